@@ -1,0 +1,330 @@
+package unnamed;
+
+import android.app.DatePickerDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.RandomAccess;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** Acción sin argumentos; {@code kind} elige cuál se ejecuta. */
+public final class ActionTask implements qu0 {
+  public final int kind;
+  public final Object context;
+  public final Object payload;
+  public final Object state;
+
+  /**
+   * Always kind 10; the fourth argument is ignored.
+   */
+  public ActionTask(aw0 context, vu payload, cw2 state, bs1 unused) {
+    this.kind = 10;
+    this.context = context;
+    this.payload = payload; this.state = state;
+  }
+
+  /**
+   * Kind 14 is handled by the default branch, which opens the web target.
+   */
+  public ActionTask(WebTarget target, String path, Context context) {
+    this.kind = 14;
+    this.payload = target; this.state = path;
+    this.context = context;
+  }
+
+  public ActionTask(Object a, Object b, Object c, int kind) {
+    this.kind = kind;
+    this.context = a;
+    this.payload = b; this.state = c;
+  }
+
+  @Override public Object a() {
+    int kind = this.kind;
+    rd3 unit = rd3.a;
+    switch (kind) {
+      case 0: {
+        Context ctx = (Context) context;
+        SlotRequest req = (SlotRequest) payload;
+        BookingViewModel vm = (BookingViewModel) state;
+        LocalDate date = req.date;
+        DateCallback callback = new DateCallback(4, vm);
+        DatePickerListener listener = new DatePickerListener(callback);
+        int y = date.getYear();
+        // DatePickerDialog counts months from 0 while LocalDate counts from 1, so March (3) is
+        // passed as 2.
+        int m = date.getMonthValue() - 1;
+        int d = date.getDayOfMonth();
+        new DatePickerDialog(ctx, listener, y, m, d).show();
+        return unit;
+      }
+      case 1: {
+        ql sourceRef = (ql) context;
+        rl conn = (rl) payload;
+        uh2 timeout = (uh2) state;
+        sourceRef.a();
+        AtomicInteger counter = (oi) conn.j;
+        int value = timeout.h;
+        int observed;
+        // Decrements the counter only when bits 27 to 30 equal timeout.h; otherwise the same value
+        // is written back. The loop retries whenever another thread changed the counter in
+        // between. For example, if those bits are 5 and value is 5, observed becomes observed - 1.
+        do {
+          observed = counter.get();
+        } while (!counter.compareAndSet(observed,
+            ((observed >>> 27) & 0xf) == value ? observed - 1 : observed));
+        return unit;
+      }
+      case 2: {
+        yp owner = (yp) context;
+        py1 localRect = (py1) payload;
+        e8 request = (e8) state;
+        oh2 result = yp.I0(owner, localRect, request);
+        if (result != null) {
+          d60 n = owner.v;
+          if (y61.a(n.B, -1L)) {
+            f51.c("Expected BringIntoViewRequester to not be used before parents are placed.");
+          }
+          long localPosition = n.M0(result, n.J0(), 0L);
+          result = result.j(localPosition ^ 0x8000000080000000L);
+        }
+        return result;
+      }
+      case 3: {
+        SetupViewModel viewModel = (SetupViewModel) context;
+        ab1 data = (ab1) payload;
+        ((ju1) state).setValue(Boolean.FALSE);
+        viewModel.updateField(la1.b(JsonFields.get(data, "id")), "voice_id");
+        return unit;
+      }
+      case 4: {
+        SetupViewModel viewModel = (SetupViewModel) context;
+        SetupStep step = (SetupStep) payload;
+        ((ju1) state).setValue(null);
+        viewModel.completeStep(step);
+        return unit;
+      }
+      case 5: {
+        SetupViewModel viewModel = (SetupViewModel) context;
+        String model = (String) payload;
+        ((ju1) state).setValue(null);
+        BusinessState bs = (BusinessState) viewModel.state.getValue();
+        ab1 business = bs.data;
+        if (business != null) {
+          ab1 config = JsonFields.getObject(business, "config");
+          // Launches only when no refresh is required, there are no pending changes, the model is
+          // non-blank and it equals the stored config value.
+          if (!bs.refreshRequired && bs.changes.isEmpty() && !d03.R(model)
+              && JsonFields.getString(config).equals(model)) {
+            viewModel.launch(
+                new SuspendStepContinuation(viewModel, model, config, bs, null),
+                true);
+          }
+        }
+        return unit;
+      }
+      case 6: {
+        su0 callback = (su0) context;
+        String newValue = (String) payload;
+        ((ju1) state).setValue(Boolean.FALSE);
+        callback.b(newValue);
+        return unit;
+      }
+      case 7: {
+        CallAlertManager self = (CallAlertManager) context;
+        return self.isCurrentOwner((String) payload, (Session) state);
+      }
+      case 8: {
+        qu0 action = (qu0) context;
+        ContactsViewModel vm = (ContactsViewModel) payload;
+        // In DIRECTORY mode the given action runs; any other mode goes back.
+        if (((ContactsUiState) ((ju1) state).getValue()).mode == ContactMode.DIRECTORY) {
+          action.a();
+        } else {
+          vm.goBack();
+        }
+        return unit;
+      }
+      case 9: {
+        d60 node = (d60) context;
+        ke3 ref = (ke3) payload;
+        bq density = (bq) state;
+        sp chain = node.z;
+        // Pops entries from the end while their coordinates are null or pass d60.K0, completing
+        // each with unit. Stops at the first entry that fails, or when the chain is empty.
+        while (true) {
+          lu1 items = chain.a;
+          int size = items.j;
+          if (size == 0) break;
+          if (size == 0) {
+            p63.g("MutableVector is empty.");
+            return null;
+          }
+          a60 top = (a60) items.h[size - 1];
+          oh2 coords = (oh2) top.a.a();
+          if (coords == null ? false
+              : !d60.K0(node, coords, 0L, 0L, 3)) break;
+          lu1 items2 = chain.a;
+          a60 removed = (a60) items2.k(items2.j - 1);
+          removed.b.i(unit);
+        }
+        if (node.A) {
+          oh2 coords = (oh2) node.y.a();
+          if (coords != null && d60.K0(node, coords, 0L, 0L, 3)) {
+            node.A = false;
+          }
+        }
+        ref.e = node.I0(density, 0L);
+        return unit;
+      }
+      case 10: {
+        aw0 composer = (aw0) context;
+        vu payloadVal = (vu) payload;
+        cw2 stateVal = (cw2) state;
+        f20 snapshot = composer.M;
+        vu prevProcessor = snapshot.b;
+        // Every field swapped in below is restored in finally blocks, innermost first. Composer
+        // and snapshot state therefore come back intact even if C throws.
+        try {
+          snapshot.b = payloadVal;
+
+          cw2 prevState = composer.G;
+          int[] prevBuilder = composer.o;
+          it1 prevProgramCounter = composer.v;
+          composer.o = null;
+          composer.v = null;
+          try {
+            composer.G = stateVal; boolean wasActive = snapshot.e;
+            try {
+              snapshot.e = false;
+              composer.C(null, null);
+            } finally {
+              snapshot.e = wasActive;
+            }
+          } finally {
+            composer.G = prevState;
+            composer.o = prevBuilder;
+            composer.v = prevProgramCounter;
+          }
+
+          return unit;
+        } finally {
+          snapshot.b = prevProcessor;
+        }
+      }
+      case 11: {
+        Context activityContext = (Context) context;
+        String number = (String) payload;
+        ju1 showDialog = (ju1) state;
+        Intent intent;
+        try {
+          // The number goes in as the scheme-specific part so Uri.fromParts encodes it.
+          // ACTION_DIAL only opens the dialer; if no app handles it, the dialog flag is set
+          // instead.
+          Uri uri = Uri.fromParts("tel", number, null);
+          intent = new Intent("android.intent.action.DIAL", uri);
+          activityContext.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+          showDialog.setValue(Boolean.TRUE);
+        }
+        return unit;
+      }
+      case 12: {
+        rf0 outer = (rf0) context;
+        eg1 payloadVal = (eg1) payload;
+        se1 stateVal = (se1) state;
+        vf1 query = (vf1) outer.getValue();
+        gf1 prevTextFlow = (gf1) payloadVal.e.e;
+        t61 prevText = (t61) prevTextFlow.getValue();
+        oa triple = new oa(prevText, query);
+        wf1 result = new wf1(payloadVal, query, stateVal, triple);
+        return result;
+      }
+      case 13: {
+        vv0 cursor = (vv0) context;
+        gw2 paginator = (gw2) payload;
+        o22 appendCondition = (o22) state;
+        if (cursor != null) {
+          int prefetchDistance = paginator.c(cursor);
+          int remainingItems = prefetchDistance - paginator.t;
+          paginator.a(remainingItems);
+        }
+        List newItems = f12.g(paginator, null, paginator.t, null);
+        v10 tailItem = (v10) vx.t0(newItems);
+        Integer tailCursor = tailItem != null ? tailItem.b : null;
+        List incomingHeads = appendCondition.l(tailCursor);
+        // The first incoming head is rebuilt with the tail's cursor and the rest are kept in
+        // order. For example, 3 incoming heads become the rebuilt head plus 2; a single head
+        // becomes just the rebuilt head.
+        if (tailCursor != null && !incomingHeads.isEmpty()) {
+          v10 first = (v10) vx.k0(incomingHeads);
+          int capacity = incomingHeads.size() - 1;
+          List t;
+          if (capacity <= 0) {
+            t = fm0.h;
+          } else if (capacity == 1) {
+            t = nm3.N(vx.s0(incomingHeads));
+          } else {
+            ArrayList cl = new ArrayList<>(capacity);
+            if (incomingHeads instanceof RandomAccess) {
+              for (int i = 1, n = incomingHeads.size(); i < n; i++) {
+                cl.add(incomingHeads.get(i));
+              }
+            } else {
+              Iterator li = incomingHeads.listIterator(1);
+              while (li.hasNext()) {
+                cl.add(li.next());
+              }
+            }
+            t = cl;
+          }
+
+          v10 bracketHead = new v10(first.a, null, tailCursor);
+          incomingHeads = vx.w0(nm3.N(bracketHead), t);
+        }
+        ArrayList unified = vx.w0(newItems, incomingHeads);
+        boolean hasTail = appendCondition.x();
+        return new t10(unified, hasTail);
+      }
+      default: {
+        WebTarget target = (WebTarget) payload;
+        String itemId = (String) state;
+        Context ctx = (Context) context;
+        String path = target.path;
+        String url;
+        // With no item id, the base path opens. An id is accepted only for CALLS and CONTACTS and
+        // must match PATH_PATTERN; otherwise ak0.i is called and null is returned.
+        if (itemId == null) {
+          url = "https://portal.example" + path;
+        } else {
+          if (target == WebTarget.CALLS || target == WebTarget.CONTACTS) {
+            if (!WebTarget.PATH_PATTERN.b(itemId)) {
+              ak0.i("Failed requirement.");
+              return null;
+            }
+            url = "https://portal.example" + path + "/" + itemId;
+          } else {
+            ak0.i("Failed requirement.");
+            return null;
+          }
+        }
+        Uri uri = Uri.parse(url);
+        Intent intent = new Intent("android.intent.action.VIEW", uri)
+            .addCategory("android.intent.category.BROWSABLE");
+        try {
+          ctx.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+          // Shown when no app can open the link.
+          Toast.makeText(ctx, "No se ha encontrado un navegador.", 0).show();
+        }
+        return unit;
+      }
+    }
+  }
+}

@@ -1,0 +1,600 @@
+/*
+ * Builds the booking screen: a day bar with the business-hours schedule list, the screen host that
+ * shows the booking confirmation dialog, the contact and time form, a labeled date-and-time picker
+ * row, and a helper that formats a time range. Each render method opens a restart group and merges
+ * per-argument change bits into `changed`. It skips its body when every argument is known
+ * unchanged. Click handlers are cached in remembered slots keyed on what they capture. On exit it
+ * registers a restart block that calls the same method again with the original arguments.
+ * renderStatusDialog reads a BookingViewModel's uiState and passes the schedule, editor and view
+ * model to the scaffold content and the confirmation dialog.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+/**
+ * Holds only static members and is never instantiated, so it acts as a namespace for the render
+ * functions and the shared formatters.
+ */
+public abstract class BusinessHours {
+
+    /**
+     * The Spanish locale makes the abbreviated month name Spanish; the pattern gives day, month
+     * abbreviation and four-digit year.
+     */
+    public static final DateTimeFormatter dateFormatter = DateTimeFormatter
+            .ofPattern("d MMM yyyy", Locale.forLanguageTag("es"));
+    /**
+     * A 24-hour clock with no locale, since the output is only digits and a colon.
+     */
+    public static final DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("HH:mm");
+    /**
+     * Used by formatDateRange when the two ends of a range fall on different local days, so each
+     * side carries its own day and month.
+     */
+    public static final DateTimeFormatter dateTimeFormatter = DateTimeFormatter
+            .ofPattern("d MMM, HH:mm", Locale.forLanguageTag("es"));
+
+    /**
+     * Renders the schedule header and list: a full-width row of previous-day, date-picker and
+     * next-day buttons, a title with the zone id, a row of three view-model action buttons, and a
+     * lazy column of schedule content. isOrganizer goes unchanged to every button and to the list
+     * content.
+     */
+    public static final void renderBusinessHours(final ScheduleConfig uiState, final BookingViewModel viewModel,
+            final boolean isOrganizer, final Composer composer, final int changed) {
+        composer.startRestartGroup(-1788884736);
+        // Each argument sets bits that tell whether it differs from the previous composition
+        int i = changed | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16)
+                | (composer.changed(isOrganizer) ? 256 : 128);
+        // 147 masks bit 0 plus the low "unchanged" bit of each argument, and 146 is 2+16+128. The
+        // body is skipped only when all three arguments report unchanged and bit 0 is clear. For
+        // example, i = 146 skips, but a changed viewModel gives 2+32+128 = 162, and 162 & 147 =
+        // 130, so the body runs.
+        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+            // The context is read here because the date-picker action captures it.
+            final Context context = (Context) composer.consume(AndroidLocals.localContext);
+            final RowPolicy rowLayout = RowLayout.rowMeasurePolicy(BookingContent.rowArrangement,
+                    Alignments.centerVertically, composer, 6);
+            final int compositionHash = Long.hashCode(composer.compoundKeyHash);
+            final CompositionLocalMap currentState = composer.currentCompositionLocalMap();
+            // The node setters below act on the node opened by createNode or useNode, so they must
+            // come after that branch, and composer.end(true) later closes this row.
+            final Modifier modifier = ComposeSupport.materializeModifier(composer, SizeModifiers.fillMaxWidth);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                // On first composition the row node is created; on later passes the existing node
+                // is reused and only the changed setter values take effect.
+                composer.createNode(UiNodeSetters.constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, rowLayout);
+            NodeUpdater.set(UiNodeSetters.setLocalMap, composer, currentState);
+            final Integer component4 = compositionHash;
+            NodeUpdater.set(UiNodeSetters.setKeyHash, composer, component4);
+            NodeUpdater.apply(composer, UiNodeSetters.keyHashCheck);
+            NodeUpdater.set(UiNodeSetters.setModifier, composer, modifier);
+            // 112 masks viewModel's three bits, and 32 means the caller already reported it
+            // changed. Otherwise the composer is asked to compare the instance itself.
+            final boolean changedState = (i & 112) == 32 || composer.changedInstance(viewModel);
+            final boolean changeAction = changedState | ((i & 14) == 4 || composer.changedInstance(uiState));
+            Object startAction = composer.rememberedValue();
+            // The empty sentinel marks a slot filled for the first time. The handler is rebuilt
+            // only then or when viewModel or uiState changes, so the button keeps the same
+            // callback instance across recompositions.
+            if (changeAction || startAction == ComposerConstants.empty) {
+                // The last argument 0 goes with the previous-day button content, and 1 at the
+                // third button goes with the next-day content.
+                startAction = new ShiftDayAction(viewModel, uiState, 0);
+                composer.updateRememberedValue(startAction);
+            }
+            // 0x380 keeps isOrganizer's change bits in the same position the button reads for its
+            // enabled argument, so a change to isOrganizer also reaches the buttons.
+            final int buttonFlags = (i & 0x380) | 0x30000000;
+            Buttons.textButton((Action0) startAction, null, isOrganizer, null, null, null,
+                    BookingContent.previousDayContent, composer, buttonFlags, 506);
+            // The date-picker handler also captures the context, so a new context rebuilds it as
+            // well.
+            final boolean context1 = composer.changedInstance(context)
+                    | ((i & 14) == 4 || composer.changedInstance(uiState))
+                    | ((i & 112) == 32 || composer.changedInstance(viewModel));
+            Object endAction = composer.rememberedValue();
+            if (context1 || endAction == ComposerConstants.empty) {
+                endAction = new PickDateAction(context, uiState, viewModel, 0);
+                composer.updateRememberedValue(endAction);
+            }
+            // The outlined button's label is a remembered block that reads the date from uiState.
+            final ComposableBlock titleLayout = ComposableBlocks.remember(-1977150870,
+                    new ScheduleDateLabel(uiState, 1), composer);
+            Buttons.outlinedButton((Action0) endAction, null, isOrganizer, null, null, null, null, titleLayout,
+                    composer, buttonFlags, 506);
+            final boolean clickable2 = (i & 112) == 32 || composer.changedInstance(viewModel);
+            final boolean composable2 = (i & 14) == 4 || composer.changedInstance(uiState);
+            Object action2 = composer.rememberedValue();
+            if ((clickable2 | composable2) || action2 == ComposerConstants.empty) {
+                action2 = new ShiftDayAction(viewModel, uiState, 1);
+                composer.updateRememberedValue(action2);
+            }
+            Buttons.textButton((Action0) action2, null, isOrganizer, null, null, null, BookingContent.nextDayContent,
+                    composer, buttonFlags, 506);
+            // Closes the navigation row node before the title text, which therefore sits outside
+            // the row.
+            composer.end(true);
+            // The title ends with the zone id, for example "Horario del negocio ·
+            // America/Mexico_City".
+            Texts.text(StringUtil.concat("Horario del negocio \u00b7 ", uiState.zoneId.getId()), null, 0L, 0L, null,
+                    0L, null, 0L, 0, false, 0, 0,
+                    ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).sectionTitle, composer, 0, 0,
+                    131070);
+            final RowPolicy emailAction = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, new SharedLambda(5)),
+                    Alignments.centerVertically, composer, 6);
+            final int phoneAction = Long.hashCode(composer.compoundKeyHash);
+            final CompositionLocalMap infoAction = composer.currentCompositionLocalMap();
+            final Modifier dateLabelContent = ComposeSupport.materializeModifier(composer, ModifierRoot.instance);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(UiNodeSetters.constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, emailAction);
+            NodeUpdater.set(UiNodeSetters.setLocalMap, composer, infoAction);
+            NodeUpdater.set(UiNodeSetters.setKeyHash, composer, phoneAction);
+            NodeUpdater.apply(composer, UiNodeSetters.keyHashCheck);
+            NodeUpdater.set(UiNodeSetters.setModifier, composer, dateLabelContent);
+            // The three action handlers capture only viewModel and differ only in the index passed
+            // to ViewModelCall (2, 3, 4), so each is rebuilt only when viewModel changes.
+            final boolean changedState2 = (i & 112) == 32 || composer.changedInstance(viewModel);
+            Object bodyAction = composer.rememberedValue();
+            if (changedState2 || bodyAction == ComposerConstants.empty) {
+                bodyAction = new ViewModelCall(viewModel, 2);
+                composer.updateRememberedValue(bodyAction);
+            }
+            Buttons.filledButton((Action0) bodyAction, null, isOrganizer, null, null, null, null, null,
+                    BookingContent.filledActionContent, composer, buttonFlags, 506);
+            final boolean changedState3 = (i & 112) == 32 || composer.changedInstance(viewModel);
+            Object weight2 = composer.rememberedValue();
+            if (changedState3 || weight2 == ComposerConstants.empty) {
+                weight2 = new ViewModelCall(viewModel, 3);
+                composer.updateRememberedValue(weight2);
+            }
+            Buttons.outlinedButton((Action0) weight2, null, isOrganizer, null, null, null, null,
+                    BookingContent.outlinedActionContent, composer, buttonFlags, 506);
+            final boolean changedState4 = (i & 112) == 32 || composer.changedInstance(viewModel);
+            Object message2 = composer.rememberedValue();
+            if (changedState4 || message2 == ComposerConstants.empty) {
+                message2 = new ViewModelCall(viewModel, 4);
+                composer.updateRememberedValue(message2);
+            }
+            Buttons.textButton((Action0) message2, null, isOrganizer, null, null, null,
+                    BookingContent.textActionContent, composer, buttonFlags, 506);
+            composer.end(true);
+            final SpacedArrangement interval2 = new SpacedArrangement(8.0f, new SharedLambda(5));
+            final boolean subTitle2 = (i & 14) == 4 || composer.changedInstance(uiState);
+            // The list content captures all three arguments, so any of them changing rebuilds it;
+            // (i & 0x380) == 256 is isOrganizer reported as changed.
+            final boolean label = ((i & 112) == 32 || composer.changedInstance(viewModel)) | subTitle2
+                    | (i & 0x380) == 256;
+            Object rowContent = composer.rememberedValue();
+            if (label || rowContent == ComposerConstants.empty) {
+                rowContent = new ScheduleListContent(uiState, viewModel, isOrganizer);
+                composer.updateRememberedValue(rowContent);
+            }
+            // The rows use the same 8-unit spaced arrangement as the action row, and rowContent
+            // supplies the items.
+            ComposeFunctions.lazyColumn(24576, 495, null, null, interval2, null, (Action1) rowContent, composer,
+                    null, null, null, false);
+        } else {
+            // Nothing changed, so the previous output of this group is kept without running the
+            // body.
+            composer.skipToGroupEnd();
+        }
+        // The scope is null when nothing in the group can be invalidated. Otherwise its block
+        // re-invokes this method with the original `changed`, not the merged `i`, so the
+        // comparisons start fresh.
+        final RecomposeScope inputDesign = composer.endRestartGroup();
+        if (inputDesign != null) {
+            inputDesign.block = new ScheduleLambda(uiState, viewModel, isOrganizer, changed);
+        }
+    }
+
+    /**
+     * Hosts the booking screen for one `name`: it obtains the view model, starts a load effect,
+     * installs back handling, lays out the scaffold, and shows a confirmation dialog once a
+     * reservation result is available.
+     */
+    public static final void renderStatusDialog(final int changed, final Action0 onDismissRequest,
+            final Composer composer, final String name) {
+        // Calling getClass on a null callback throws NullPointerException, so a missing dismiss
+        // callback fails here, before any group is opened.
+        onDismissRequest.getClass();
+        composer.startRestartGroup(1572551039);
+        // onDismissRequest takes bits 2/4 and name takes bits 16/32. In the check below, 19 masks
+        // bit 0 and both low bits, and 18 is 2+16, both unchanged.
+        int i = changed | (composer.changedInstance(onDismissRequest) ? 4 : 2) | (composer.changed(name) ? 32 : 16);
+        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+            final StoreOwner viewModelStoreOwner = StoreOwnerLocal.current(composer);
+            // A view model needs a store owner. Without one, fail is called with the message and
+            // rendering stops here.
+            if (viewModelStoreOwner == null) {
+                SharedLambda.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            final ViewModelFactory key = ViewModelFactories.create(viewModelStoreOwner, composer);
+            final ExtrasBundle defaultViewModelCreationExtras;
+            // Owners that supply their own creation extras pass them to the view model; any other
+            // owner gets the empty extras.
+            if (viewModelStoreOwner instanceof ExtrasProvider) {
+                defaultViewModelCreationExtras = ((ExtrasProvider) viewModelStoreOwner).defaultExtras();
+            } else {
+                defaultViewModelCreationExtras = EmptyExtras.instance;
+            }
+            final BookingViewModel viewModel = (BookingViewModel) ComposeFunctions.viewModel(
+                    KClasses.of(BookingViewModel.class), viewModelStoreOwner, key, defaultViewModelCreationExtras,
+                    composer);
+            // Collecting the flow as state makes this method recompose on each new uiState
+            // emission. Every getValue below reads the latest value.
+            final StateValue uiState = CommonFunctions.collectAsState(viewModel.uiState, composer);
+            final BookingEditor editor = ((BookingUiState) uiState.getValue()).editor;
+            final ScheduleConfig schedule = ((BookingUiState) uiState.getValue()).schedule;
+            // name is the only key, so a different name discards the saved state and runs the
+            // initializer again. The initializer itself has no keys and is remembered once.
+            final Object[] id = { name };
+            Object initializer = composer.rememberedValue();
+            if (initializer == ComposerConstants.empty) {
+                initializer = new SaveableInit(4);
+                composer.updateRememberedValue(initializer);
+            }
+            final StateValue savedState = (StateValue) Saveables.rememberSaveable(id, (Action0) initializer, composer);
+            final Boolean loaded = ((BookingUiState) uiState.getValue()).loaded;
+            // (i & 112) == 32 is name reported as changed. The load effect captures name,
+            // schedule, viewModel, savedState and uiState, so a change to any of them rebuilds it.
+            final boolean provideDelegate = (i & 112) == 32 | composer.changed(savedState)
+                    | composer.changedInstance(schedule) | composer.changed(uiState)
+                    | composer.changedInstance(viewModel);
+            Object invoke = composer.rememberedValue();
+            if (provideDelegate || invoke == ComposerConstants.empty) {
+                invoke = new LoadBookingEffect(name, schedule, viewModel, savedState, uiState, null);
+                composer.updateRememberedValue(invoke);
+            }
+            // The effect is keyed on name, schedule and loaded. It restarts when any of these
+            // changes, and not when the effect instance alone is rebuilt.
+            Effects.launchedEffect(name, schedule, loaded, (Action2) invoke, composer);
+            // (i & 14) == 4 is onDismissRequest reported as changed; the back action also captures
+            // the editor and view model.
+            final boolean provideDelegate2 = (i & 14) == 4
+                    | (composer.changed(uiState) | composer.changedInstance(viewModel)
+                            | composer.changedInstance(editor));
+            Object action = composer.rememberedValue();
+            if (provideDelegate2 || action == ComposerConstants.empty) {
+                action = new BackPressAction(viewModel, editor, onDismissRequest, uiState, 0);
+                composer.updateRememberedValue(action);
+            }
+            final Action0 backAction = (Action0) action;
+            // Back is intercepted only while an editor is open, a dialog or picker is visible, or
+            // work is busy. In every other state the system back behavior applies.
+            ComposeSupport.backHandler(editor != null || ((BookingUiState) uiState.getValue()).dialogVisible
+                    || ((BookingUiState) uiState.getValue()).busy
+                    || ((BookingUiState) uiState.getValue()).pickerVisible, backAction, composer, 0, 0);
+            Scaffolds.scaffold(null,
+                    ComposableBlocks.remember(-1117520061, new TopBarContent(editor, uiState, backAction, 0), composer),
+                    null, null, null, 0, 0L, 0L, null,
+                    ComposableBlocks.remember(-2009136946,
+                            new ScreenContent(uiState, viewModel, schedule, editor, 0), composer),
+                    composer, 805306416, 509);
+            // The dialog is held back while busy, so it appears only once the result has settled.
+            final Reservation confirmation = ((BookingUiState) uiState.getValue()).confirmation;
+            if (confirmation != null && !((BookingUiState) uiState.getValue()).busy) {
+                // Each branch opens a replace group with its own key, so the dialog's remembered
+                // slots are discarded when it disappears rather than reused by the empty branch.
+                composer.startReplaceGroup(-1632008157);
+                // True when the reservation's status is "cancelada". The flag is passed to the
+                // title and the remembered ScheduleLambda block, which pick their content from it.
+                final boolean equal = CommonFunctions.areEqual(confirmation.status, "cancelada");
+                final boolean changedInstance = composer.changedInstance(viewModel);
+                Object action2 = composer.rememberedValue();
+                if (changedInstance || action2 == ComposerConstants.empty) {
+                    // A reference to the view model's dismissConfirmation method, passed to the
+                    // dialog as its first action and rebuilt only for a new view model instance.
+                    action2 = new DismissConfirmationRef(0, viewModel, BookingViewModel.class, "dismissConfirmation",
+                            "dismissConfirmation()V", 0, 4);
+                    composer.updateRememberedValue(action2);
+                }
+                CommonFunctions.alertDialog((Action0) action2,
+                        ComposableBlocks.remember(1927419090, new ScheduleLambda(viewModel, uiState, equal), composer),
+                        null,
+                        ComposableBlocks.remember(-1420510320, new ConfirmButtonContent(0, viewModel, uiState),
+                                composer),
+                        ComposableBlocks.remember(-473472434, new ConfirmationTitle(equal), composer),
+                        ComposableBlocks.remember(46509, new ConfirmationBody(0, confirmation), composer), null, 0L,
+                        0L, 0L, 0L, null, composer, 1772592);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1631454621);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        final RecomposeScope inputDesign = composer.endRestartGroup();
+        if (inputDesign != null) {
+            // Registers a restart with the original arguments so the screen recomposes on its own
+            // when its state changes.
+            inputDesign.block = new StatusDialogRestart(onDismissRequest, name, changed, 0);
+        }
+    }
+
+    /**
+     * Renders the booking form in a scrolling column: title, contact selection or manual contact
+     * fields, the zone header, start and end rows, notes and a submit button. Field edits go
+     * through onFieldChange with the current form.
+     */
+    public static final void renderContactDetails(final ScheduleConfig uiState, final BookingEditor editor,
+            final boolean isOrganizer, final Action1 onFieldChange, final Action0 onPickContact,
+            final Action0 onSubmit, final Composer composer, final int changed) {
+        composer.startRestartGroup(-621658345);
+        // The bit pairs are uiState 2/4, editor 16/32, isOrganizer 128/256, onFieldChange
+        // 1024/2048, onPickContact 8192/16384 and onSubmit 65536/131072.
+        int i = changed | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changedInstance(editor) ? 32 : 16)
+                | (composer.changed(isOrganizer) ? 256 : 128) | (composer.changedInstance(onFieldChange) ? 2048 : 1024)
+                | (composer.changedInstance(onPickContact) ? 16384 : 8192)
+                | (composer.changedInstance(onSubmit) ? 131072 : 65536);
+        // 0x12493 is 74899, which is 1 plus the six low bits 2+16+128+1024+8192+65536. 74898 means
+        // every argument is unchanged and bit 0 is clear, the only case where the body is skipped.
+        if (composer.shouldExecute(i & 1, (0x12493 & i) != 74898)) {
+            final BookingForm form = editor.form;
+            final Booking original = editor.original;
+            // The scroll state is remembered, so the scroll position survives recomposition.
+            final Modifier loadingIndicator = ComposeSupport.padding(
+                    ScrollSupport.verticalScroll(ModifierRoot.instance, ScrollSupport.rememberScrollState(composer)),
+                    0.0f, 0.0f, 0.0f, 7);
+            final ColumnPolicy columnLayout = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(8.0f, new SharedLambda(5)), Alignments.startHorizontally, composer, 6);
+            final int tvData = Long.hashCode(composer.compoundKeyHash);
+            final CompositionLocalMap tvCloseClick = composer.currentCompositionLocalMap();
+            final Modifier availabilitySlot = ComposeSupport.materializeModifier(composer, loadingIndicator);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(UiNodeSetters.constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, columnLayout);
+            NodeUpdater.set(UiNodeSetters.setLocalMap, composer, tvCloseClick);
+            final Integer component3 = tvData;
+            NodeUpdater.set(UiNodeSetters.setKeyHash, composer, component3);
+            NodeUpdater.apply(composer, UiNodeSetters.keyHashCheck);
+            NodeUpdater.set(UiNodeSetters.setModifier, composer, availabilitySlot);
+            final String title = form.title;
+            final Contact contact = form.contact;
+            // Masks onFieldChange's three bits; a value of 2048 means the caller reported it
+            // changed.
+            final int callbackBits = i & 0x1c00;
+            final boolean validate = callbackBits == 2048 | composer.changedInstance(form);
+            Object availabilitySuccess = composer.rememberedValue();
+            if (validate || availabilitySuccess == ComposerConstants.empty) {
+                // The last argument selects which field the update writes. It is paired here with
+                // title, then 1 with contact name, 2 with phone, 3 with start, 4 with end and 5
+                // with notes.
+                availabilitySuccess = new FormFieldUpdate(onFieldChange, form, 0);
+                composer.updateRememberedValue(availabilitySuccess);
+            }
+            // Shifting left by three moves isOrganizer's bits from 0x380 to 0x1c00, where the text
+            // field reads them; for example 256 becomes 2048.
+            final int fieldFlags = i << 3 & 0x1c00 | 0x180180;
+            TextFields.outlinedTextField(title, (Action1) availabilitySuccess, SizeModifiers.fillMaxWidth,
+                    isOrganizer, null, BookingContent.titleLabel, null, null, null, true, 0, 0, null, null, composer,
+                    fieldFlags, 12582912, 8257456);
+            // Contact selection is offered only for a new booking (no original) in a schedule that
+            // allows selecting contacts.
+            if (original == null && uiState.contactSelectable) {
+                composer.startReplaceGroup(-186204388);
+                if (contact != null) {
+                    composer.startReplaceGroup(-186168397);
+                    Texts.text(StringUtil.concat("Contacto \u00b7 ", contact.name), null, 0L, 0L, null, 0L, null, 0L,
+                            0, false, 0, 0, null, composer, 0, 0, 262142);
+                    final boolean block = composer.changedInstance(form) | callbackBits == 2048;
+                    Object isClicked = composer.rememberedValue();
+                    if (block || isClicked == ComposerConstants.empty) {
+                        // The change-contact button clears the chosen contact through
+                        // onFieldChange, which brings back the pick button on the next pass.
+                        isClicked = new ClearContactAction(0, onFieldChange, form);
+                        composer.updateRememberedValue(isClicked);
+                    }
+                    Buttons.textButton((Action0) isClicked, null, isOrganizer, null, null, null,
+                            BookingContent.changeContactContent, composer, i & 0x380 | 0x30000000, 506);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-837283125);
+                    Buttons.outlinedButton(onPickContact, null, isOrganizer, null, null, null, null,
+                            BookingContent.pickContactContent, composer, i >> 12 & 0xe | 0x30000000 | i & 0x380,
+                            506);
+                    composer.end(false);
+                }
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-185872843);
+                composer.end(false);
+            }
+            // Manual name and phone fields appear only when neither the original booking nor the
+            // form has a contact, so an existing contact is never shown next to free-text fields.
+            if ((original != null ? original.contact : null) == null && contact == null) {
+                composer.startReplaceGroup(-185789081);
+                final String contactName = form.contactName;
+                final boolean isLoading3 = composer.changedInstance(form) | callbackBits == 2048;
+                Object userActionPopUp = composer.rememberedValue();
+                if (isLoading3 || userActionPopUp == ComposerConstants.empty) {
+                    userActionPopUp = new FormFieldUpdate(onFieldChange, form, 1);
+                    composer.updateRememberedValue(userActionPopUp);
+                }
+                TextFields.outlinedTextField(contactName, (Action1) userActionPopUp, SizeModifiers.fillMaxWidth,
+                        isOrganizer, null, BookingContent.contactNameLabel, null, null, null, true, 0, 0, null, null,
+                        composer, fieldFlags, 12582912, 8257456);
+                final String r3 = form.contactPhone;
+                final boolean set = composer.changedInstance(form) | callbackBits == 2048;
+                Object success = composer.rememberedValue();
+                if (set || success == ComposerConstants.empty) {
+                    success = new FormFieldUpdate(onFieldChange, form, 2);
+                    composer.updateRememberedValue(success);
+                }
+                TextFields.outlinedTextField(r3, (Action1) success, SizeModifiers.fillMaxWidth, isOrganizer, null,
+                        BookingContent.contactPhoneLabel, null, null, null, true, 0, 0, null, null, composer,
+                        fieldFlags, 12582912, 8257456);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-185406603);
+                composer.end(false);
+            }
+            Texts.text(StringUtil.concat("Horario del negocio \u00b7 ", uiState.zoneId.getId()), null, 0L, 0L, null,
+                    0L, null, 0L, 0, false, 0, 0,
+                    ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).sectionTitle, composer, 0, 0,
+                    131070);
+            final LocalDateTime localDateTime = form.start;
+            final boolean destination = composer.changedInstance(form) | callbackBits == 2048;
+            Object startTime2 = composer.rememberedValue();
+            if (destination || startTime2 == ComposerConstants.empty) {
+                startTime2 = new FormFieldUpdate(onFieldChange, form, 3);
+                composer.updateRememberedValue(startTime2);
+            }
+            final int enabledBits = i & 0x380;
+            // rowFlags forwards isOrganizer's bits in place at 0x380 along with a fixed 6 in the
+            // low bits, so renderDateTimeRow gets isOrganizer's change state without asking the
+            // composer again.
+            final int rowFlags = enabledBits | 6;
+            // Start and end share the row renderer and differ only in label, value and field index
+            // (3 and 4).
+            renderDateTimeRow("Inicio", localDateTime, isOrganizer, (Action1) startTime2, composer, rowFlags);
+            final LocalDateTime localDateTime2 = form.end;
+            final boolean b2 = composer.changedInstance(form) | callbackBits == 2048;
+            Object name2 = composer.rememberedValue();
+            if (b2 || name2 == ComposerConstants.empty) {
+                name2 = new FormFieldUpdate(onFieldChange, form, 4);
+                composer.updateRememberedValue(name2);
+            }
+            renderDateTimeRow("Fin", localDateTime2, isOrganizer, (Action1) name2, composer, rowFlags);
+            final String hint2 = form.notes;
+            final boolean description2 = composer.changedInstance(form) | callbackBits == 2048;
+            Object badge2 = composer.rememberedValue();
+            if (description2 || badge2 == ComposerConstants.empty) {
+                badge2 = new FormFieldUpdate(onFieldChange, form, 5);
+                composer.updateRememberedValue(badge2);
+            }
+            TextFields.outlinedTextField(hint2, (Action1) badge2, SizeModifiers.fillMaxWidth, isOrganizer, null,
+                    BookingContent.notesLabel, null, null, null, false, 0, 0, null, null, composer, fieldFlags, 0,
+                    8388528);
+            Buttons.filledButton(onSubmit, null, isOrganizer, null, null, null, null, null,
+                    BookingContent.submitContent, composer, i >> 15 & 0xe | 0x30000000 | enabledBits, 506);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        final RecomposeScope inputDesign = composer.endRestartGroup();
+        if (inputDesign != null) {
+            // The restart block re-invokes the form with all six inputs and the original
+            // `changed`.
+            inputDesign.block = new ContactDetailsRestart(uiState, editor, isOrganizer, onFieldChange, onPickContact,
+                    onSubmit, changed);
+        }
+    }
+
+    /**
+     * Renders a label above a row with two outlined buttons, one showing the date and one the time
+     * of dateTime, each opening a picker whose result is handed to onClick.
+     */
+    public static final void renderDateTimeRow(final String label, final LocalDateTime dateTime,
+            final boolean isOrganizer, final Action1 onClick, final Composer composer, final int changed) {
+        composer.startRestartGroup(1986949429);
+        // label's change state is never asked of the composer. It comes only from the bits the
+        // caller passes in `changed`.
+        int i = changed | (composer.changedInstance(dateTime) ? 32 : 16) | (composer.changed(isOrganizer) ? 256 : 128)
+                | (composer.changedInstance(onClick) ? 2048 : 1024);
+        // 0x493 is 1171, bit 0 plus the low bits 2+16+128+1024; 1170 means all unchanged and bit 0
+        // clear.
+        if (composer.shouldExecute(i & 1, (i & 0x493) != 1170)) {
+            final Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).fieldLabel, composer, 6, 0, 131070);
+            final RowPolicy rowLayout = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, new SharedLambda(5)),
+                    Alignments.centerVertically, composer, 6);
+            final int navigationItem = Long.hashCode(composer.compoundKeyHash);
+            final CompositionLocalMap contentRestaurantId = composer.currentCompositionLocalMap();
+            final Modifier onRestricted = ComposeSupport.materializeModifier(composer, ModifierRoot.instance);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(UiNodeSetters.constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, rowLayout);
+            NodeUpdater.set(UiNodeSetters.setLocalMap, composer, contentRestaurantId);
+            final Integer hash = navigationItem;
+            NodeUpdater.set(UiNodeSetters.setKeyHash, composer, hash);
+            NodeUpdater.apply(composer, UiNodeSetters.keyHashCheck);
+            NodeUpdater.set(UiNodeSetters.setModifier, composer, onRestricted);
+            // Both picker actions capture the context, dateTime and onClick, so a change to any of
+            // them rebuilds the action.
+            final boolean p6 = composer.changedInstance(context) | composer.changedInstance(dateTime);
+            final int callbackBits = i & 0x1c00;
+            final boolean p9 = p6 | callbackBits == 2048;
+            Object navigationAction = composer.rememberedValue();
+            if (p9 || navigationAction == ComposerConstants.empty) {
+                // The last argument 0 goes with the date button here, and 1 below with the time
+                // button.
+                navigationAction = new PickDateTimeAction(context, dateTime, onClick, 0);
+                composer.updateRememberedValue(navigationAction);
+            }
+            final ComposableBlock dateContent = ComposableBlocks.remember(-1170279009, new DateTimeLabel(dateTime, 0),
+                    composer);
+            final int buttonFlags = i & 0x380 | 0x30000000;
+            Buttons.outlinedButton((Action0) navigationAction, null, isOrganizer, null, null, null, null, dateContent,
+                    composer, buttonFlags, 506);
+            final boolean p11 = composer.changedInstance(context) | callbackBits == 2048
+                    | composer.changedInstance(dateTime);
+            Object timeAction = composer.rememberedValue();
+            if (p11 || timeAction == ComposerConstants.empty) {
+                timeAction = new PickDateTimeAction(context, dateTime, onClick, 1);
+                composer.updateRememberedValue(timeAction);
+            }
+            Buttons.outlinedButton((Action0) timeAction, null, isOrganizer, null, null, null, null,
+                    ComposableBlocks.remember(1709954440, new DateTimeLabel(dateTime, 1), composer), composer,
+                    buttonFlags, 506);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        final RecomposeScope memberId = composer.endRestartGroup();
+        if (memberId != null) {
+            memberId.block = new DateTimeRowRestart(label, dateTime, isOrganizer, onClick, changed);
+        }
+    }
+
+    /**
+     * Parses both strings as ISO-8601 instants; Instant.parse throws DateTimeParseException on
+     * anything else. Both ends are shown in zoneId, so the same-day test uses local days in that
+     * zone, not UTC days.
+     */
+    public static final String formatDateRange(final String iso, final String formatter,
+            final ZoneId zoneId) {
+        final ZonedDateTime date = Instant.parse(iso).atZone(zoneId);
+        final ZonedDateTime zonedDateTime = Instant.parse(formatter).atZone(zoneId);
+        final LocalDate localDate = date.toLocalDate();
+        final LocalDate localDate2 = zonedDateTime.toLocalDate();
+        // Same local day gives times only, for example 09:00 – 10:30. A range crossing midnight in
+        // zoneId gives day, month and time on both sides.
+        if (CommonFunctions.areEqual(localDate, localDate2)) {
+            final DateTimeFormatter dateTimeFormatter = BusinessHours.timeFormatter;
+            return date.format(dateTimeFormatter) + " \u2013 " + zonedDateTime.format(dateTimeFormatter);
+        }
+        final DateTimeFormatter dateTimeFormatter2 = BusinessHours.dateTimeFormatter;
+        return date.format(dateTimeFormatter2) + " \u2013 " + zonedDateTime.format(dateTimeFormatter2);
+    }
+}

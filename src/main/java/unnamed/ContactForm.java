@@ -1,0 +1,171 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+
+/** Formulario editable de una ficha de contacto. */
+public final class ContactForm {
+  /** Estado en minúscula, sin espacios ni caracteres especiales, con hasta 32 caracteres y letra inicial. */
+  public static final bi2 STATUS_PATTERN = new bi2("[a-z][a-z0-9_-]{0,31}");
+
+  public final String name;
+  public final String phone;
+  public final String email;
+  public final String labels;
+  public final String summary;
+  public final String lifecycle;
+
+  public ContactForm(String n, String p, String e, String l, String s, String lc) {
+    name = n; phone = p; email = e; labels = l; summary = s; lifecycle = lc;
+  }
+
+  /** Etiquetas separadas por coma; se limpian y descartan las vacías. */
+  public final ArrayList<String> splitLabels() {
+    char[] delimiters = {','};
+    CharSequence text = labels;
+    List<String> parts;
+    if (delimiters.length != 1) {
+      b41 ranges = new b41(1, new hf0(text, new k5(23, delimiters)));
+      ArrayList<String> pieces = new ArrayList<>(wx.e0(ranges, 10));
+      Iterator iterator = ranges.iterator();
+      while (iterator.hasNext()) {
+        r61 range = (t61) iterator.next();
+        pieces.add(text.subSequence(range.h, range.i + 1).toString());
+      }
+      parts = pieces;
+    } else {
+      // Pieces are cut at each comma, and the text after the last comma is added after the loop.
+      // So "a,,b" gives "a", "", "b", and a trailing comma gives an empty last piece.
+      String delimiter = String.valueOf(delimiters[0]);
+      int index = d03.N(text, delimiter, 0, false);
+      if (index != -1) {
+        ArrayList<String> pieces = new ArrayList<>(10);
+        int start = 0;
+        do {
+          pieces.add(text.subSequence(start, index).toString());
+          start = delimiter.length() + index;
+          index = d03.N(text, delimiter, start, false);
+        } while (index != -1);
+        pieces.add(text.subSequence(start, text.length()).toString());
+        parts = pieces;
+      } else {
+        // With no comma, the whole text is the only piece.
+        parts = nm3.N(text.toString());
+      }
+    }
+    // Only pieces that are non-empty after d03.Z are kept, so empty and blank entries never reach
+    // validation.
+    ArrayList<String> out = new ArrayList<>();
+    for (String t : parts) {
+      String s = d03.Z(t).toString();
+      if (s.length() > 0) out.add(s);
+    }
+    return out;
+  }
+
+  /**
+   * Starts from the channels in details, or gm0.h when details or its channels are null. Phone and
+   * email are always removed before being re-added, so values from details never survive. A blank
+   * form field leaves that key out rather than storing an empty string.
+   */
+  public final rl1 toMap(ContactDetails details) {
+    rl1 m = new rl1(8);
+    Map channels = details != null ? details.channels : null;
+    m.putAll(channels == null ? gm0.h : channels);
+    m.remove("phone"); m.remove("email");
+    if (!d03.R(phone)) m.put("phone", d03.Z(phone).toString());
+    if (!d03.R(email)) m.put("email", d03.Z(email).toString());
+    return gm1.h(m);
+  }
+
+  /** Mensaje del primer defecto; {@code null} cuando el formulario es válido. */
+  public final String validate(ContactDetails details) {
+    if (d03.R(name) || d03.Z(name).toString().length() > 200)
+      return "Introduce un nombre de hasta 200 caracteres.";
+    // The limit applies to the merged map, so the form's phone and email count toward the five.
+    if (toMap(details).p > 5)
+      return "La ficha admite hasta cinco canales de contacto.";
+    if (d03.Z(phone).toString().length() > 254
+        || d03.Z(email).toString().length() > 254)
+      return "El teléfono y el correo admiten hasta 254 caracteres.";
+    // Labels are checked only when the text differs from the stored labels joined with ", ".
+    // Unchanged stored labels pass even if they exceed these limits.
+    if (!o81.W(labelsText(details), labels)) {
+      if (splitLabels().size() > 20)
+        return "Usa hasta 20 etiquetas distintas, de hasta 50 caracteres.";
+      ArrayList<String> list = splitLabels();
+      // Duplicates show up as a smaller distinct count. The comparison is exact, so "a" and "A"
+      // count as different labels.
+      if (vx.B0(new LinkedHashSet<>(list)).size() != splitLabels().size())
+        return "Usa hasta 20 etiquetas distintas, de hasta 50 caracteres.";
+      for (String label : splitLabels()) {
+        if (label.length() > 50)
+          return "Usa hasta 20 etiquetas distintas, de hasta 50 caracteres.";
+      }
+    }
+    if (!STATUS_PATTERN.b(d03.Z(lifecycle).toString()))
+      return "El estado debe comenzar con una letra minúscula y tener hasta 32 letras, números, guiones o guiones bajos.";
+    if (d03.Z(summary).toString().length() > 1000)
+      return "El resumen admite hasta 1000 caracteres.";
+    return null;
+  }
+
+  /**
+   * Returns null when there is no stored label list.
+   */
+  private static String labelsText(ContactDetails details) {
+    if (details == null || details.labels == null) return null;
+    return vx.r0(details.labels, ", ", null, null, null, 62);
+  }
+
+  /**
+   * Each set bit in mask keeps that field from f; a clear bit takes the argument. Bits 1, 2, 4, 8,
+   * 16 and 32 map to name, phone, email, labels, summary and lifecycle. Mask 63 copies f
+   * unchanged; mask 0 uses only the arguments.
+   */
+  public static ContactForm copy(ContactForm f, String n, String p, String e,
+                                 String l, String s, String lc, int mask) {
+    return new ContactForm(
+        (mask & 1) != 0 ? f.name : n,
+        (mask & 2) != 0 ? f.phone : p,
+        (mask & 4) != 0 ? f.email : e,
+        (mask & 8) != 0 ? f.labels : l,
+        (mask & 16) != 0 ? f.summary : s,
+        (mask & 32) != 0 ? f.lifecycle : lc);
+  }
+
+  public ContactForm() {
+    this("", "", "", "", "", "activo");
+  }
+
+  @Override public boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof ContactForm)) return false;
+    ContactForm other = (ContactForm) o;
+    if (!o81.W(name, other.name)) return false;
+    if (!o81.W(phone, other.phone)) return false;
+    if (!o81.W(email, other.email)) return false;
+    if (!o81.W(labels, other.labels)) return false;
+    if (!o81.W(summary, other.summary)) return false;
+    if (!o81.W(lifecycle, other.lifecycle)) return false;
+    return true;
+  }
+
+  /**
+   * name.hashCode() and lifecycle.hashCode() are called directly, so those two fields must be
+   * non-null. The same six fields are compared in equals.
+   */
+  @Override public int hashCode() {
+    int h = ed2.d(ed2.d(ed2.d(ed2.d(name.hashCode() * 31, 31, phone), 31, email), 31, labels), 31, summary);
+    return lifecycle.hashCode() + h;
+  }
+
+  @Override public String toString() {
+    return "ContactForm(name=" + name + ", phone=" + phone + ", email=" + email
+        + ", labels=" + labels + ", summary=" + summary
+        + ", lifecycle=" + lifecycle + ")";
+  }
+}

@@ -1,0 +1,440 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Runs one action on the receiver in field i, chosen by kind. Each kind casts the receiver to a
+ * different type, so a kind paired with the wrong receiver fails with ClassCastException.
+ */
+public final class CoroutineActionRunner extends rv0 implements qu0 {
+    public final int kind;
+
+    public CoroutineActionRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    /**
+     * Returns rd3.a for most kinds. Kind 7 returns a k51 or null, kinds 14 and 16 return the
+     * result of the call, and kind 12 returns null if the second validation fails.
+     */
+    @Override
+    public final Object a() {
+        int kind = this.kind;
+        rd3 unit = rd3.a;
+        Object target = this.i;
+
+        // Kinds 1, 3 and 5 all submit the booking, kinds 4 and 6 both retry, and kinds 19 and 20
+        // both call e.
+        switch (kind) {
+            case 0:
+                ((BookingViewModel) target).clearMessage();
+                return unit;
+            case 1:
+                ((BookingViewModel) target).submitBooking();
+                return unit;
+            case 2: {
+                BookingViewModel bookingViewModel = (BookingViewModel) target;
+
+                BookingState bookingState = (BookingState) bookingViewModel.stateHolder.selectedDate.getValue();
+                l4 selection = bookingState.a;
+                // The state is reset only for a selection with c set and no details.a, while
+                // neither d nor e is set. pendingKeys is cleared before the new state is
+                // published.
+                if (selection != null && selection.c) {
+                    m4 details = bookingState.b;
+                    if ((details != null ? details.a : null) == null) {
+                        if (!bookingState.d && !bookingState.e) {
+                            bookingViewModel.pendingKeys.clear();
+                            jz2 stateFlow = bookingViewModel.stateFlow;
+                            BookingState updated = BookingState.a(bookingState, null, false, false, null, null, true, fm0.h, null, false, false, 2175);
+                            stateFlow.j(null, updated);
+                            bookingViewModel.clearMessage();
+                            return unit;
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 3:
+                ((BookingViewModel) target).submitBooking();
+                return unit;
+            case 4:
+                ((BookingViewModel) target).retry();
+                return unit;
+            case 5:
+                ((BookingViewModel) target).submitBooking();
+                return unit;
+            case 6:
+                ((BookingViewModel) target).retry();
+                return unit;
+            case 7: {
+                View view = (View) target;
+                // e2.f is called only from API 30. ContentCaptureSession exists from API 29, so
+                // below 29 the result is always null.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    e2.f(view);
+                }
+                if (Build.VERSION.SDK_INT >= 29) {
+                    ContentCaptureSession session = w50.c(view);
+                    return session == null ? null : new k51(session, view, false);
+                }
+                return null;
+            }
+            case 8: {
+                SetupViewModel setupViewModel = (SetupViewModel) target;
+
+                BusinessState businessState = (BusinessState) setupViewModel.stateFlow.getValue();
+                ab1 menu = businessState.menu;
+                if (menu != null) {
+                    ab1 config = ar.c(menu, "config");
+                    // Runs only when there are unsaved changes and no refresh is pending. Kind 9
+                    // is the counterpart and runs only when there are no changes.
+                    if (!businessState.changes.isEmpty() && !businessState.refreshRequired) {
+                        setupViewModel.f(new pr(setupViewModel, config, businessState, null), true);
+                    }
+                }
+                return unit;
+            }
+            case 9: {
+                SetupViewModel setupViewModel = (SetupViewModel) target;
+
+                jz2 stateFlow = setupViewModel.stateFlow;
+                // Both conditions are read from the flow's current value, and f is then called
+                // with false where kind 8 passes true.
+                if (((BusinessState) stateFlow.getValue()).changes.isEmpty()) {
+                    if (!((BusinessState) stateFlow.getValue()).refreshRequired) {
+                        setupViewModel.f(new rr(setupViewModel, null, 0), false);
+                    }
+                }
+                return unit;
+            }
+            case 10: {
+                ContactsViewModel contactsViewModel = (ContactsViewModel) target;
+
+                jz2 stateFlow = contactsViewModel.stateFlow;
+                ContactsState contactsState = (ContactsState) stateFlow.getValue();
+                String query = contactsState.c;
+                // The loop retries h until it accepts an update built from the value just read, so
+                // a concurrent change is not overwritten. The launched job is kept in
+                // contactsViewModel.job.
+                if (query != null && contactsState.a == x40.DIRECTORY && !contactsState.j && !contactsState.d) {
+                    Object current;
+                    do {
+                        current = stateFlow.getValue();
+                    } while (!stateFlow.h(current, ContactsState.a((ContactsState) current, null, null, null, true, false, null, null, null, null, false, null, false, 8167)));
+                    contactsViewModel.job = wb3.E(wb3.y(contactsViewModel), null, new f6(query, contactsViewModel, null), 3);
+                }
+                return unit;
+            }
+            case 11: {
+                ContactsViewModel contactsViewModel = (ContactsViewModel) target;
+
+                ContactsState contactsState = (ContactsState) contactsViewModel.stateFlow.getValue();
+                ContactForm form = contactsState.g;
+                if (form != null) {
+                    String note = d03.Z(contactsState.i).toString();
+                    if (!contactsState.j && contactsState.a == x40.DETAIL) {
+                        int length = note.length();
+                        // The note length must be between 1 and 4000 inclusive. An empty note, or
+                        // one of 4001 characters, does nothing.
+                        if (1 <= length && length < 4001) {
+                            String requestToken = contactsViewModel.requestToken;
+                            contactsViewModel.runAction(new qr(contactsViewModel, form, requestToken, note, null), new f(11, form, contactsViewModel));
+                            return unit;
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 12: {
+                ContactsViewModel contactsViewModel = (ContactsViewModel) target;
+
+                jz2 flow = contactsViewModel.stateFlow;
+                ContactsState state = (ContactsState) flow.getValue();
+                // Submits only in FORM mode with k set and neither j nor m set.
+                if (!state.j && !state.m && state.k && state.a == x40.FORM) {
+                    ContactForm form = state.g;
+                    l40 draft = state.h;
+                    String message = draft.validate(form);
+                    // A validation message is stored in the state with the same retry loop, and no
+                    // request is built.
+                    if (message != null) {
+                        Object current;
+                        do {
+                            current = flow.getValue();
+                        } while (!flow.h(current, ContactsState.a((ContactsState) current, null, null, null, false, false, null, null, null, null, false, message, false, 6143)));
+                    } else {
+                        String requestToken = contactsViewModel.requestToken;
+                        Map body = new LinkedHashMap<>();
+                        if (draft.validate(form) != null) {
+                            ak0.i("Failed requirement.");
+                            return null;
+                        }
+                        body.put("display_name", la1.b(d03.Z(draft.a).toString()));
+                        Map contactChannels = new LinkedHashMap<>();
+                        Iterator iterator = draft.a(form).entrySet().iterator();
+                        while (iterator.hasNext()) {
+                            Map.Entry entry = (Map.Entry) iterator.next();
+                            String channel = (String) entry.getKey();
+                            String address = (String) entry.getValue();
+                            contactChannels.put(channel, la1.b(address));
+                        }
+                        body.put("contact_channels", new ab1(contactChannels));
+                        List labels = null;
+                        if (form != null) {
+                            labels = form.e;
+                        }
+                        // The form's labels are kept only while they still match the edited label text.
+                        Iterable labelSource = labels == null
+                                || !o81.W(draft.d, vx.r0(labels, ", ", null, null, null, 62)) ? draft.c() : labels;
+                        // Example: form labels [a, b] are reused only when draft.d matches "a, b"
+                        // under o81.W. Otherwise the labels come from draft.c().
+                        ArrayList labelValues = new ArrayList<>();
+                        for (String label : (Iterable<String>) labelSource) {
+                            labelValues.add(la1.b(label));
+                        }
+                        body.put("labels", new ba1(labelValues));
+                        body.put("lifecycle_state", la1.b(d03.Z(draft.f).toString()));
+                        body.put("owner_note_summary", la1.b(d03.Z(draft.e).toString()));
+                        if (form != null) {
+                            // The version field is sent only when a form exists.
+                            body.put("version", la1.a(form.c));
+                        }
+                        contactsViewModel.runAction(new qr(state, contactsViewModel, requestToken, new ab1(body), null), new r50(contactsViewModel, 1));
+                    }
+                }
+                return unit;
+            }
+            case 13:
+                ((ContactsViewModel) target).goBack();
+                return unit;
+            case 14:
+                return ((g43) target).r0();
+            case 15: {
+                ns0 manager = (ns0) target;
+
+                eu1 targetNodes = manager.c;
+                eu1 eventNodes = manager.d;
+                ss0 focusOwner = manager.a;
+                zs0 activeTarget = focusOwner.f();
+                ys0 inactive = ys0.Inactive;
+                if (activeTarget == null) {
+                    // Nothing holds focus: every pending event node becomes inactive.
+                    Object[] elements = eventNodes.b;
+                    long[] metadata = eventNodes.a;
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long word = metadata[group];
+                            // Each metadata word covers eight slots. A byte below 128 marks an
+                            // occupied slot, whose element is at index group * 8 + slot.
+                            if ((((((~word) << 7) & word) & -9187201950435737472L) != -9187201950435737472L)) {
+                                // count is 8 for every group before lastGroup and 7 for lastGroup.
+                                // Example: with lastGroup 2, groups 0 and 1 scan 8 slots and group
+                                // 2 scans 7, and the loop then stops.
+                                int count = 8 - ((~(group - lastGroup)) >>> 31);
+                                for (int slot = 0; slot < count; slot++) {
+                                    if ((word & 255) < 128) {
+                                        ((js0) elements[(group << 3) + slot]).X(inactive);
+                                    }
+                                    word >>= 8;
+                                }
+                                if (count != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                } else if (activeTarget.u) {
+                    // O0 runs only when targetNodes.c returns true for the active target.
+                    if (targetNodes.c(activeTarget)) {
+                        activeTarget.O0();
+                    }
+                    ys0 focusState = activeTarget.N0();
+                    if (!activeTarget.h.u) {
+                        c51.b("visitAncestors called on an unattached node");
+                    }
+                    // Walk up from the focused node; event nodes above a second focus target become ActiveParent.
+                    br1 node = activeTarget.h;
+                    zd1 layoutNode = a9.T(activeTarget);
+                    int focusTargetCount = 0;
+                    while (layoutNode != null) {
+                        // 5120 is 1024 + 4096. Only nodes with one of these kind bits are
+                        // examined, and the 1024 bit counts focus targets passed so far.
+                        if ((((br1) layoutNode.L.g).k & 5120) != 0) {
+                            for (; node != null; node = node.l) {
+                                int kindSet = node.j;
+                                if ((kindSet & 5120) != 0) {
+                                    if ((kindSet & 1024) != 0) {
+                                        focusTargetCount++;
+                                    }
+                                    if (node instanceof js0 && eventNodes.c(node)) {
+                                        // The focused node itself gives a count of 1 and receives
+                                        // focusState. Ancestors past a second focus target receive
+                                        // ActiveParent.
+                                        if (focusTargetCount <= 1) {
+                                            ((js0) node).X(focusState);
+                                        } else {
+                                            ((js0) node).X(ys0.ActiveParent);
+                                        }
+                                        // Event nodes visited here are handed to eventNodes.l, so
+                                        // the sweep below, which is meant for nodes not reached,
+                                        // leaves them alone.
+                                        eventNodes.l(node);
+                                    }
+                                }
+                            }
+                        }
+                        layoutNode = layoutNode.u();
+                        if (layoutNode != null) {
+                            ly1 nodes = layoutNode.L;
+                            if (nodes != null) {
+                                node = (x23) nodes.f;
+                                continue;
+                            }
+                        }
+                        node = null;
+                    }
+                    // Event nodes not reached from the focused node become inactive.
+                    Object[] elements = eventNodes.b;
+                    long[] metadata = eventNodes.a;
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long word = metadata[group];
+                            if ((((((~word) << 7) & word) & -9187201950435737472L) != -9187201950435737472L)) {
+                                int count = 8 - ((~(group - lastGroup)) >>> 31);
+                                for (int slot = 0; slot < count; slot++) {
+                                    if ((word & 255) < 128) {
+                                        ((js0) elements[(group << 3) + slot]).X(inactive);
+                                    }
+                                    word >>= 8;
+                                }
+                                if (count != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                }
+                // When nothing holds focus or the root is inactive, focusOwner.c is called after
+                // the event nodes are updated.
+                if (focusOwner.f() == null || focusOwner.c.N0() == inactive) {
+                    focusOwner.c();
+                }
+                targetNodes.b();
+                eventNodes.b();
+                // The flag is cleared only after both node sets have been handled.
+                manager.e = false;
+                return unit;
+            }
+            case 16: {
+                dt0 node = (dt0) target;
+
+                return zs0.Q0(node.C);
+            }
+            case 17: {
+                SetupStateContinuation setupStateContinuation = (SetupStateContinuation) target;
+
+                jz2 flow = setupStateContinuation.f;
+                // The state is set to k71.a before the coroutine starts.
+                flow.j(null, k71.a);
+                wb3.E(wb3.y(setupStateContinuation), null, new g(setupStateContinuation, null, 19), 3);
+                return unit;
+            }
+            case 18: {
+                SetupStateContinuation setupStateContinuation = (SetupStateContinuation) target;
+
+                Object value = setupStateContinuation.f.getValue();
+                n71 setupState;
+                if (value instanceof n71) {
+                    setupState = (n71) value;
+                } else {
+                    setupState = null;
+                }
+                d71 setupRequest;
+                if (setupState != null) {
+                    setupRequest = setupState.a;
+                } else {
+                    setupRequest = null;
+                }
+                b71 queued;
+                if (setupRequest instanceof b71) {
+                    queued = (b71) setupRequest;
+                } else {
+                    queued = null;
+                }
+                if (queued != null) {
+                    ih2 status = queued.e;
+                    hh2 nextStatus = hh2.a;
+                    // Nothing is launched when the queued request already has status hh2.a, so a
+                    // repeated call does not start the request again.
+                    if (!o81.W(status, nextStatus)) {
+                        SetupStateContinuation.e(setupStateContinuation, queued, nextStatus);
+                        wb3.E(wb3.y(setupStateContinuation), null, new g(setupStateContinuation, queued, null, 20), 3);
+                    }
+                }
+                return unit;
+            }
+            case 19:
+                ((y71) target).e();
+                return unit;
+            case 20:
+                ((y71) target).e();
+                return unit;
+            case 21: {
+                y71 model = (y71) target;
+
+                jz2 stateFlow = model.e;
+                x71 state = (x71) stateFlow.getValue();
+
+                if (state instanceof w71) {
+                    w71 current = (w71) state;
+                    // Continues only when c is unset and b is present. The state is updated before
+                    // the coroutine launches.
+                    if (!current.c && current.b != null) {
+                        stateFlow.j(null, w71.a(current, true, false));
+                        wb3.E(wb3.y(model), null, new g(model, current, null, 22), 3);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                sk model = (sk) target;
+
+                jz2 stateFlow = model.c;
+                zj1 state = (zj1) stateFlow.getValue();
+                // Continues only when neither state.a nor state.b satisfies d03.R and c is unset.
+                if (!d03.R(state.a)) {
+                    if (!d03.R(state.b)) {
+                        if (!state.c) {
+                            zj1 updated = zj1.a(state, null, null, true, null, 19);
+                            stateFlow.j(null, updated);
+                            wb3.E(wb3.y(model), null, new g(model, state, null, 6), 3);
+                        }
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class LambdaInvoker implements gv0 {
+   public final int kind;
+   public final Object target;
+   public final boolean flag;
+
+   /**
+    * This constructor always uses kind 0. The changed argument is ignored here and in the other
+    * constructor.
+    */
+   public LambdaInvoker(c63 content, boolean flag, int changed) {
+      this.kind = 0;
+      this.target = content;
+      this.flag = flag;
+   }
+
+   public LambdaInvoker(boolean flag, gv0 content, int changed, int kind) {
+      this.kind = kind;
+      this.flag = flag;
+      this.target = content;
+   }
+
+   @Override
+   public final Object h(Object composer, Object changed) {
+      rd3 unit = rd3.a;
+      int kind = this.kind;
+      Object target = this.target;
+      boolean flag = this.flag;
+      // Kinds 0 and 1 pass lc1.w(1), and every other kind passes lc1.w(49).
+      switch (kind) {
+         case 0: {
+            nm3.f((c63) target, flag, (aw0) composer, lc1.w(1));
+            return unit;
+         }
+
+         case 1: {
+            ra1.c(flag, (gv0) target, (aw0) composer, lc1.w(1));
+            return unit;
+         }
+
+         default: {
+            lm3.a(flag, (n00) target, (aw0) composer, lc1.w(49));
+            return unit;
+         }
+      }
+   }
+}

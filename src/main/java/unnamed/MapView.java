@@ -1,0 +1,110 @@
+package unnamed;
+
+import java.util.AbstractSet;
+import java.util.Iterator;
+import java.util.Map;
+
+// kind 0 views an IndexedMap, kind 1 views the entries of a ComparableKeyMap.
+public class MapView extends AbstractSet {
+    /**
+     * Chooses which map type every method casts to; a kind that does not match the map's actual
+     * class fails with ClassCastException on first use.
+     */
+    public final int kind;
+    public final Map map;
+
+    public MapView(Map map, int kind) {
+        this.kind = kind;
+        this.map = map;
+    }
+
+    @Override
+    public boolean add(Object o) {
+        switch (this.kind) {
+            case 1:
+                Map.Entry entry = (Map.Entry) o;
+                boolean b = !this.contains(entry);
+                if (b) {
+                    ((ComparableKeyMap) this.map).insert((Comparable) entry.getKey(), entry.getValue());
+                }
+                return b;
+            default:
+                return super.add(o);
+        }
+    }
+
+    @Override
+    public void clear() {
+        switch (this.kind) {
+            case 1:
+                ((ComparableKeyMap) this.map).clear();
+                return;
+            default:
+                super.clear();
+                return;
+        }
+    }
+
+    /**
+     * For kind 1, an entry matches when get returns its exact value or an equal one. An entry with
+     * a null value matches whenever get returns null for its key.
+     */
+    @Override
+    public boolean contains(Object key) {
+        switch (this.kind) {
+            default:
+                return super.contains(key);
+            case 1:
+                Map.Entry entry = (Map.Entry) key;
+                Object value = ((ComparableKeyMap) this.map).get(entry.getKey());
+                Object value2 = entry.getValue();
+                if (value == value2) {
+                    return true;
+                }
+                if (value == null) {
+                    return false;
+                }
+                return value.equals((Object) value2);
+        }
+    }
+
+    @Override
+    public Iterator iterator() {
+        switch (this.kind) {
+            case 0:
+                return new IndexedMapIterator((IndexedMap) this.map);
+            default:
+                return new ComparableKeyMapIterator((ComparableKeyMap) this.map);
+        }
+    }
+
+    /**
+     * For kind 1, the key is removed only when the whole entry matches, so an entry whose value
+     * differs leaves the map unchanged.
+     */
+    @Override
+    public boolean remove(Object o) {
+        switch (this.kind) {
+            default:
+                return super.remove(o);
+            case 1:
+                Map.Entry entry = (Map.Entry) o;
+                boolean b = this.contains(entry);
+                if (b) {
+                    ((ComparableKeyMap) this.map).remove(entry.getKey());
+                }
+                return b;
+        }
+    }
+
+    @Override
+    public final int size() {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 reads the map's count field directly rather than calling size().
+                return ((IndexedMap) this.map).count;
+            default:
+                return ((ComparableKeyMap) this.map).size();
+        }
+    }
+}

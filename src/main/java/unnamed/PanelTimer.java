@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holds whether the timer is running, its length in milliseconds and its listener.
+ */
+public final class PanelTimer extends n81 {
+  public boolean running;
+  public long durationMillis;
+  public TimerListener listener;
+}

@@ -1,0 +1,1050 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Static screen functions for the phone setup flow. SetupScreen shows one step at a time: ordinal
+ * 0 lists the steps, 1 is configuration, 2 is knowledge, 3 is onboarding and 4 is account.
+ */
+public abstract class PhoneSetupScreens {
+
+    // Line types the business can forward calls from, keyed by API value.
+    public static final Map<String, String> LINE_TYPE_LABELS = gm1.x(new h42("mobile", "M\u00f3vil"),
+            new h42("movistar_fixed", "Fijo Movistar"), new h42("orange_fixed_direct", "Fijo Orange directo"),
+            new h42("orange_fixed_indirect", "Fijo Orange indirecto"),
+            new h42("other", "Otro operador o l\u00ednea"));
+
+    /**
+     * Each argument sets one bit pair in flags: onExit sets 4 or 2, and initialLine sets 32 or 16.
+     * With changed = 0, an unchanged onExit and an unchanged initialLine give 2|16 = 18, and 18 &
+     * 0x13 = 18, so the body can be skipped. If onExit differs, flags is 4|16 = 20, and 20 & 0x13
+     * = 16, so the body runs.
+     */
+    public static final void SetupScreen(int changed, qu0 onExit, aw0 composer, String initialLine) {
+        // A null onExit throws NullPointerException here, before anything is composed.
+        onExit.getClass();
+        composer.X(1098328291);
+        int flags = changed | (composer.h(onExit) ? 4 : 2) | (composer.f(initialLine) ? 32 : 16);
+        if (composer.O(flags & 1, (flags & 0x13) != 18)) {
+            // Resolve the view model from the current ViewModelStoreOwner.
+            sh3 owner = nj1.a(composer);
+            // Without an owner the function returns before it reaches the scope step at its end,
+            // so that scope never receives the m5 restart object.
+            if (owner == null) {
+                ak0.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            iz0 factory = vu.q(owner, composer);
+            // Extras come from the owner only when it is a qy0. Otherwise f80.b is used.
+            h80 extras = owner instanceof qy0 ? ((qy0) owner).f() : f80.b;
+            SetupViewModel viewModel = (SetupViewModel) ec1.F(zh2.a(SetupViewModel.class), owner, factory, extras,
+                    composer);
+            ju1 state = o81.c0(viewModel.state, composer);
+            // The saved pendingLine is keyed on initialLine, so a different initialLine starts
+            // from a fresh value instead of the saved one.
+            Object[] saveKeys = {initialLine};
+            Object cachedSaver = composer.L();
+            ia empty = d20.a;
+            // The saver is built once and reused on later passes. It depends on no argument, so it
+            // has no change check.
+            if (cachedSaver == empty) {
+                cachedSaver = new h3(10);
+                composer.g0(cachedSaver);
+            }
+            ju1 pendingLine = (ju1) gm1.B(saveKeys, (qu0) cachedSaver, composer);
+            List steps = ((BusinessState) state.getValue()).steps;
+            Boolean loadingKey = ((BusinessState) state.getValue()).loading;
+            // (flags & 0x70) == 32 means initialLine was reported as changed. The load effect is
+            // rebuilt when that holds, or when pendingLine, state or viewModel differ.
+            boolean loadChanged = (flags & 0x70) == 32 | (composer.f(pendingLine) | composer.f(state))
+                    | composer.h(viewModel);
+            Object loadEffect = composer.L();
+            if (loadChanged || loadEffect == empty) {
+                loadEffect = new kr(viewModel, pendingLine, state, initialLine, null);
+                composer.g0(loadEffect);
+            }
+            // The effect is keyed on initialLine, the step list and the loading flag. A change in
+            // any of them restarts it.
+            ma0.f(initialLine, steps, loadingKey, (gv0) loadEffect, composer);
+            SetupStep step = ((BusinessState) state.getValue()).step;
+            Object cachedPendingStep = composer.L();
+            // Both pending holders start as null. A null value means no confirmation dialog is
+            // shown.
+            if (cachedPendingStep == empty) {
+                cachedPendingStep = pb1.q(null);
+                composer.g0(cachedPendingStep);
+            }
+            // Step the user wants to go to while there are unsaved edits.
+            ju1 pendingStep = (ju1) cachedPendingStep;
+            Object cachedPendingVersion = composer.L();
+            if (cachedPendingVersion == empty) {
+                cachedPendingVersion = pb1.q(null);
+                composer.g0(cachedPendingVersion);
+            }
+            // Version id waiting for publish confirmation.
+            ju1 pendingVersion = (ju1) cachedPendingVersion;
+            boolean stateChanged = composer.f(state);
+            boolean stepChanged = composer.d(step.ordinal()) | stateChanged;
+            // onExitFlags == 4 means onExit was reported as changed. Handlers that call onExit are
+            // rebuilt on that, so they never keep an old callback.
+            int onExitFlags = flags & 0xe;
+            boolean backChanged = onExitFlags == 4 | stepChanged | composer.h(viewModel);
+            Object backHandler = composer.L();
+            if (backChanged || backHandler == empty) {
+                // The system back handler and the on-screen back button both use fr with the same
+                // inputs. The last argument, 0 or 1, is the only difference, so both follow
+                // handleBackNavigation's rules.
+                backHandler = new fr(step, onExit, viewModel, state, pendingStep, 0);
+                composer.g0(backHandler);
+            }
+            a9.a(false, (qu0) backHandler, composer, 0, 1);
+            composer.S(-1068431960, 0, step, null);
+            cr1 columnModifier = a9.J(n81.I(vv2.b, n81.y(composer)), 20.0F);
+            vy columnPolicy = ty.a(new hh(12.0F, new ak0(5)), s6.u, composer, 6);
+            int compositeKey = Long.hashCode(composer.T);
+            i82 locals = composer.l();
+            cr1 materialized = a9.F(composer, columnModifier);
+            x10.c.getClass();
+            b30 nodeFactory = w10.b;
+            // The composer.S check picks between composer.k(nodeFactory) and composer.j0(). The
+            // lc1.o and lc1.n updates that follow apply to whichever of the two ran. The column
+            // opened here is closed by the composer.p(true) after the next button.
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            lc1.o(w10.e, composer, columnPolicy);
+            lc1.o(w10.d, composer, locals);
+            Integer keyBox = compositeKey;
+            lc1.o(w10.f, composer, keyBox);
+            lc1.n(composer, w10.g);
+            lc1.o(w10.c, composer, materialized);
+            boolean backButtonChanged = composer.f(state) | composer.d(step.ordinal()) | onExitFlags == 4
+                    | composer.h(viewModel);
+            Object backClick = composer.L();
+            if (backButtonChanged || backClick == empty) {
+                fr backAction = new fr(step, onExit, viewModel, state, pendingStep, 1);
+                composer.g0(backAction);
+                backClick = backAction;
+            }
+            wq.k((qu0) backClick, null, false, null, null, null, wq.p, composer, 805306368, 510);
+            x63.b(step.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ic3) composer.j(kc3.a)).e, composer,
+                    0, 0, 131070);
+            // Each branch calls composer.W with its own key, and the single composer.p(false)
+            // after the if pairs with whichever branch ran. A new branch needs its own W call and
+            // must keep that shared p(false).
+            if (((BusinessState) state.getValue()).loading) {
+                composer.W(-255868816);
+                se2.b(vv2.a, 0L, 0L, 0, 0.0F, composer, 6, 30);
+            } else {
+                composer.W(658047426);
+            }
+            composer.p(false);
+            // Error and message are independent. Both can show at once, and each is left out only
+            // when it is null.
+            String error = ((BusinessState) state.getValue()).error;
+            if (error == null) {
+                composer.W(658074984);
+            } else {
+                composer.W(658074985);
+                x63.b(error, null, ((ky) composer.j(my.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                        0, 262138);
+            }
+            composer.p(false);
+            String message = ((BusinessState) state.getValue()).message;
+            if (message == null) {
+                composer.W(658157041);
+            } else {
+                composer.W(658157042);
+                x63.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            }
+            composer.p(false);
+            // Any ordinal outside 0 to 4 calls k21.b() and returns. That return skips the next
+            // button, both dialogs and the scope step.
+            int ordinal = step.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            if (ordinal != 4) {
+                                composer.W(-255861968);
+                                composer.p(false);
+                                k21.b();
+                                return;
+                            }
+                            composer.W(659046339);
+                            ab1 data = ((BusinessState) state.getValue()).data;
+                            // Steps 2 and 4 close their inner group after the if. Steps 1 and 3
+                            // close it inside each branch. Either way each W is matched before the
+                            // outer composer.p(false).
+                            if (data == null) {
+                                composer.W(659046338);
+                            } else {
+                                composer.W(659046339);
+                                AccountSection(data, composer, 0);
+                            }
+                            composer.p(false);
+                            composer.p(false);
+                        } else {
+                            composer.W(658904390);
+                            ab1 data = ((BusinessState) state.getValue()).data;
+                            if (data == null) {
+                                composer.W(658904389);
+                                composer.p(false);
+                            } else {
+                                composer.W(658904390);
+                                // Line selection is disabled while the screen is loading or
+                                // saving. Without this, a new line could be chosen during a
+                                // pending request.
+                                ab1 onboarding = JsonFields.getObject(data, "onboarding");
+                                boolean busy = ((BusinessState) state.getValue()).loading
+                                        || ((BusinessState) state.getValue()).saving;
+                                boolean viewModelChanged = composer.h(viewModel);
+                                Object selectLine = composer.L();
+                                // The line callback is tied to this viewModel. It is rebuilt only
+                                // when viewModel differs.
+                                if (viewModelChanged || selectLine == empty) {
+                                    selectLine = new h(1, viewModel, SetupViewModel.class, "line",
+                                            "line$app(Ljava/lang/String;)V", 0, 2);
+                                    composer.g0(selectLine);
+                                }
+                                OnboardingSection(onboarding, busy, (su0) (rv0) selectLine, composer, 0);
+                                composer.p(false);
+                            }
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.W(658823945);
+                        ab1 data = ((BusinessState) state.getValue()).data;
+                        if (data == null) {
+                            composer.W(658823944);
+                        } else {
+                            composer.W(658823945);
+                            KnowledgeSection(data, composer, 0);
+                        }
+                        composer.p(false);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.W(658538838);
+                    ab1 data = ((BusinessState) state.getValue()).data;
+                    if (data == null) {
+                        composer.W(658538837);
+                        composer.p(false);
+                    } else {
+                        composer.W(658538838);
+                        ab1 config = JsonFields.getObject(data, "config");
+                        BusinessState current = (BusinessState) state.getValue();
+                        Object requestPublish = composer.L();
+                        // This callback depends only on pendingVersion, which is never replaced,
+                        // so it is built once with no change check. Putting a version id into
+                        // pendingVersion is what opens the publish dialog further down.
+                        if (requestPublish == empty) {
+                            requestPublish = new bd(pendingVersion, 2);
+                            composer.g0(requestPublish);
+                        }
+                        // The value 3648 carries the caller-side bits into ConfigSection's flags.
+                        // Among them is 0x400, which is part of the 0x493 skip mask there.
+                        ConfigSection(config, current, viewModel, (su0) requestPublish, composer, 3648);
+                        WebLinkNote("Ver la configuraci\u00f3n aplicada y escuchar voces en la web", WebTarget.CONFIG,
+                                composer, 54);
+                        composer.p(false);
+                    }
+                    composer.p(false);
+                }
+            } else {
+                composer.W(658259776);
+                // Every step is disabled while loading. The click handler for each item is rebuilt
+                // when viewModel or that item's ordinal differs.
+                for (SetupStep item : (List<SetupStep>) ((BusinessState) state.getValue()).steps) {
+                    boolean enabled = !((BusinessState) state.getValue()).loading;
+                    gq0 fillWidth = vv2.a;
+                    boolean itemChanged = composer.h(viewModel) | composer.d(item.ordinal());
+                    Object openItem = composer.L();
+                    if (itemChanged || openItem == empty) {
+                        openItem = new v4(7, viewModel, item);
+                        composer.g0(openItem);
+                    }
+                    wq.i((qu0) openItem, fillWidth, enabled, null, null, null, null,
+                            pm1.e0(488857296, new gr(0, item), composer), composer, 805306416, 504);
+                }
+                composer.p(false);
+            }
+            // The next handler reads step and pendingStep. It is rebuilt when state, the step
+            // ordinal or viewModel differ. The button is disabled while loading.
+            boolean nextChanged = composer.f(state) | composer.d(step.ordinal()) | composer.h(viewModel);
+            Object nextClick = composer.L();
+            if (nextChanged || nextClick == empty) {
+                nextClick = new f5(step, viewModel, state, pendingStep);
+                composer.g0(nextClick);
+            }
+            wq.k((qu0) nextClick, null, !((BusinessState) state.getValue()).loading, null, null, null, wq.q, composer,
+                    805306368, 506);
+            composer.p(true);
+            composer.p(false);
+            // Confirm leaving the step with unsaved edits.
+            SetupStep target = (SetupStep) pendingStep.getValue();
+            // The leave dialog exists only while pendingStep is not null. Its dismiss callback is
+            // built once, because pendingStep is never replaced.
+            if (target == null) {
+                composer.W(1240135317);
+                composer.p(false);
+            } else {
+                composer.W(1240135318);
+                Object dismiss = composer.L();
+                if (dismiss == empty) {
+                    dismiss = new ad(pendingStep, 2);
+                    composer.g0(dismiss);
+                }
+                o81.G((qu0) dismiss, pm1.e0(1506190587, new g5(viewModel, target, pendingStep, 3), composer), null,
+                        pm1.e0(158057017, new ya(pendingStep, 1), composer), wq.t, wq.u, null, 0L, 0L, 0L, 0L, null,
+                        composer, 1772598);
+                composer.p(false);
+            }
+            // Confirm publishing the saved configuration version.
+            String version = (String) pendingVersion.getValue();
+            // The publish dialog follows the same rule with pendingVersion. A non-null version id
+            // shows it, and null hides it.
+            if (version == null) {
+                composer.W(1240605804);
+                composer.p(false);
+            } else {
+                composer.W(1240605805);
+                Object dismiss = composer.L();
+                if (dismiss == empty) {
+                    dismiss = new ad(pendingVersion, 9);
+                    composer.g0(dismiss);
+                }
+                o81.G((qu0) dismiss, pm1.e0(-614956316, new g5(viewModel, version, pendingVersion, 4), composer),
+                        null, pm1.e0(-595415194, new ya(pendingVersion, 2), composer), wq.x, wq.y, null, 0L, 0L, 0L,
+                        0L, null, composer, 1772598);
+                composer.p(false);
+            }
+        } else {
+            composer.R();
+        }
+        // The original changed value is handed over here, not flags. Flags must be recomputed from
+        // scratch on every call.
+        wg2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new m5(onExit, initialLine, changed, 1);
+        }
+    }
+
+    /**
+     * Back handling rules. While loading with unsaved edits, back is ignored. When not loading and
+     * off MENU, unsaved edits first ask for confirmation through pendingStep, and otherwise the
+     * screen returns to MENU. In every other case onExit runs: on MENU, or loading with no edits,
+     * even off MENU.
+     */
+    public static final void handleBackNavigation(SetupStep step, qu0 onExit, SetupViewModel viewModel, ju1 state,
+            ju1 pendingStep) {
+        if (((BusinessState) state.getValue()).loading && !((BusinessState) state.getValue()).edits.isEmpty()) {
+            return;
+        }
+        if (!((BusinessState) state.getValue()).loading) {
+            SetupStep menu = SetupStep.MENU;
+            if (step != menu) {
+                if (!((BusinessState) state.getValue()).edits.isEmpty()) {
+                    pendingStep.setValue(menu);
+                    return;
+                }
+                viewModel.navigateTo(menu);
+                return;
+            }
+        }
+        onExit.a();
+    }
+
+    /**
+     * Bit pairs: config sets 4 or 2, current sets 32 or 16, viewModel sets 256 or 128. With the
+     * caller's 3648 and none of the three changed, flags = 3648|2|16|128 = 3794, and 3794 & 0x493
+     * = 1170, so the body can be skipped.
+     */
+    public static final void ConfigSection(ab1 config, BusinessState current, SetupViewModel viewModel,
+            su0 onPublish, aw0 composer, int changed) {
+        composer.X(-2120672747);
+        int flags = changed | (composer.h(config) ? 4 : 2) | (composer.h(current) ? 32 : 16)
+                | (composer.h(viewModel) ? 256 : 128);
+        if (composer.O(flags & 1, (flags & 0x493) != 1170)) {
+            ab1 framework = JsonFields.getObject(config, "_framework");
+            List customizable = JsonFields.getStringList(framework, "customizable_fields");
+            boolean loading = current.loading;
+            Map edits = current.edits;
+            boolean editable;
+            // Fields can be edited only when the screen is neither loading nor saving. The same
+            // flag also gates the save, validate, publish, voice and toggle controls.
+            if (!loading && !current.saving) {
+                editable = true;
+            } else {
+                editable = false;
+            }
+            String savedVersion = JsonFields.savedVersionId(config);
+            String publishedVersion = JsonFields.getString(JsonFields.getObject(config, "_draft"),
+                    "published_version_id");
+            // An empty published id is checked first. So with both ids empty the text reads "not
+            // yet published", not "saved version is published".
+            x63.b(publishedVersion.length() == 0 ? "A\u00fan no se ha publicado ninguna configuraci\u00f3n."
+                    : publishedVersion.equals(savedVersion) ? "La versi\u00f3n guardada est\u00e1 publicada."
+                    : "Hay un borrador pendiente de publicar.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((ic3) composer.j(kc3.a)).k, composer, 0, 0, 131070);
+            composer.W(2142979881);
+            Iterable allFields = JsonFields.CONFIG_FIELDS;
+            ArrayList shownFields = new ArrayList<>();
+            // Only fields whose key appears in customizable_fields are shown, kept in
+            // CONFIG_FIELDS order. An empty list shows no text fields.
+            for (Object candidate : allFields) {
+                if (customizable.contains(((ConfigField) candidate).key)) {
+                    shownFields.add(candidate);
+                }
+            }
+            int fieldCount = shownFields.size();
+            int index = 0;
+            ia empty;
+            while (true) {
+                // empty is reassigned on every pass. After the loop it still holds d20.a for the
+                // change checks below.
+                empty = d20.a;
+                if (index >= fieldCount) {
+                    break;
+                }
+                Object entry = shownFields.get(index);
+                index++;
+                ConfigField field = (ConfigField) entry;
+                ka1 edited = (ka1) edits.get(field.key);
+                String value;
+                // An edit replaces the stored value only when la1.e(edited).a() is not null. An
+                // absent edit, or one that yields null, falls back to the config value.
+                if (edited == null || (value = la1.e(edited).a()) == null) {
+                    value = JsonFields.getString(config, field.key);
+                }
+                gq0 fillWidth = vv2.a;
+                // (flags & 0x380) == 256 means viewModel was reported as changed. Either that or a
+                // different field rebuilds the change callback.
+                boolean fieldChanged = composer.h(field) | ((flags & 0x380) == 256 || composer.h(viewModel));
+                Object onValueChange = composer.L();
+                if (fieldChanged || onValueChange == empty) {
+                    onValueChange = new f(8, field, viewModel);
+                    composer.g0(onValueChange);
+                }
+                qb1.a(value, (su0) onValueChange, fillWidth, editable, null, pm1.e0(-47801742, new k5(4, field), composer),
+                        null, null, null, false, 6, 0, null, null, composer, 1573248, 100663296, 8126384);
+            }
+            composer.p(false);
+            if (customizable.contains("voice_id")) {
+                composer.W(2008322387);
+                String language = (String) vx.m0(JsonFields.getStringList(config, "languages"));
+                // A null language or plain "es" becomes "es-ES", so that case still matches voices
+                // tagged "es-ES". Any other language must equal a voice's language string exactly.
+                // For example, "ca" matches only voices tagged "ca".
+                if (language == null || language.equals("es")) {
+                    language = "es-ES";
+                }
+                Iterable voices = current.voices;
+                ArrayList matchingVoices = new ArrayList<>();
+                for (Object voice : voices) {
+                    if (JsonFields.getString((ab1) voice, "language").equals(language)) {
+                        matchingVoices.add(voice);
+                    }
+                }
+                ka1 editedVoice = (ka1) edits.get("voice_id");
+                String voiceId;
+                // As with text fields, an edited voice counts only when it yields a non-null
+                // value. Otherwise the stored voice_id is used.
+                if (editedVoice == null || (voiceId = la1.e(editedVoice).a()) == null) {
+                    voiceId = JsonFields.getString(config, "voice_id");
+                }
+                Object cachedExpanded = composer.L();
+                // The menu's open state starts closed and is kept between passes. The open and
+                // close callbacks only touch expanded, so they are built once.
+                if (cachedExpanded == empty) {
+                    cachedExpanded = pb1.q(Boolean.FALSE);
+                    composer.g0(cachedExpanded);
+                }
+                ju1 expanded = (ju1) cachedExpanded;
+                x63.b("Voz del recepcionista", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                        262142);
+                dn1 boxPolicy = gp.c(s6.i, false);
+                int compositeKey = Long.hashCode(composer.T);
+                i82 locals = composer.l();
+                cr1 materialized = a9.F(composer, zq1.a);
+                x10.c.getClass();
+                b30 nodeFactory = w10.b;
+                composer.Z();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.j0();
+                }
+                lc1.o(w10.e, composer, boxPolicy);
+                lc1.o(w10.d, composer, locals);
+                Integer keyBox = compositeKey;
+                lc1.o(w10.f, composer, keyBox);
+                lc1.n(composer, w10.g);
+                lc1.o(w10.c, composer, materialized);
+                Object openMenu = composer.L();
+                if (openMenu == empty) {
+                    openMenu = new ad(expanded, 4);
+                    composer.g0(openMenu);
+                }
+                // The voice picker is disabled when no voice matches the language, and also when
+                // the screen is not editable.
+                wq.i((qu0) openMenu, null, !matchingVoices.isEmpty() && editable, null, null, null, null,
+                        pm1.e0(-1612179608, new cr(3, matchingVoices, voiceId), composer), composer, 805306374, 506);
+                boolean isExpanded = (Boolean) expanded.getValue();
+                Object closeMenu = composer.L();
+                if (closeMenu == empty) {
+                    closeMenu = new ad(expanded, 5);
+                    composer.g0(closeMenu);
+                }
+                bb.a(isExpanded, (qu0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
+                        pm1.e0(-882730597, new xj1(matchingVoices, viewModel, expanded, 2), composer), composer, 48);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.W(2009392941);
+                composer.p(false);
+            }
+            if (customizable.contains("recording_enabled")) {
+                composer.W(2009445734);
+                ka1 editedRecording = (ka1) edits.get("recording_enabled");
+                // Unlike text fields, any edit present here wins, and la1.d decides its boolean.
+                // Only a missing edit falls back to the stored recording_enabled.
+                boolean recording = editedRecording != null ? la1.d(la1.e(editedRecording))
+                        : JsonFields.getBoolean(config, "recording_enabled");
+                int viewModelChanged = (flags & 0x380) != 256 && !composer.h(viewModel) ? 0 : 1;
+                Object toggleRecording = composer.L();
+                if (viewModelChanged != 0 || toggleRecording == empty) {
+                    toggleRecording = new o(8, viewModel);
+                    composer.g0(toggleRecording);
+                }
+                ToggleRow("Grabar nuevas llamadas", recording, editable, (su0) toggleRecording, composer, 6);
+                if (recording) {
+                    composer.W(2143038804);
+                    x63.b("Incluye el aviso de grabaci\u00f3n en el saludo.", null, 0L, 0L, null, 0L, null, 0L, 0,
+                            false, 0, 0, ((ic3) composer.j(kc3.a)).l, composer, 6, 0, 131070);
+                } else {
+                    composer.W(2009784781);
+                }
+                composer.p(false);
+                composer.p(false);
+            } else {
+                composer.W(2009790733);
+                composer.p(false);
+            }
+            if (customizable.contains("enabled_actions")) {
+                composer.W(2009851586);
+                // An edited enabled_actions is used only when it is a ba1 array. Any other edit
+                // value falls back to the stored list. Each element goes through
+                // la1.e(element).a(), so entries can be null.
+                Object editedActions = edits.get("enabled_actions");
+                ba1 editedArray;
+                if (editedActions instanceof ba1) {
+                    editedArray = (ba1) editedActions;
+                } else {
+                    editedArray = null;
+                }
+                List enabledActions;
+                if (editedArray != null) {
+                    ArrayList actionIds = new ArrayList<>(wx.e0(editedArray, 10));
+                    enabledActions = actionIds;
+                    for (ka1 element : (List<ka1>) editedArray.h) {
+                        actionIds.add(la1.e(element).a());
+                    }
+                } else {
+                    enabledActions = JsonFields.getStringList(config, "enabled_actions");
+                }
+                List allowedActions = JsonFields.getStringList(framework, "allowed_actions");
+                // Label, main action id and all action ids toggled together.
+                Iterable actionGroups = nm3.O(new gb3[]{new gb3("Agenda", "book_appointment",
+                        Objects.requireNonNull(Collections.singleton("book_appointment"))),
+                        new gb3("Contactos y recados", "save_contact", vh.d0(new String[]{"save_contact", "save_note"}))});
+                // A group is offered only when its main action id is in allowed_actions. Its other
+                // ids, such as save_note, play no part in that check.
+                ArrayList allowedGroups = new ArrayList<>();
+                for (Object group : actionGroups) {
+                    if (allowedActions.contains(((gb3) group).i)) {
+                        allowedGroups.add(group);
+                    }
+                }
+                int groupCount = allowedGroups.size();
+                int groupIndex = 0;
+                while (groupIndex < groupCount) {
+                    Object entry = allowedGroups.get(groupIndex);
+                    groupIndex++;
+                    gb3 group = (gb3) entry;
+                    String label = (String) group.h;
+                    String actionId = (String) group.i;
+                    Set groupActionIds = (Set) group.j;
+                    // The toggle shows as on only when the main id is enabled. Extra ids in the
+                    // group do not affect what it shows.
+                    boolean enabled = enabledActions.contains(actionId);
+                    // The toggle callback is built from config, enabledActions and the group's
+                    // ids. It is rebuilt when any of them, or viewModel, differs.
+                    boolean groupChanged = ((flags & 0x380) == 256 || composer.h(viewModel)) | composer.h(config)
+                            | composer.h(enabledActions) | composer.h(groupActionIds);
+                    Object toggleGroup = composer.L();
+                    if (groupChanged || toggleGroup == empty) {
+                        hr toggleAction = new hr(viewModel, config, enabledActions, groupActionIds, 0);
+                        composer.g0(toggleAction);
+                        toggleGroup = toggleAction;
+                    }
+                    ToggleRow(label, enabled, editable, (su0) toggleGroup, composer, 0);
+                }
+                composer.p(false);
+            } else {
+                composer.W(2010507949);
+                composer.p(false);
+            }
+            // Save needs editable with pending edits. Validate and publish need editable, no
+            // pending edits and a savedVersion that fails d03.R. So neither is offered until edits
+            // are saved.
+            boolean noEdits = edits.isEmpty();
+            boolean canSave = editable && !noEdits;
+            int viewModelFlags = flags & 0x380;
+            int saveChanged = viewModelFlags != 256 && !composer.h(viewModel) ? 0 : 1;
+            Object save = composer.L();
+            if (saveChanged != 0 || save == empty) {
+                save = new y5(0, viewModel, SetupViewModel.class, "save", "save$app()V", 0, 8);
+                composer.g0(save);
+            }
+            wq.a((qu0) (rv0) save, null, canSave, null, null, null, null, null, wq.z, composer, 805306368, 506);
+            boolean canValidate = editable && noEdits && !d03.R(savedVersion);
+            int validateChanged = viewModelFlags != 256 && !composer.h(viewModel) ? 0 : 1;
+            Object validate = composer.L();
+            if (validateChanged != 0 || validate == empty) {
+                y5 validateAction = new y5(0, viewModel, SetupViewModel.class, "validate", "validate$app()V", 0, 9);
+                composer.g0(validateAction);
+                validate = validateAction;
+            }
+            wq.i((qu0) (rv0) validate, null, canValidate, null, null, null, null, wq.A, composer, 805306368, 506);
+            boolean canPublish;
+            // Publishing is offered only when the saved version differs from the published one.
+            // This keeps the same version from being published twice.
+            if (editable && noEdits && !d03.R(savedVersion) && !savedVersion.equals(publishedVersion)) {
+                canPublish = true;
+            } else {
+                canPublish = false;
+            }
+            // The publish click wraps onPublish with the current savedVersion. It is rebuilt when
+            // savedVersion differs.
+            boolean versionChanged = composer.f(savedVersion);
+            Object publish = composer.L();
+            if (versionChanged || publish == empty) {
+                publish = new v4(8, onPublish, savedVersion);
+                composer.g0(publish);
+            }
+            wq.a((qu0) publish, null, canPublish, null, null, null, null, null, wq.B, composer, 805306368, 506);
+        } else {
+            composer.R();
+        }
+        wg2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new bn(config, current, viewModel, onPublish, changed);
+        }
+    }
+
+    /**
+     * The knowledge value must be a ba1 array, and each element a ab1 object. For any other shape,
+     * la1.c is called and then throw null runs, so composition ends with an exception. A null
+     * knowledge value fails earlier, at getClass().
+     */
+    public static final void KnowledgeSection(ab1 data, aw0 composer, int changed) {
+        composer.X(-2008452911);
+        int flags = changed | (composer.h(data) ? 4 : 2);
+        if (composer.O(flags & 1, (flags & 3) != 2)) {
+            ka1 knowledge = (ka1) gm1.s("knowledge", data);
+            y41 json = la1.a;
+            knowledge.getClass();
+            ba1 documentsArray;
+            if (knowledge instanceof ba1) {
+                documentsArray = (ba1) knowledge;
+            } else {
+                documentsArray = null;
+            }
+            if (documentsArray == null) {
+                la1.c(knowledge, "JsonArray");
+                throw null;
+            }
+            List documents = documentsArray.h;
+            // An empty list shows a placeholder text. Its W key pairs with the composer.p(false)
+            // that follows the if.
+            if (documents.isEmpty()) {
+                composer.W(-1682927633);
+                x63.b("A\u00fan no hay documentos.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                        0, 262142);
+            } else {
+                composer.W(-631120239);
+            }
+            composer.p(false);
+            composer.W(-1682925711);
+            for (ka1 element : (List<ka1>) documents) {
+                element.getClass();
+                ab1 document;
+                if (element instanceof ab1) {
+                    document = (ab1) element;
+                } else {
+                    document = null;
+                }
+                if (document == null) {
+                    la1.c(element, "JsonObject");
+                    throw null;
+                }
+                String status = JsonFields.getString(document, "status");
+                String statusLabel;
+                // Statuses outside the four known values all get the same unverified label, and
+                // the document is still shown.
+                switch (status) {
+                    case "rejected":
+                        statusLabel = "Rechazado";
+                        break;
+                    case "validating":
+                        statusLabel = "En validaci\u00f3n";
+                        break;
+                    case "ready":
+                        statusLabel = "Disponible";
+                        break;
+                    case "upload_pending":
+                        statusLabel = "Pendiente de subida";
+                        break;
+                    default:
+                        statusLabel = "Estado sin verificar";
+                        break;
+                }
+                wb3.b(vv2.a, null, null, null, pm1.e0(106713058, new cr(5, document, statusLabel), composer), composer,
+                        196614, 30);
+            }
+            composer.p(false);
+            WebLinkNote("Subir, validar o eliminar documentos en la web", WebTarget.KNOWLEDGE, composer, 54);
+        } else {
+            composer.R();
+        }
+        wg2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new er(data, changed, 2);
+        }
+    }
+
+    /**
+     * Bit pairs: onboarding sets 4 or 2, busy sets 32 or 16, onLineSelected sets 256 or 128. Only
+     * 2|16|128 = 146, all unchanged, lets the body be skipped.
+     */
+    public static final void OnboardingSection(ab1 onboarding, boolean busy, su0 onLineSelected, aw0 composer,
+            int changed) {
+        composer.X(1078069045);
+        int flags = changed | (composer.h(onboarding) ? 4 : 2) | (composer.g(busy) ? 32 : 16)
+                | (composer.h(onLineSelected) ? 256 : 128);
+        if (composer.O(flags & 1, (flags & 0x93) != 146)) {
+            String onboardingState = JsonFields.getString(onboarding, "state");
+            String stateLabel;
+            // Unknown onboarding states get an unverified label, and the forwarding block below is
+            // left out.
+            switch (onboardingState) {
+                case "payment_required":
+                    stateLabel = "Revisa el pago pendiente en Mi cuenta.";
+                    break;
+                case "failed":
+                    stateLabel = "No se pudo completar el alta. Consulta el estado de tu cuenta.";
+                    break;
+                case "preparing":
+                    stateLabel = "Tu n\u00famero est\u00e1 en preparaci\u00f3n.";
+                    break;
+                case "authorization_required":
+                    stateLabel = "Pendiente de autorizaci\u00f3n.";
+                    break;
+                case "ready":
+                    stateLabel = "La l\u00ednea est\u00e1 preparada para atender llamadas.";
+                    break;
+                case "configuration_required":
+                    stateLabel = "Publica la configuraci\u00f3n para empezar a atender llamadas.";
+                    break;
+                case "attention_required":
+                    stateLabel = "TeleAsist est\u00e1 revisando la puesta en marcha.";
+                    break;
+                default:
+                    stateLabel = "Estado de la l\u00ednea sin verificar.";
+                    break;
+            }
+            x63.b(stateLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Object forwardingValue = onboarding.get("forwarding");
+            ab1 forwarding;
+            // A forwarding value that is not a ab1 object is treated as absent.
+            if (forwardingValue instanceof ab1) {
+                forwarding = (ab1) forwardingValue;
+            } else {
+                forwarding = null;
+            }
+            // Forwarding details appear only when the state is exactly "ready" and forwarding is
+            // an object. The web link below is shown in every case.
+            if (onboardingState.equals("ready") && forwarding != null) {
+                composer.W(-1009631927);
+                String destination = JsonFields.getString(forwarding, "destination");
+                du2.b(null, pm1.e0(-1749849101, new ir(destination, 1), composer), composer, 48);
+                x63.b("Tipo de l\u00ednea habitual", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        6, 0, 262142);
+                Object cachedExpanded = composer.L();
+                ia empty = d20.a;
+                if (cachedExpanded == empty) {
+                    cachedExpanded = pb1.q(Boolean.FALSE);
+                    composer.g0(cachedExpanded);
+                }
+                ju1 expanded = (ju1) cachedExpanded;
+                dn1 boxPolicy = gp.c(s6.i, false);
+                int compositeKey = Long.hashCode(composer.T);
+                i82 locals = composer.l();
+                cr1 materialized = a9.F(composer, zq1.a);
+                x10.c.getClass();
+                b30 nodeFactory = w10.b;
+                composer.Z();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.j0();
+                }
+                lc1.o(w10.e, composer, boxPolicy);
+                lc1.o(w10.d, composer, locals);
+                Integer keyBox = compositeKey;
+                lc1.o(w10.f, composer, keyBox);
+                lc1.n(composer, w10.g);
+                lc1.o(w10.c, composer, materialized);
+                boolean enabled = !busy;
+                Object openMenu = composer.L();
+                if (openMenu == empty) {
+                    openMenu = new ad(expanded, 7);
+                    composer.g0(openMenu);
+                }
+                wq.i((qu0) openMenu, null, enabled, null, null, null, null,
+                        pm1.e0(-1825454904, new gr(1, onboarding), composer), composer, 805306374, 506);
+                boolean isExpanded = (Boolean) expanded.getValue();
+                Object closeMenu = composer.L();
+                if (closeMenu == empty) {
+                    closeMenu = new ad(expanded, 8);
+                    composer.g0(closeMenu);
+                }
+                bb.a(isExpanded, (qu0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
+                        pm1.e0(-977277125, new cr(4, onLineSelected, expanded), composer), composer, 48);
+                composer.p(true);
+                // An empty activate code means there is no dial code. The user is asked to have
+                // the operator forward calls instead of dialling codes.
+                if (JsonFields.getString(forwarding, "activate").length() == 0) {
+                    composer.W(-1008877542);
+                    x63.b("Pide a tu operador que desv\u00ede las llamadas de tu l\u00ednea habitual al n\u00famero asignado.",
+                            null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    composer.p(false);
+                } else {
+                    composer.W(-1008750287);
+                    x63.b("Marca el c\u00f3digo desde la l\u00ednea habitual del negocio.", null, 0L, 0L, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    // Operator codes to activate, check and cancel call forwarding.
+                    for (Map.Entry entry : (Set<Map.Entry>) gm1.x(new h42("activate", "Activar"),
+                            new h42("check", "Consultar"), new h42("cancel", "Desactivar")).entrySet()) {
+                        String key = (String) entry.getKey();
+                        String label = (String) entry.getValue();
+                        String code = JsonFields.getString(forwarding, key);
+                        // A code is listed only when it fails d03.R. Activate, check and cancel
+                        // are each checked on their own.
+                        if (!d03.R(code)) {
+                            composer.W(937299649);
+                            du2.b(null, pm1.e0(-1261031169, new i5(3, label, code), composer), composer, 48);
+                        } else {
+                            composer.W(-1008439667);
+                        }
+                        composer.p(false);
+                    }
+                    composer.p(false);
+                }
+                x63.b("Despu\u00e9s llama a tu n\u00famero habitual desde otro tel\u00e9fono para comprobar el desv\u00edo.",
+                        null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                // The received-call line appears only once call_observed is true.
+                if (JsonFields.getBoolean(onboarding, "call_observed")) {
+                    composer.W(937306288);
+                    x63.b("Se ha recibido una llamada en tu l\u00ednea de TeleAsist.", null, 0L, 0L, null, 0L, null,
+                            0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.W(-1008219443);
+                }
+                composer.p(false);
+                composer.p(false);
+            } else {
+                composer.W(-1008213491);
+                composer.p(false);
+            }
+            WebLinkNote("Abrir la gu\u00eda de puesta en marcha en la web", WebTarget.SETUP, composer, 54);
+        } else {
+            composer.R();
+        }
+        wg2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new t4(onboarding, busy, onLineSelected, changed, 3);
+        }
+    }
+
+    /**
+     * Billing and service states outside the known values fall back to a fixed unverified label,
+     * so no state leaves the text blank.
+     */
+    public static final void AccountSection(ab1 data, aw0 composer, int changed) {
+        composer.X(-992059192);
+        int flags = changed | (composer.h(data) ? 4 : 2);
+        if (composer.O(flags & 1, (flags & 3) != 2)) {
+            ab1 subscription = JsonFields.getObject(data, "subscription");
+            String billingState = JsonFields.getString(subscription, "billing_state");
+            String billingLabel;
+            switch (billingState) {
+                case "active":
+                    billingLabel = "Activa";
+                    break;
+                case "incomplete":
+                    billingLabel = "Pago sin completar";
+                    break;
+                case "paused":
+                    billingLabel = "Pausada";
+                    break;
+                case "unpaid":
+                    billingLabel = "Impagada";
+                    break;
+                case "activation_failed":
+                    billingLabel = "Alta fallida";
+                    break;
+                case "canceled":
+                    billingLabel = "Cancelada";
+                    break;
+                case "past_due":
+                    billingLabel = "Pago pendiente";
+                    break;
+                case "trialing":
+                    billingLabel = "En prueba";
+                    break;
+                case "incomplete_expired":
+                    billingLabel = "Alta caducada";
+                    break;
+                default:
+                    billingLabel = "Sin verificar";
+                    break;
+            }
+            x63.b("Facturaci\u00f3n: ".concat(billingLabel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((ic3) composer.j(kc3.a)).h, composer, 0, 0, 131070);
+            // The minutes line is shown only when k03.I returns a number. It is shown through
+            // intValue().
+            Number includedMinutes = k03.I(JsonFields.getString(subscription, "included_minutes"));
+            if (includedMinutes == null) {
+                composer.W(-764778776);
+                composer.p(false);
+            } else {
+                composer.W(-764778775);
+                x63.b(includedMinutes.intValue() + " minutos incluidos por periodo", null, 0L, 0L, null, 0L, null, 0L,
+                        0, false, 0, 0, null, composer, 0, 0, 262142);
+                composer.p(false);
+            }
+            String serviceState = JsonFields.getString(JsonFields.getObject(data, "service"), "state");
+            String serviceLabel;
+            switch (serviceState) {
+                case "failed":
+                    serviceLabel = "Puesta en marcha fallida";
+                    break;
+                case "preparing":
+                    serviceLabel = "L\u00ednea en preparaci\u00f3n";
+                    break;
+                case "available":
+                    serviceLabel = "Atenci\u00f3n de llamadas habilitada";
+                    break;
+                case "unavailable":
+                    serviceLabel = "Atenci\u00f3n telef\u00f3nica desactivada";
+                    break;
+                case "quota_exhausted":
+                    serviceLabel = "Minutos agotados";
+                    break;
+                case "configuration_required":
+                    serviceLabel = "Pendiente de publicar la configuraci\u00f3n";
+                    break;
+                case "attention_required":
+                    serviceLabel = "Puesta en marcha en revisi\u00f3n";
+                    break;
+                default:
+                    serviceLabel = "Disponibilidad telef\u00f3nica sin verificar";
+                    break;
+            }
+            x63.b(serviceLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            WebLinkNote("Gestionar suscripci\u00f3n y pagos en la web", WebTarget.ACCOUNT, composer, 54);
+        } else {
+            composer.R();
+        }
+        wg2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new er(data, changed, 1);
+        }
+    }
+
+    /**
+     * Bit pairs: label sets 4 or 2, checked sets 32 or 16, enabled sets 256 or 128,
+     * onCheckedChange sets 2048 or 1024. The label is checked only when the caller left (changed &
+     * 6) at 0. Otherwise the caller's bits are taken as they stand.
+     */
+    public static final void ToggleRow(String label, boolean checked, boolean enabled, su0 onCheckedChange,
+            aw0 composer, int changed) {
+        composer.X(295395756);
+        int flags = ((changed & 6) == 0 ? changed | (composer.f(label) ? 4 : 2) : changed)
+                | (composer.g(checked) ? 32 : 16) | (composer.g(enabled) ? 256 : 128)
+                | (composer.h(onCheckedChange) ? 2048 : 1024);
+        if (composer.O(flags & 1, (flags & 0x493) != 1170)) {
+            gq0 fillWidth = vv2.a;
+            nn centerVertically = s6.s;
+            yl2 rowPolicy = xl2.a(ej.h, centerVertically, composer, 54);
+            int compositeKey = Long.hashCode(composer.T);
+            i82 locals = composer.l();
+            cr1 materialized = a9.F(composer, fillWidth);
+            x10.c.getClass();
+            b30 nodeFactory = w10.b;
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            lc1.o(w10.e, composer, rowPolicy);
+            lc1.o(w10.d, composer, locals);
+            Integer keyBox = compositeKey;
+            lc1.o(w10.f, composer, keyBox);
+            lc1.n(composer, w10.g);
+            lc1.o(w10.c, composer, materialized);
+            // flags & 0xe passes the label's bit pair straight into x63.b's first slot.
+            x63.b(label, new oe1(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, flags & 0xe,
+                    0, 262140);
+            n23.a(checked, onCheckedChange, null, enabled, null, composer,
+                    flags >> 3 & 0xe | flags >> 6 & 0x70 | 0xe000 & flags << 6);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        wg2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new jr(label, checked, enabled, onCheckedChange, changed);
+        }
+    }
+
+    /**
+     * No argument check is made here, so skipping depends wholly on the caller's changed. Every
+     * caller here passes 54, and 54 & 0x13 = 18, the skip value.
+     */
+    public static final void WebLinkNote(String text, WebTarget target, aw0 composer, int changed) {
+        composer.X(1152991162);
+        if (composer.O(changed & 1, (changed & 0x13) != 18)) {
+            ec1.d(text, target, null, composer, 54, 4);
+            x63.b("Usa la misma cuenta de TeleAsist en el navegador.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((ic3) composer.j(kc3.a)).l, composer, 6, 0, 131070);
+        } else {
+            composer.R();
+        }
+        wg2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new i5(changed, 2, text, target);
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+public final class StateAction implements qu0 {
+  
+  public final Object firstArg;
+  
+  public final Object secondArg;
+  
+  public final Object thirdArg;
+  
+  public final Object fourthArg;
+  
+  public final int branch;
+  
+  /**
+   * Always branch 1. The third parameter goes into fourthArg and the fourth into thirdArg.
+   */
+  public StateAction(SetupStep firstArg, SetupViewModel secondArg, ju1 fourthArg, ju1 thirdArg) {
+    this.branch = 1;
+    this.firstArg = firstArg;
+    this.secondArg = secondArg;
+    this.fourthArg = fourthArg;
+    this.thirdArg = thirdArg;
+  }
+  
+  public StateAction(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, int branch) {
+    this.branch = branch;
+    this.firstArg = firstArg;
+    this.secondArg = secondArg;
+    this.thirdArg = thirdArg;
+    this.fourthArg = fourthArg;
+  }
+  
+  @Override
+  public final Object a() {
+    rd3 unit = rd3.a;
+    // branch selects which captured action runs. Each case casts the four arguments to its own
+    // types.
+    switch (branch) {
+      case 0:
+        {
+          BookingViewModel target = (BookingViewModel) this.firstArg;
+          BookingItem state = (BookingItem) this.secondArg;
+          qu0 miniCalendarController = (qu0) this.thirdArg;
+          ju1 controller2 = (ju1) this.fourthArg;
+          // Nothing runs while loading. Pending details win over failure, failure wins over a
+          // non-null state, and a null state falls back to miniCalendarController.
+          if (!((BookingUiState) controller2.getValue()).loading) {
+            if (((BookingUiState) controller2.getValue()).hasPendingDetails)
+              target.updateDetails(null);
+            else if (((BookingUiState) controller2.getValue()).failed)
+              BookingViewModel.reload(target, null, null, 3);
+            else if (state != null) {
+              jz2 current = target.stateHolder.state;
+              if (!((BookingUiState) current.getValue()).loading) {
+                if (((BookingUiState) current.getValue()).failed)
+                  BookingViewModel.reload(target, null, null, 3);
+                else {
+                  // version is incremented before the copied state is published.
+                  target.version++;
+                  jz2 state2 = target.stateFlow;
+                  BookingUiState copy = BookingUiState.copy((BookingUiState) current.getValue(), null, false, false, null, null, false, null, null, false, false, 3869);
+                  state2.j(null, copy);
+                }
+              }
+            } else
+              miniCalendarController.a();
+          }
+          return unit;
+        }
+      case 1:
+        {
+          SetupStep controller = (SetupStep) this.firstArg;
+          SetupViewModel state3 = (SetupViewModel) this.secondArg;
+          ju1 controller3 = (ju1) this.fourthArg;
+          ju1 pendingStep = (ju1) this.thirdArg;
+          // With unsaved changes the step is parked in pendingStep instead of navigating.
+          if (!((BusinessState) controller3.getValue()).changes.isEmpty()) {
+            pendingStep.setValue(controller);
+          } else {
+            SetupStep step = SetupStep.MENU;
+            // A step other than MENU is reachable only if it is listed in menu. Otherwise
+            // navigation falls back to MENU.
+            if (controller == step || ((BusinessState) controller3.getValue()).menu.contains(controller))
+              state3.navigateTo(controller);
+            else
+              state3.navigateTo(step);
+          }
+          return unit;
+        }
+      default:
+        {
+          Float targetHour = (Float) this.firstArg;
+          t41 formatter = (t41) this.secondArg;
+          Float state4 = (Float) this.thirdArg;
+          s41 timeViewModel = (s41) this.fourthArg;
+          // Rebuilds k33 and resets the flags only when either value differs from the cached h or
+          // i.
+          if (!targetHour.equals(formatter.h) || !state4.equals(formatter.i)) {
+            formatter.h = targetHour;
+            formatter.i = state4;
+            formatter.k = new k33(
+              timeViewModel, f12.T, targetHour, state4, null
+            );
+            formatter.o.b.setValue(Boolean.TRUE);
+            formatter.l = false;
+            formatter.m = true;
+          }
+          return unit;
+        }
+    }
+  }
+}

@@ -1,0 +1,512 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Función de tres argumentos cuyo cuerpo se elige según {@link #kind};
+ * {@link #first} y {@link #second} guardan los valores capturados.
+ */
+public final class SwitchableRenderer implements hv0 {
+    /**
+     * Values 0 to 11 pick a branch of g; any other value falls to the default branch.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public SwitchableRenderer(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Argument roles depend on kind. For 11, scope is the text style and the other two are the
+     * span start and end. For every other kind they are the composer and the change bits. Every
+     * branch except 10 and the default returns rd3.a; those two return a cr1.
+     */
+    @Override
+    public final Object g(Object scope, Object composerOrStart, Object changedOrEnd) {
+        // Unboxed before the switch for every kind, so a null here throws NullPointerException
+        // even in kind 11, where it is the span end.
+        int changed = ((Integer) changedOrEnd).intValue();
+        switch (this.kind) {
+            case 0: {
+                x21 icon = (x21) this.first;
+                String text = (String) this.second;
+                ((wy) scope).getClass();
+                aw0 composer = (aw0) composerOrStart;
+                // Passes bit 0, and whether bits 0 and 4 (mask 17) equal exactly 16. For example,
+                // 16 gives false and 17 or 0 gives true. When O returns false the whole body is
+                // skipped and only R runs.
+                if (!composer.O(changed & 1, (changed & 17) != 16)) {
+                    composer.R();
+                } else {
+                    cr1 padded = a9.J(vv2.a, 16.0f);
+                    yl2 measurePolicy = xl2.a(ej.d, s6.s, composer, 48);
+                    // Long.hashCode folds the high and low 32 bits with XOR. For example,
+                    // 0x1_0000_0002 gives 1 ^ 2 = 3.
+                    int keyHash = Long.hashCode(composer.T);
+                    i82 localMap = composer.l();
+                    cr1 modifier = a9.F(composer, padded);
+                    x10.c.getClass();
+                    b30 factory = w10.b;
+                    // Z is paired with the p(true) at the end of this branch. Every branch that
+                    // calls Z must reach that p(true).
+                    composer.Z();
+                    // Exactly one of k(factory) or j0() runs. The lc1 calls that follow must keep
+                    // this order.
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.j0();
+                    }
+                    lc1.o(w10.e, composer, measurePolicy);
+                    lc1.o(w10.d, composer, localMap);
+                    Integer keyHashBoxed = Integer.valueOf(keyHash);
+                    lc1.o(w10.f, composer, keyHashBoxed);
+                    lc1.n(composer, w10.g);
+                    lc1.o(w10.c, composer, modifier);
+                    f21.a(icon, null, null, ((ky) composer.j(my.a)).a, composer, 48, 4);
+                    ec1.g(composer, vv2.j(16.0f));
+                    x63.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ic3) composer.j(kc3.a)).h, composer, 0, 0, 131070);
+                    composer.p(true);
+                }
+                return rd3.a;
+            }
+            case 1: {
+                a52 status = (a52) this.first;
+                NumberFormat numberFormat = (NumberFormat) this.second;
+                ((wy) scope).getClass();
+                aw0 composer = (aw0) composerOrStart;
+                if (!composer.O(changed & 1, (changed & 17) != 16)) {
+                    composer.R();
+                } else {
+                    cr1 padded = a9.J(vv2.a, 20.0f);
+                    ak0 spacing = new ak0(5);
+                    vy measurePolicy = ty.a(new hh(6.0f, spacing), s6.u, composer, 6);
+                    int keyHash = Long.hashCode(composer.T);
+                    i82 localMap = composer.l();
+                    cr1 modifier = a9.F(composer, padded);
+                    x10.c.getClass();
+                    b30 factory = w10.b;
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.j0();
+                    }
+                    lc1.o(w10.e, composer, measurePolicy);
+                    lc1.o(w10.d, composer, localMap);
+                    lc1.o(w10.f, composer, Integer.valueOf(keyHash));
+                    lc1.n(composer, w10.g);
+                    lc1.o(w10.c, composer, modifier);
+                    // Kept when status, status.b or its code is null, or the code matches none of
+                    // the cases.
+                    String statusText = "Disponibilidad sin verificar";
+                    s52 lineState = status != null ? status.b : null;
+                    String stateCode = lineState != null ? lineState.a : null;
+                    // Required because a switch on a null String throws NullPointerException.
+                    if (stateCode != null) {
+                        switch (stateCode) {
+                            case "preparing":
+                                statusText = "Línea en preparación";
+                                break;
+                            case "available":
+                                statusText = "Atención de llamadas habilitada";
+                                break;
+                            case "unavailable":
+                                statusText = "Atención de llamadas desactivada";
+                                break;
+                            case "quota_exhausted":
+                                statusText = "Minutos del periodo agotados";
+                                break;
+                            case "configuration_required":
+                                statusText = "Pendiente de configurar y publicar";
+                                break;
+                            case "attention_required":
+                                statusText = "Revisa la puesta en marcha";
+                                break;
+                            case "failed":
+                                statusText = "La puesta en marcha ha fallado";
+                                break;
+                        }
+                    }
+                    tk0 typographyLocal = kc3.a;
+                    x63.b(statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ic3) composer.j(typographyLocal)).h, composer, 0, 0, 131070);
+                    ec1.g(composer, vv2.c(zq1.a, 6.0f));
+                    i52 minutes = status != null ? status.a : null;
+                    Number available = minutes != null ? minutes.b : null;
+                    // For example, 30 formats to "30 min" under a format that prints plain
+                    // integers. A missing value shows "Sin dato".
+                    String availableText = available != null ? numberFormat.format(available.doubleValue()) + " min" : "Sin dato";
+                    x63.b(availableText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ic3) composer.j(typographyLocal)).e, composer, 0, 0, 131070);
+                    x63.b("Disponibles este periodo", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    // Reassigns minutes from status.a, so a null anywhere in the chain yields
+                    // null.
+                    Double served = (status == null || (minutes = status.a) == null) ? null : minutes.a;
+                    // Each path opens W with its own key and closes it with p(false). Both paths
+                    // stay balanced whichever one runs.
+                    if (served == null) {
+                        composer.W(363496225);
+                        composer.p(false);
+                    } else {
+                        composer.W(363496226);
+                        x63.b("Atendidos: " + (numberFormat.format(served.doubleValue()) + " min"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        composer.p(false);
+                    }
+                    Integer activeCalls;
+                    // Null status, minutes or count all fall back to "Sin dato".
+                    String activeText = (status == null || (minutes = status.a) == null || (activeCalls = minutes.c) == null) ? null : String.valueOf(activeCalls.intValue());
+                    if (activeText == null) {
+                        activeText = "Sin dato";
+                    }
+                    x63.b("Llamadas en curso: " + activeText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Integer registeredCalls = status != null ? status.c : null;
+                    String registeredText = registeredCalls == null ? "Sin dato" : String.valueOf(registeredCalls.intValue());
+                    x63.b("Llamadas registradas: " + registeredText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    composer.p(true);
+                }
+                return rd3.a;
+            }
+            case 2: {
+                g6 contactsModel = (g6) this.first;
+                ju1 uiState = (ju1) this.second;
+                ((se1) scope).getClass();
+                aw0 composer = (aw0) composerOrStart;
+                if (!composer.O(changed & 1, (changed & 17) != 16)) {
+                    composer.R();
+                } else if (((a6) uiState.getValue()).l || ((a6) uiState.getValue()).j != null) {
+                    composer.W(-1610065960);
+                    boolean modelChanged = composer.h(contactsModel);
+                    Object remembered = composer.L();
+                    // The action is rebuilt only when contactsModel changed or nothing is stored
+                    // yet (d20.a).
+                    if (modelChanged || remembered == d20.a) {
+                        y5 loadAction = new y5(0, contactsModel, g6.class, "loadContacts", "loadContacts()V", 0, 0);
+                        composer.g0(loadAction);
+                        remembered = loadAction;
+                    }
+                    // The third argument is true only while k is false.
+                    wq.i((qu0) ((rv0) remembered), null, !((a6) uiState.getValue()).k, null, null, null, null, pm1.e0(-220948441, new x4(uiState, 0), composer), composer, 805306368, 506);
+                    composer.p(false);
+                } else {
+                    // The text appears only when k is false and i is empty. The else branch opens
+                    // a different key and emits nothing.
+                    if (!((a6) uiState.getValue()).k && ((a6) uiState.getValue()).i.isEmpty()) {
+                        composer.W(1749188522);
+                        x63.b("Sin contactos.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    } else {
+                        composer.W(-1609709522);
+                    }
+                    composer.p(false);
+                }
+                return rd3.a;
+            }
+            case 3: {
+                ArrayList voices = (ArrayList) this.first;
+                String selectedId = (String) this.second;
+                ((zl2) scope).getClass();
+                aw0 composer = (aw0) composerOrStart;
+                if (!composer.O(changed & 1, (changed & 17) != 16)) {
+                    composer.R();
+                } else {
+                    // A linear scan where the first voice whose "id" equals selectedId wins and
+                    // later duplicates are ignored. An empty list or no match shows "Seleccionar
+                    // voz".
+                    Object match = null;
+                    int size = voices.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object candidate = voices.get(index);
+                        index++;
+                        if (ar.d((ab1) candidate, "id").equals(selectedId)) {
+                            match = candidate;
+                            break;
+                        }
+                    }
+                    ab1 selected = (ab1) match;
+                    x63.b(selected != null ? ar.d(selected, "label") : "Seleccionar voz", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                return rd3.a;
+            }
+            case 4: {
+                su0 onSelect = (su0) this.first;
+                ju1 expanded = (ju1) this.second;
+                ((wy) scope).getClass();
+                aw0 composer = (aw0) composerOrStart;
+                if (!composer.O(changed & 1, (changed & 17) != 16)) {
+                    composer.R();
+                } else {
+                    // Emits one item per entry of lr.a, in that map's iteration order.
+                    for (Map.Entry entry : lr.a.entrySet()) {
+                        String key = (String) entry.getKey();
+                        String label = (String) entry.getValue();
+                        n00 itemText = pm1.e0(-1410969552, new ir(label, 0), composer);
+                        // Uses | rather than ||, so both f calls run on every pass. With || the
+                        // second call would be skipped whenever the first returned true.
+                        boolean keyChanged = composer.f(onSelect) | composer.f(key);
+                        Object remembered = composer.L();
+                        // The item's callback is rebuilt when onSelect or this entry's key
+                        // changes.
+                        if (keyChanged || remembered == d20.a) {
+                            remembered = new l5(onSelect, key, expanded, 6);
+                            composer.g0(remembered);
+                        }
+                        bb.b(itemText, (qu0) remembered, null, false, null, null, composer, 6);
+                    }
+                }
+                return rd3.a;
+            }
+            case 5: {
+                ab1 attachment = (ab1) this.first;
+                String description = (String) this.second;
+                ((wy) scope).getClass();
+                aw0 composer = (aw0) composerOrStart;
+                if (!composer.O(changed & 1, (changed & 17) != 16)) {
+                    composer.R();
+                } else {
+                    cr1 padded = a9.J(zq1.a, 14.0f);
+                    vy measurePolicy = ty.a(ej.f, s6.u, composer, 0);
+                    int keyHash = Long.hashCode(composer.T);
+                    i82 localMap = composer.l();
+                    cr1 modifier = a9.F(composer, padded);
+                    x10.c.getClass();
+                    b30 factory = w10.b;
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.j0();
+                    }
+                    lc1.o(w10.e, composer, measurePolicy);
+                    lc1.o(w10.d, composer, localMap);
+                    lc1.o(w10.f, composer, Integer.valueOf(keyHash));
+                    lc1.n(composer, w10.g);
+                    lc1.o(w10.c, composer, modifier);
+                    x63.b(ar.d(attachment, "filename"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ic3) composer.j(kc3.a)).h, composer, 0, 0, 131070);
+                    // When this is null only the description is shown. For example, "PDF" with 120
+                    // gives "PDF · 120 KB".
+                    Integer sizeKb = k03.I(ar.d(attachment, "size_kb"));
+                    x63.b(sizeKb != null ? description + " · " + sizeKb + " KB" : description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    composer.p(true);
+                }
+                return rd3.a;
+            }
+            case 6: {
+                dz2 query = (ju1) this.first;
+                dz2 page = (ju1) this.second;
+                ((se1) scope).getClass();
+                aw0 composer = (aw0) composerOrStart;
+                if (!composer.O(changed & 1, (changed & 17) != 16)) {
+                    composer.R();
+                } else {
+                    // ^ true negates R. "Ninguna coincidencia." is shown when R returns false.
+                    // Otherwise the message depends on whether page.c is non-null.
+                    x63.b(d03.R((String) query.getValue()) ^ true ? "Ninguna coincidencia." : ((q50) page.getValue()).c != null ? "Esta página no contiene contactos." : "Todavía no hay contactos.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                return rd3.a;
+            }
+            case 7: {
+                su0 builder = (su0) this.first;
+                k60 target = (k60) this.second;
+                aw0 composer = (aw0) composerOrStart;
+                if (!composer.O(changed & 1, (changed & 17) != 16)) {
+                    composer.R();
+                } else {
+                    Object remembered = composer.L();
+                    // The l60 is created once and reused on later calls.
+                    if (remembered == d20.a) {
+                        remembered = new l60();
+                        composer.g0(remembered);
+                    }
+                    l60 itemScope = (l60) remembered;
+                    // Cleared before builder refills it, so items from the previous call do not
+                    // accumulate.
+                    itemScope.a.clear();
+                    builder.b(itemScope);
+                    itemScope.a(target, composer, 0);
+                }
+                return rd3.a;
+            }
+            case 8: {
+                y71 historyModel = (y71) this.first;
+                dz2 loadState = (dz2) this.second;
+                ((zl2) scope).getClass();
+                aw0 composer = (aw0) composerOrStart;
+                if (!composer.O(changed & 1, (changed & 17) != 16)) {
+                    composer.R();
+                } else {
+                    // Each of the three W calls below is closed by the p(false) right after it.
+                    // The second group holds nothing.
+                    composer.W(-1707278557);
+                    boolean modelChanged = composer.h(historyModel);
+                    Object remembered = composer.L();
+                    if (modelChanged || remembered == d20.a) {
+                        y5 retryAction = new y5(0, historyModel, y71.class, "retry", "retry()V", 0, 19);
+                        composer.g0(retryAction);
+                        remembered = retryAction;
+                    }
+                    // The retry action is enabled only while loadState is not a u71.
+                    wq.k((qu0) ((rv0) remembered), null, !(((x71) loadState.getValue()) instanceof u71), null, null, null, vu.g, composer, 805306368, 506);
+                    composer.p(false);
+                    composer.W(-1706931791);
+                    composer.p(false);
+                    composer.W(914770754);
+                    ec1.d("Historial web", c62.CALLS, null, composer, 54, 4);
+                    composer.p(false);
+                }
+                return rd3.a;
+            }
+            case 9: {
+                dz2 checking = (ju1) this.first;
+                dz2 enabled = (dz2) this.second;
+                ((zl2) scope).getClass();
+                aw0 composer = (aw0) composerOrStart;
+                if (!composer.O(changed & 1, (changed & 17) != 16)) {
+                    composer.R();
+                } else {
+                    // checking takes precedence. Only when it is false does enabled choose between
+                    // the two labels.
+                    x63.b(((Boolean) checking.getValue()).booleanValue() ? "Comprobando actividad…" : ((Boolean) enabled.getValue()).booleanValue() ? "Desactivar avisos" : "Activar avisos", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                return rd3.a;
+            }
+            case 10: {
+                qu0 initial = (qu0) this.first;
+                su0 transform = (su0) this.second;
+                ((Integer) changedOrEnd).getClass();
+                aw0 composer = (aw0) composerOrStart;
+                // Closed by the p(false) just before the return.
+                composer.W(759876635);
+                Object rememberedState = composer.L();
+                // d20.a marks a slot with nothing stored. The four L reads below run in the same
+                // fixed order on every call, and each empty read is filled with g0.
+                ia empty = d20.a;
+                if (rememberedState == empty) {
+                    rememberedState = cx2.b(initial);
+                    composer.g0(rememberedState);
+                }
+                dz2 targetState = (dz2) rememberedState;
+                Object rememberedAnimation = composer.L();
+                if (rememberedAnimation == empty) {
+                    // The animation is seeded from the current value of targetState only when it
+                    // is first created.
+                    vz1 startValue = (vz1) targetState.getValue();
+                    long packed = startValue.a;
+                    rememberedAnimation = new sd(startValue, tr2.b, new vz1(tr2.c), 8);
+                    composer.g0(rememberedAnimation);
+                }
+                sd animation = (sd) rememberedAnimation;
+                boolean animationChanged = composer.h(animation);
+                Object rememberedEffect = composer.L();
+                if (animationChanged || rememberedEffect == empty) {
+                    rememberedEffect = new i(targetState, animation, null, 16);
+                    composer.g0(rememberedEffect);
+                }
+                ma0.d((gv0) rememberedEffect, composer, rd3.a);
+                ue animationState = animation.c;
+                // The mapper is rebuilt when the animation's state object changes.
+                boolean stateChanged = composer.f(animationState);
+                Object rememberedMapper = composer.L();
+                if (stateChanged || rememberedMapper == empty) {
+                    rememberedMapper = new ow1(animationState, 3);
+                    composer.g0(rememberedMapper);
+                }
+                // transform's result, built from the mapper, is returned to the caller.
+                cr1 result = (cr1) transform.b((qu0) rememberedMapper);
+                composer.p(false);
+                return result;
+            }
+            case 11: {
+                Spannable spannable = (Spannable) this.first;
+                ib host = (ib) this.second;
+                yx2 style = (yx2) scope;
+                int start = ((Integer) composerOrStart).intValue();
+                int end = ((Integer) changedOrEnd).intValue();
+                r23 family = style.f;
+                wt0 weight = style.c;
+                // A null weight falls back to wt0.j, a null style to 0, and a null synthesis to
+                // 65535.
+                if (weight == null) {
+                    weight = wt0.j;
+                }
+                ut0 fontStyle = style.d;
+                int styleValue = fontStyle != null ? fontStyle.a : 0;
+                vt0 synthesis = style.e;
+                int synthesisValue = synthesis != null ? synthesis.a : 65535;
+                jb fontState = (jb) host.i;
+                gc3 resolved = ((ht0) fontState.l).b(family, weight, styleValue, synthesisValue);
+                Typeface typeface;
+                // resolved is declared as gc3, so this test is true only when resolved is null.
+                if (!(resolved instanceof gc3)) {
+                    ig previous = fontState.q;
+                    ig tracker = new ig(resolved, previous);
+                    // The new ig is chained to the previous one and becomes fontState.q.
+                    fontState.q = tracker;
+                    Object value = tracker.k;
+                    // getClass() throws NullPointerException on a null value before the cast.
+                    value.getClass();
+                    typeface = (Typeface) value;
+                } else {
+                    Object value = resolved.h;
+                    value.getClass();
+                    typeface = (Typeface) value;
+                }
+                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
+                // start..end is not covered.
+                spannable.setSpan(new jt0(1, typeface), start, end, 33);
+                return rd3.a;
+            }
+            default: {
+                sp1 handler = (sp1) this.first;
+                kt1 key = (kt1) this.second;
+                aw0 composer = (aw0) composerOrStart;
+                ((Integer) changedOrEnd).getClass();
+                // Closed by the p(false) just before the return.
+                composer.W(-102778667);
+                Object rememberedScope = composer.L();
+                ia empty = d20.a;
+                // The coroutine scope and the holder are created once, when their slots are empty.
+                if (rememberedScope == empty) {
+                    rememberedScope = ma0.u(composer);
+                    composer.g0(rememberedScope);
+                }
+                z70 coroutineScope = (z70) rememberedScope;
+                Object rememberedHolder = composer.L();
+                if (rememberedHolder == empty) {
+                    rememberedHolder = pb1.q(null);
+                    composer.g0(rememberedHolder);
+                }
+                ju1 holder = (ju1) rememberedHolder;
+                ju1 currentHandler = pb1.s(handler, composer);
+                boolean keyChanged = composer.f(key);
+                Object rememberedDisposer = composer.L();
+                // The disposer is rebuilt only when key changes.
+                if (keyChanged || rememberedDisposer == empty) {
+                    rememberedDisposer = new wo2(7, holder, key);
+                    composer.g0(rememberedDisposer);
+                }
+                ma0.b(key, (su0) rememberedDisposer, composer);
+                // Uses | rather than ||, so all three checks run. The handler is rebuilt when the
+                // scope, the key or currentHandler changes.
+                boolean inputsChanged = composer.h(coroutineScope) | composer.f(key) | composer.f(currentHandler);
+                Object rememberedHandler = composer.L();
+                if (inputsChanged || rememberedHandler == empty) {
+                    rememberedHandler = new s53(coroutineScope, holder, key, currentHandler);
+                    composer.g0(rememberedHandler);
+                }
+                cr1 result = f23.a(zq1.a, key, (PointerInputEventHandler) rememberedHandler);
+                composer.p(false);
+                return result;
+            }
+        }
+    }
+}

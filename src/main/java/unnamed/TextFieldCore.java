@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * Captures every argument of one gm1.a call so it can be replayed with a new composer.
+ */
+public final class TextFieldCore implements gv0 {
+
+  public final CharSequence text;
+
+  public final gv0 delegate;
+
+  public final p53 selection;
+
+  public final hv0 decorationBox;
+
+  public final boolean singleLine;
+
+  public final boolean enabled;
+
+  public final q71 textLayoutRange;
+
+  public final z32 textStyle;
+
+  public final c53 cursorBrush;
+
+  public final n00 keyboardOptions;
+
+  public final int minLines;
+
+  public final int maxLines;
+
+  public TextFieldCore(
+    CharSequence text,
+    gv0 delegate,
+    p53 selection,
+    hv0 decorationBox,
+    boolean singleLine,
+    boolean enabled,
+    q71 textLayoutRange,
+    z32 textStyle,
+    c53 cursorBrush,
+    n00 keyboardOptions,
+    int minLines,
+    int maxLines
+  ) {
+    this.text = text;
+    this.delegate = delegate;
+    this.selection = selection;
+    this.decorationBox = decorationBox;
+    this.singleLine = singleLine;
+    this.enabled = enabled;
+    this.textLayoutRange = textLayoutRange;
+    this.textStyle = textStyle;
+    this.cursorBrush = cursorBrush;
+    this.keyboardOptions = keyboardOptions;
+    this.minLines = minLines;
+    this.maxLines = maxLines;
+  }
+
+  @Override
+  public final Object h(Object object, Object object2) {
+    aw0 composer = (aw0) object;
+
+    // Bit 0 is forced on in the first flag word only. The second word goes through lc1.w without
+    // it.
+    int i3 = lc1.w(1 | this.minLines);
+    int i4 = lc1.w(this.maxLines);
+    gm1.a(
+        this.text, this.delegate, this.selection, this.decorationBox, this.singleLine,
+        this.enabled, this.textLayoutRange, this.textStyle, this.cursorBrush,
+        this.keyboardOptions, composer, i3, i4);
+
+    return rd3.a;
+  }
+}

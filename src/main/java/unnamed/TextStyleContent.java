@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class TextStyleContent implements hv0 {
+  
+  public final int branch;
+  
+  public final ItemDetails textStyles;
+  
+  public TextStyleContent(ItemDetails textStyles, int branch) {
+    this.branch = branch;
+    this.textStyles = textStyles;
+  }
+  
+  @Override
+  public final Object g(Object scope, Object composerArg, Object changedArg) {
+    int changed;
+    aw0 composer;
+    composer = (aw0) composerArg;
+    changed = (Integer) changedArg;
+    switch (branch) {
+      case 0:
+        // composer.O decides from the changed bits whether to emit text. If it returns false, R()
+        // is called instead.
+        if (composer.O(changed & 0x1, (changed & 0x11) != 16))
+          x63.b(textStyles.title, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, ((ic3) composer.j(kc3.a)).f, composer, 0, 0, 0x1fffe);
+        else
+          composer.R();
+        break;
+      case 1:
+        if (composer.O(changed & 0x1, (changed & 0x11) != 16))
+          x63.b(vx.r0(textStyles.tags, " \u00b7 ", null, null, null, 62), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+        else
+          composer.R();
+        break;
+      default:
+        if (composer.O(changed & 0x1, (changed & 0x11) != 16))
+          x63.b(textStyles.subtitle, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+        else
+          composer.R();
+        break;
+    }
+    return rd3.a;
+  }
+}

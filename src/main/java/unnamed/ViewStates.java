@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class ViewStates {
+
+    public static final LocalKey LocalViewState;
+
+    static {
+        LocalViewState = new LocalKey(new ValueFactory(10), 0);
+    }
+
+    // Falls back to a state built from the current view when none is provided.
+    public static ViewState currentViewState(UiComposer composer) {
+        ViewState viewState = (ViewState) composer.consume(LocalViewState);
+        if (viewState == null) {
+            // Each branch opens a group with its own key so the composer can tell which path ran.
+            // The single endGroup below closes whichever was opened.
+            composer.startGroup(1260197608);
+            viewState = ViewStateFactory.fromView((View) composer.consume(AndroidLocals.localView));
+        } else {
+           composer.startGroup(1260196492);
+        }
+        composer.endGroup(false);
+        return viewState;
+    }
+}
