@@ -15,7 +15,7 @@ import java.util.RandomAccess;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** Acción sin argumentos; {@code kind} elige cuál se ejecuta. */
-public final class ActionTask implements qu0 {
+public final class ActionTask implements Action0 {
   public final int kind;
   public final Object context;
   public final Object payload;
@@ -51,7 +51,7 @@ public final class ActionTask implements qu0 {
     switch (kind) {
       case 0: {
         Context ctx = (Context) context;
-        SlotRequest req = (SlotRequest) payload;
+        ScheduleConfig req = (ScheduleConfig) payload;
         BookingViewModel vm = (BookingViewModel) state;
         LocalDate date = req.date;
         DateCallback callback = new DateCallback(4, vm);
@@ -100,7 +100,7 @@ public final class ActionTask implements qu0 {
         SetupViewModel viewModel = (SetupViewModel) context;
         ab1 data = (ab1) payload;
         ((ju1) state).setValue(Boolean.FALSE);
-        viewModel.updateField(la1.b(JsonFields.get(data, "id")), "voice_id");
+        viewModel.updateField(la1.b(JsonFields.getString(data, "id")), "voice_id");
         return unit;
       }
       case 4: {
@@ -120,8 +120,8 @@ public final class ActionTask implements qu0 {
           ab1 config = JsonFields.getObject(business, "config");
           // Launches only when no refresh is required, there are no pending changes, the model is
           // non-blank and it equals the stored config value.
-          if (!bs.refreshRequired && bs.changes.isEmpty() && !d03.R(model)
-              && JsonFields.getString(config).equals(model)) {
+          if (!bs.refreshRequired && bs.edits.isEmpty() && !d03.R(model)
+              && JsonFields.savedVersionId(config).equals(model)) {
             viewModel.launch(
                 new SuspendStepContinuation(viewModel, model, config, bs, null),
                 true);
@@ -144,7 +144,7 @@ public final class ActionTask implements qu0 {
         qu0 action = (qu0) context;
         ContactsViewModel vm = (ContactsViewModel) payload;
         // In DIRECTORY mode the given action runs; any other mode goes back.
-        if (((ContactsUiState) ((ju1) state).getValue()).mode == ContactMode.DIRECTORY) {
+        if (((ContactsState) ((ju1) state).getValue()).a == x40.DIRECTORY) {
           action.a();
         } else {
           vm.goBack();

@@ -28,15 +28,16 @@ class BookingViewModel(locator: ServiceLocator, api: AppointmentApi) : ViewModel
     val session: Session = api.session.value
     val repository = locator.get(AgendaRepository::class.java)
     val analytics: AnalyticsTracker = locator.get(AnalyticsTracker::class.java)
-    val stateFlow = MutableStateFlow(BookingState())
+    @JvmField val stateFlow = jz2(BookingState())
     val stateHolder: StateFlow<BookingState> = stateFlow.asStateFlow()
+    @JvmField val uiState = stateFlow
     val tokenPattern = Regex("ct_[a-f0-9]{32}")
-    val pendingKeys = LinkedHashSet<String>()
+    @JvmField val pendingKeys = LinkedHashSet<String>()
 
     var selectedDate: LocalDate? = null
     var zoneId: ZoneId? = null
     var cachedResult: BookingResult? = null
-    var version: Int = 0
+    @JvmField var version: Int = 0
 
     init {
         loadSlots(null)
@@ -53,7 +54,7 @@ class BookingViewModel(locator: ServiceLocator, api: AppointmentApi) : ViewModel
         // retry() captures this counter, so a reload after a retry starts makes the captured value
         // differ from the current one.
         version++
-        stateFlow.value = BookingState(day = null, message = more)
+        stateFlow.value = BookingState(day = null, message = more, isLoading = true)
         viewModelScope.launch(block = DayLoadTask(this, more, date, null))
     }
 
@@ -81,7 +82,7 @@ class BookingViewModel(locator: ServiceLocator, api: AppointmentApi) : ViewModel
             end,
             details,
         )
-        stateFlow.value = stateHolder.value.copy(editor = EditorState(slot, form), message = null)
+        stateFlow.value = stateHolder.value.copy(editor = BookingEditor(slot, form), message = null)
     }
 
     /** Replaces the optional details of the open editor and bumps the version. */

@@ -109,7 +109,7 @@ public abstract class BusinessHours {
                     | ((i & 112) == 32 || composer.changedInstance(viewModel));
             Object endAction = composer.rememberedValue();
             if (context1 || endAction == ComposerConstants.empty) {
-                endAction = new PickDateAction(context, uiState, viewModel, 0);
+                endAction = new ActionTask(context, uiState, viewModel, 0);
                 composer.updateRememberedValue(endAction);
             }
             // The outlined button's label is a remembered block that reads the date from uiState.
@@ -276,7 +276,7 @@ public abstract class BusinessHours {
                             | composer.changedInstance(editor));
             Object action = composer.rememberedValue();
             if (provideDelegate2 || action == ComposerConstants.empty) {
-                action = new BackPressAction(viewModel, editor, onDismissRequest, uiState, 0);
+                action = new StateAction(viewModel, editor, onDismissRequest, uiState, 0);
                 composer.updateRememberedValue(action);
             }
             final Action0 backAction = (Action0) action;
@@ -305,8 +305,8 @@ public abstract class BusinessHours {
                 if (changedInstance || action2 == ComposerConstants.empty) {
                     // A reference to the view model's dismissConfirmation method, passed to the
                     // dialog as its first action and rebuilt only for a new view model instance.
-                    action2 = new DismissConfirmationRef(0, viewModel, BookingViewModel.class, "dismissConfirmation",
-                            "dismissConfirmation()V", 0, 4);
+                    action2 = new CoroutineActionRunner(0, viewModel, BookingViewModel.class, "dismissConfirmation",
+                            "dismissConfirmation()V", 0, 0);
                     composer.updateRememberedValue(action2);
                 }
                 CommonFunctions.alertDialog((Action0) action2,

@@ -28,9 +28,9 @@ import java.util.Base64
 import java.util.UUID
 
 @SuppressLint("MissingPermission")
-internal class CallAlertManager(
+class CallAlertManager(
   private val context: Context,
-  private val session: AccountSession,
+  val session: AccountSession,
   private val eventRepository: EventRepository,
 ) {
   private val prefs = context.getSharedPreferences("call_alerts", Context.MODE_PRIVATE)
@@ -190,10 +190,10 @@ internal class CallAlertManager(
   }
 
   fun postAlertNotification(event: CallEvent, tag: String, generation: String) {
-    val uri = Uri.Builder().scheme("brightdesk").authority("business-event")
+    val uri = Uri.Builder().scheme("welrerex").authority("business-event")
       .appendPath(generation).appendPath(event.postingId)
       .appendPath(event.eventKind).appendPath(event.outcome).build()
-    val openIntent = Intent(context, MainActivity::class.java).setAction("com.brightdesk.app.OPEN_CALL_ALERT").setData(uri)
+    val openIntent = Intent(context, MainActivity::class.java).setAction("com.welrerex.app.OPEN_CALL_ALERT").setData(uri)
       .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     // Request code 0 is shared, but each data URI differs, so the PendingIntents stay distinct.
     val contentIntent = PendingIntent.getActivity(context, 0, openIntent, PendingIntent.FLAG_IMMUTABLE)
@@ -206,7 +206,7 @@ internal class CallAlertManager(
     val notification = Notification.Builder(context, "recent_calls")
       .setSmallIcon(android.R.drawable.ic_dialog_info)
       .setContentTitle(requireNotNull(EventTypes.types[event.eventKind]).title)
-      .setContentText("Toca para ver el detalle en Brightdesk.")
+      .setContentText("Toca para ver el detalle en WelreRex.")
       .setVisibility(Notification.VISIBILITY_PRIVATE)
       .setOnlyAlertOnce(true)
       .setContentIntent(contentIntent)
@@ -254,6 +254,7 @@ internal class CallAlertManager(
     const val GROUP_SUMMARY_ID = 4302
     const val FOLLOW_UP_JOB_ID = 4304
     val openedAlerts = MutableSharedFlow<Uri>(replay = 1, extraBufferCapacity = 5)
+    @JvmField val bufferPolicy: BufferPolicy = BufferPolicy
 
     fun Session.ownerHash(): String? {
       val account = (this as? AuthenticatedAccount)?.user ?: return null

@@ -14,7 +14,7 @@ import java.util.Map;
  * Runs one action on the receiver in field i, chosen by kind. Each kind casts the receiver to a
  * different type, so a kind paired with the wrong receiver fails with ClassCastException.
  */
-public final class CoroutineActionRunner extends rv0 implements qu0 {
+public final class CoroutineActionRunner extends rv0 implements Action0 {
     public final int kind;
 
     public CoroutineActionRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -44,18 +44,18 @@ public final class CoroutineActionRunner extends rv0 implements qu0 {
             case 2: {
                 BookingViewModel bookingViewModel = (BookingViewModel) target;
 
-                BookingState bookingState = (BookingState) bookingViewModel.stateHolder.selectedDate.getValue();
-                l4 selection = bookingState.a;
-                // The state is reset only for a selection with c set and no details.a, while
-                // neither d nor e is set. pendingKeys is cleared before the new state is
-                // published.
-                if (selection != null && selection.c) {
-                    m4 details = bookingState.b;
-                    if ((details != null ? details.a : null) == null) {
-                        if (!bookingState.d && !bookingState.e) {
+                BookingUiState bookingState = (BookingUiState) bookingViewModel.stateFlow.getValue();
+                BookingEditor selection = bookingState.editor;
+                // The contact picker opens only for a new appointment without a picked contact,
+                // while no save runs and the picker is not open. pendingKeys is cleared before
+                // the new state is published.
+                if (selection != null && selection.original == null) {
+                    BookingForm details = selection.form;
+                    if ((details != null ? details.contact : null) == null) {
+                        if (!bookingState.isSaving && !bookingState.isBlocked) {
                             bookingViewModel.pendingKeys.clear();
                             jz2 stateFlow = bookingViewModel.stateFlow;
-                            BookingState updated = BookingState.a(bookingState, null, false, false, null, null, true, fm0.h, null, false, false, 2175);
+                            BookingUiState updated = BookingUiState.copy(bookingState, null, true, false, null, null, false, null, null, false, false, 893);
                             stateFlow.j(null, updated);
                             bookingViewModel.clearMessage();
                             return unit;
@@ -93,13 +93,13 @@ public final class CoroutineActionRunner extends rv0 implements qu0 {
                 SetupViewModel setupViewModel = (SetupViewModel) target;
 
                 BusinessState businessState = (BusinessState) setupViewModel.stateFlow.getValue();
-                ab1 menu = businessState.menu;
+                ab1 menu = businessState.data;
                 if (menu != null) {
-                    ab1 config = ar.c(menu, "config");
+                    ab1 config = JsonFields.getObject(menu, "config");
                     // Runs only when there are unsaved changes and no refresh is pending. Kind 9
                     // is the counterpart and runs only when there are no changes.
-                    if (!businessState.changes.isEmpty() && !businessState.refreshRequired) {
-                        setupViewModel.f(new pr(setupViewModel, config, businessState, null), true);
+                    if (!businessState.edits.isEmpty() && !businessState.refreshRequired) {
+                        setupViewModel.launch(new pr(setupViewModel, config, businessState, null), true);
                     }
                 }
                 return unit;
@@ -110,9 +110,9 @@ public final class CoroutineActionRunner extends rv0 implements qu0 {
                 jz2 stateFlow = setupViewModel.stateFlow;
                 // Both conditions are read from the flow's current value, and f is then called
                 // with false where kind 8 passes true.
-                if (((BusinessState) stateFlow.getValue()).changes.isEmpty()) {
+                if (((BusinessState) stateFlow.getValue()).edits.isEmpty()) {
                     if (!((BusinessState) stateFlow.getValue()).refreshRequired) {
-                        setupViewModel.f(new rr(setupViewModel, null, 0), false);
+                        setupViewModel.launch(new rr(setupViewModel, null, 0), false);
                     }
                 }
                 return unit;
@@ -139,7 +139,7 @@ public final class CoroutineActionRunner extends rv0 implements qu0 {
                 ContactsViewModel contactsViewModel = (ContactsViewModel) target;
 
                 ContactsState contactsState = (ContactsState) contactsViewModel.stateFlow.getValue();
-                ContactForm form = contactsState.g;
+                ContactDetails form = contactsState.g;
                 if (form != null) {
                     String note = d03.Z(contactsState.i).toString();
                     if (!contactsState.j && contactsState.a == x40.DETAIL) {
@@ -162,8 +162,8 @@ public final class CoroutineActionRunner extends rv0 implements qu0 {
                 ContactsState state = (ContactsState) flow.getValue();
                 // Submits only in FORM mode with k set and neither j nor m set.
                 if (!state.j && !state.m && state.k && state.a == x40.FORM) {
-                    ContactForm form = state.g;
-                    l40 draft = state.h;
+                    ContactDetails form = state.g;
+                    ContactForm draft = state.h;
                     String message = draft.validate(form);
                     // A validation message is stored in the state with the same retry loop, and no
                     // request is built.
@@ -179,9 +179,9 @@ public final class CoroutineActionRunner extends rv0 implements qu0 {
                             ak0.i("Failed requirement.");
                             return null;
                         }
-                        body.put("display_name", la1.b(d03.Z(draft.a).toString()));
+                        body.put("display_name", la1.b(d03.Z(draft.name).toString()));
                         Map contactChannels = new LinkedHashMap<>();
-                        Iterator iterator = draft.a(form).entrySet().iterator();
+                        Iterator iterator = draft.toMap(form).entrySet().iterator();
                         while (iterator.hasNext()) {
                             Map.Entry entry = (Map.Entry) iterator.next();
                             String channel = (String) entry.getKey();
@@ -191,23 +191,23 @@ public final class CoroutineActionRunner extends rv0 implements qu0 {
                         body.put("contact_channels", new ab1(contactChannels));
                         List labels = null;
                         if (form != null) {
-                            labels = form.e;
+                            labels = form.labels;
                         }
                         // The form's labels are kept only while they still match the edited label text.
                         Iterable labelSource = labels == null
-                                || !o81.W(draft.d, vx.r0(labels, ", ", null, null, null, 62)) ? draft.c() : labels;
-                        // Example: form labels [a, b] are reused only when draft.d matches "a, b"
-                        // under o81.W. Otherwise the labels come from draft.c().
+                                || !o81.W(draft.labels, vx.r0(labels, ", ", null, null, null, 62)) ? draft.splitLabels() : labels;
+                        // Example: form labels [a, b] are reused only when draft.labels matches "a, b"
+                        // under o81.W. Otherwise the labels come from draft.splitLabels().
                         ArrayList labelValues = new ArrayList<>();
                         for (String label : (Iterable<String>) labelSource) {
                             labelValues.add(la1.b(label));
                         }
                         body.put("labels", new ba1(labelValues));
-                        body.put("lifecycle_state", la1.b(d03.Z(draft.f).toString()));
-                        body.put("owner_note_summary", la1.b(d03.Z(draft.e).toString()));
+                        body.put("lifecycle_state", la1.b(d03.Z(draft.lifecycle).toString()));
+                        body.put("owner_note_summary", la1.b(d03.Z(draft.summary).toString()));
                         if (form != null) {
                             // The version field is sent only when a form exists.
-                            body.put("version", la1.a(form.c));
+                            body.put("version", la1.a(form.version));
                         }
                         contactsViewModel.runAction(new qr(state, contactsViewModel, requestToken, new ab1(body), null), new r50(contactsViewModel, 1));
                     }
@@ -418,6 +418,9 @@ public final class CoroutineActionRunner extends rv0 implements qu0 {
                 }
                 return unit;
             }
+            case 23:
+                ((g6) target).loadContacts();
+                return unit;
             default: {
                 sk model = (sk) target;
 

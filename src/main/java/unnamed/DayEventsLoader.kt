@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 
 class DayEventsLoader(
     private val viewModel: BookingViewModel,
-    private val text: String,
+    private val text: String?,
     private val date: LocalDate?,
 ) {
     suspend fun load() {
@@ -47,7 +47,7 @@ class DayEventsLoader(
             if (cause is CancellationException) {
                 throw cause
             }
-            val errorMessage = viewModel.errorMessage(cause)
+            val errorMessage = viewModel.mapErrorMessage(cause)
             viewModel.uiState.value = BookingUiState(
                 message = listOfNotNull(text, errorMessage).joinToString(" "),
             )

@@ -282,7 +282,7 @@ public abstract class PhoneSetupScreens {
             boolean nextChanged = composer.f(state) | composer.d(step.ordinal()) | composer.h(viewModel);
             Object nextClick = composer.L();
             if (nextChanged || nextClick == empty) {
-                nextClick = new f5(step, viewModel, state, pendingStep);
+                nextClick = new StateAction(step, viewModel, state, pendingStep);
                 composer.g0(nextClick);
             }
             wq.k((qu0) nextClick, null, !((BusinessState) state.getValue()).loading, null, null, null, wq.q, composer,
@@ -497,7 +497,7 @@ public abstract class PhoneSetupScreens {
                 // The voice picker is disabled when no voice matches the language, and also when
                 // the screen is not editable.
                 wq.i((qu0) openMenu, null, !matchingVoices.isEmpty() && editable, null, null, null, null,
-                        pm1.e0(-1612179608, new cr(3, matchingVoices, voiceId), composer), composer, 805306374, 506);
+                        pm1.e0(-1612179608, new SwitchableRenderer(3, matchingVoices, voiceId), composer), composer, 805306374, 506);
                 boolean isExpanded = (Boolean) expanded.getValue();
                 Object closeMenu = composer.L();
                 if (closeMenu == empty) {
@@ -612,7 +612,7 @@ public abstract class PhoneSetupScreens {
             int saveChanged = viewModelFlags != 256 && !composer.h(viewModel) ? 0 : 1;
             Object save = composer.L();
             if (saveChanged != 0 || save == empty) {
-                save = new y5(0, viewModel, SetupViewModel.class, "save", "save$app()V", 0, 8);
+                save = new CoroutineActionRunner(0, viewModel, SetupViewModel.class, "save", "save$app()V", 0, 8);
                 composer.g0(save);
             }
             wq.a((qu0) (rv0) save, null, canSave, null, null, null, null, null, wq.z, composer, 805306368, 506);
@@ -620,7 +620,7 @@ public abstract class PhoneSetupScreens {
             int validateChanged = viewModelFlags != 256 && !composer.h(viewModel) ? 0 : 1;
             Object validate = composer.L();
             if (validateChanged != 0 || validate == empty) {
-                y5 validateAction = new y5(0, viewModel, SetupViewModel.class, "validate", "validate$app()V", 0, 9);
+                CoroutineActionRunner validateAction = new CoroutineActionRunner(0, viewModel, SetupViewModel.class, "validate", "validate$app()V", 0, 9);
                 composer.g0(validateAction);
                 validate = validateAction;
             }
@@ -718,7 +718,7 @@ public abstract class PhoneSetupScreens {
                         statusLabel = "Estado sin verificar";
                         break;
                 }
-                wb3.b(vv2.a, null, null, null, pm1.e0(106713058, new cr(5, document, statusLabel), composer), composer,
+                wb3.b(vv2.a, null, null, null, pm1.e0(106713058, new SwitchableRenderer(5, document, statusLabel), composer), composer,
                         196614, 30);
             }
             composer.p(false);
@@ -829,7 +829,7 @@ public abstract class PhoneSetupScreens {
                     composer.g0(closeMenu);
                 }
                 bb.a(isExpanded, (qu0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
-                        pm1.e0(-977277125, new cr(4, onLineSelected, expanded), composer), composer, 48);
+                        pm1.e0(-977277125, new SwitchableRenderer(4, onLineSelected, expanded), composer), composer, 48);
                 composer.p(true);
                 // An empty activate code means there is no dial code. The user is asked to have
                 // the operator forward calls instead of dialling codes.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateAction implements qu0 {
+public final class StateAction implements Action0 {
   
   public final Object firstArg;
   
@@ -40,7 +40,7 @@ public final class StateAction implements qu0 {
       case 0:
         {
           BookingViewModel target = (BookingViewModel) this.firstArg;
-          BookingItem state = (BookingItem) this.secondArg;
+          BookingEditor state = (BookingEditor) this.secondArg;
           qu0 miniCalendarController = (qu0) this.thirdArg;
           ju1 controller2 = (ju1) this.fourthArg;
           // Nothing runs while loading. Pending details win over failure, failure wins over a
@@ -49,12 +49,12 @@ public final class StateAction implements qu0 {
             if (((BookingUiState) controller2.getValue()).hasPendingDetails)
               target.updateDetails(null);
             else if (((BookingUiState) controller2.getValue()).failed)
-              BookingViewModel.reload(target, null, null, 3);
+              target.loadSlots(target.getSelectedDate(), null);
             else if (state != null) {
-              jz2 current = target.stateHolder.state;
+              jz2 current = target.stateFlow;
               if (!((BookingUiState) current.getValue()).loading) {
                 if (((BookingUiState) current.getValue()).failed)
-                  BookingViewModel.reload(target, null, null, 3);
+                  target.loadSlots(target.getSelectedDate(), null);
                 else {
                   // version is incremented before the copied state is published.
                   target.version++;
@@ -75,13 +75,13 @@ public final class StateAction implements qu0 {
           ju1 controller3 = (ju1) this.fourthArg;
           ju1 pendingStep = (ju1) this.thirdArg;
           // With unsaved changes the step is parked in pendingStep instead of navigating.
-          if (!((BusinessState) controller3.getValue()).changes.isEmpty()) {
+          if (!((BusinessState) controller3.getValue()).edits.isEmpty()) {
             pendingStep.setValue(controller);
           } else {
             SetupStep step = SetupStep.MENU;
-            // A step other than MENU is reachable only if it is listed in menu. Otherwise
+            // A step other than MENU is reachable only if it is listed in steps. Otherwise
             // navigation falls back to MENU.
-            if (controller == step || ((BusinessState) controller3.getValue()).menu.contains(controller))
+            if (controller == step || ((BusinessState) controller3.getValue()).steps.contains(controller))
               state3.navigateTo(controller);
             else
               state3.navigateTo(step);

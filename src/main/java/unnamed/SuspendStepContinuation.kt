@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
 internal suspend fun ConfigController.publishDraft(
     versionId: String,
     config: JsonObject,
-    state: EditorState,
-): EditorState {
+    state: BusinessState,
+): BusinessState {
     val response = api.publishVersion(
         JsonObject(LinkedHashMap<String, JsonElement>().apply { put("version_id", jsonPrimitive(versionId)) }),
     )
@@ -29,7 +29,7 @@ internal suspend fun ConfigController.publishDraft(
             ("_effective" to requireField("effective", response)),
     )
     return state.copy(
-        data = JsonObject(state.data + ("config" to draftConfig)),
+        data = JsonObject(state.data!! + ("config" to draftConfig)),
         message = "Versi\u00f3n publicada.",
     )
 }

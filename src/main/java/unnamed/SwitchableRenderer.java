@@ -82,7 +82,7 @@ public final class SwitchableRenderer implements hv0 {
                 return rd3.a;
             }
             case 1: {
-                a52 status = (a52) this.first;
+                PanelDashboard status = (PanelDashboard) this.first;
                 NumberFormat numberFormat = (NumberFormat) this.second;
                 ((wy) scope).getClass();
                 aw0 composer = (aw0) composerOrStart;
@@ -108,10 +108,10 @@ public final class SwitchableRenderer implements hv0 {
                     lc1.o(w10.f, composer, Integer.valueOf(keyHash));
                     lc1.n(composer, w10.g);
                     lc1.o(w10.c, composer, modifier);
-                    // Kept when status, status.b or its code is null, or the code matches none of
+                    // Kept when status, status.service or its code is null, or the code matches none of
                     // the cases.
                     String statusText = "Disponibilidad sin verificar";
-                    s52 lineState = status != null ? status.b : null;
+                    PanelService lineState = status != null ? status.service : null;
                     String stateCode = lineState != null ? lineState.a : null;
                     // Required because a switch on a null String throws NullPointerException.
                     if (stateCode != null) {
@@ -142,16 +142,16 @@ public final class SwitchableRenderer implements hv0 {
                     tk0 typographyLocal = kc3.a;
                     x63.b(statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ic3) composer.j(typographyLocal)).h, composer, 0, 0, 131070);
                     ec1.g(composer, vv2.c(zq1.a, 6.0f));
-                    i52 minutes = status != null ? status.a : null;
+                    PanelUsage minutes = status != null ? status.usage : null;
                     Number available = minutes != null ? minutes.b : null;
                     // For example, 30 formats to "30 min" under a format that prints plain
                     // integers. A missing value shows "Sin dato".
                     String availableText = available != null ? numberFormat.format(available.doubleValue()) + " min" : "Sin dato";
                     x63.b(availableText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ic3) composer.j(typographyLocal)).e, composer, 0, 0, 131070);
                     x63.b("Disponibles este periodo", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    // Reassigns minutes from status.a, so a null anywhere in the chain yields
+                    // Reassigns minutes from status.usage, so a null anywhere in the chain yields
                     // null.
-                    Double served = (status == null || (minutes = status.a) == null) ? null : minutes.a;
+                    Double served = (status == null || (minutes = status.usage) == null) ? null : minutes.a;
                     // Each path opens W with its own key and closes it with p(false). Both paths
                     // stay balanced whichever one runs.
                     if (served == null) {
@@ -164,12 +164,12 @@ public final class SwitchableRenderer implements hv0 {
                     }
                     Integer activeCalls;
                     // Null status, minutes or count all fall back to "Sin dato".
-                    String activeText = (status == null || (minutes = status.a) == null || (activeCalls = minutes.c) == null) ? null : String.valueOf(activeCalls.intValue());
+                    String activeText = (status == null || (minutes = status.usage) == null || (activeCalls = minutes.c) == null) ? null : String.valueOf(activeCalls.intValue());
                     if (activeText == null) {
                         activeText = "Sin dato";
                     }
                     x63.b("Llamadas en curso: " + activeText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    Integer registeredCalls = status != null ? status.c : null;
+                    Integer registeredCalls = status != null ? status.observedInteractions : null;
                     String registeredText = registeredCalls == null ? "Sin dato" : String.valueOf(registeredCalls.intValue());
                     x63.b("Llamadas registradas: " + registeredText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.p(true);
@@ -190,7 +190,7 @@ public final class SwitchableRenderer implements hv0 {
                     // The action is rebuilt only when contactsModel changed or nothing is stored
                     // yet (d20.a).
                     if (modelChanged || remembered == d20.a) {
-                        y5 loadAction = new y5(0, contactsModel, g6.class, "loadContacts", "loadContacts()V", 0, 0);
+                        CoroutineActionRunner loadAction = new CoroutineActionRunner(0, contactsModel, g6.class, "loadContacts", "loadContacts()V", 0, 23);
                         composer.g0(loadAction);
                         remembered = loadAction;
                     }
@@ -227,13 +227,13 @@ public final class SwitchableRenderer implements hv0 {
                     while (index < size) {
                         Object candidate = voices.get(index);
                         index++;
-                        if (ar.d((ab1) candidate, "id").equals(selectedId)) {
+                        if (JsonFields.getString((ab1) candidate, "id").equals(selectedId)) {
                             match = candidate;
                             break;
                         }
                     }
                     ab1 selected = (ab1) match;
-                    x63.b(selected != null ? ar.d(selected, "label") : "Seleccionar voz", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    x63.b(selected != null ? JsonFields.getString(selected, "label") : "Seleccionar voz", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return rd3.a;
             }
@@ -245,8 +245,8 @@ public final class SwitchableRenderer implements hv0 {
                 if (!composer.O(changed & 1, (changed & 17) != 16)) {
                     composer.R();
                 } else {
-                    // Emits one item per entry of lr.a, in that map's iteration order.
-                    for (Map.Entry entry : lr.a.entrySet()) {
+                    // Emits one item per entry of LINE_TYPE_LABELS, in that map's iteration order.
+                    for (Map.Entry entry : PhoneSetupScreens.LINE_TYPE_LABELS.entrySet()) {
                         String key = (String) entry.getKey();
                         String label = (String) entry.getValue();
                         n00 itemText = pm1.e0(-1410969552, new ir(label, 0), composer);
@@ -257,7 +257,7 @@ public final class SwitchableRenderer implements hv0 {
                         // The item's callback is rebuilt when onSelect or this entry's key
                         // changes.
                         if (keyChanged || remembered == d20.a) {
-                            remembered = new l5(onSelect, key, expanded, 6);
+                            remembered = new ActionTask(onSelect, key, expanded, 6);
                             composer.g0(remembered);
                         }
                         bb.b(itemText, (qu0) remembered, null, false, null, null, composer, 6);
@@ -291,10 +291,10 @@ public final class SwitchableRenderer implements hv0 {
                     lc1.o(w10.f, composer, Integer.valueOf(keyHash));
                     lc1.n(composer, w10.g);
                     lc1.o(w10.c, composer, modifier);
-                    x63.b(ar.d(attachment, "filename"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ic3) composer.j(kc3.a)).h, composer, 0, 0, 131070);
+                    x63.b(JsonFields.getString(attachment, "filename"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ic3) composer.j(kc3.a)).h, composer, 0, 0, 131070);
                     // When this is null only the description is shown. For example, "PDF" with 120
                     // gives "PDF · 120 KB".
-                    Integer sizeKb = k03.I(ar.d(attachment, "size_kb"));
+                    Integer sizeKb = k03.I(JsonFields.getString(attachment, "size_kb"));
                     x63.b(sizeKb != null ? description + " · " + sizeKb + " KB" : description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.p(true);
                 }
@@ -350,7 +350,7 @@ public final class SwitchableRenderer implements hv0 {
                     boolean modelChanged = composer.h(historyModel);
                     Object remembered = composer.L();
                     if (modelChanged || remembered == d20.a) {
-                        y5 retryAction = new y5(0, historyModel, y71.class, "retry", "retry()V", 0, 19);
+                        CoroutineActionRunner retryAction = new CoroutineActionRunner(0, historyModel, y71.class, "retry", "retry()V", 0, 19);
                         composer.g0(retryAction);
                         remembered = retryAction;
                     }
@@ -360,7 +360,7 @@ public final class SwitchableRenderer implements hv0 {
                     composer.W(-1706931791);
                     composer.p(false);
                     composer.W(914770754);
-                    ec1.d("Historial web", c62.CALLS, null, composer, 54, 4);
+                    ec1.d("Historial web", WebTarget.CALLS, null, composer, 54, 4);
                     composer.p(false);
                 }
                 return rd3.a;

@@ -1,0 +1,135 @@
+package unnamed
+
+import java.time.LocalDate
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/** Loads one agenda day ([date], or today in the business zone) into [vm]; [more] stays as the day's message. */
+class DayLoadTask(private val vm: BookingViewModel, private val more: String?, private val date: LocalDate?, c: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = DayEventsLoader(vm, more, date).load()
+}
+
+/** Sends a freshly built request body; [value] is the state the save started from. */
+class SubmitTask(private val result: BookingResult, private val vm: BookingViewModel, private val value: BookingUiState, c: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = send(vm, result, value, null)
+}
+
+/**
+ * Sends the cached body again when it still carries [key]. Its version is read again first, so a save refused for a
+ * stale version goes through with the current one (under a new Idempotency-Key, since the body changed). A reload or
+ * back press meanwhile changes vm.version from [m] and the outcome is dropped.
+ */
+class RetryTask(private val vm: BookingViewModel, private val key: String?, private val m: Int, private val value: BookingUiState, c: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val cached = vm.cachedResult
+        if (cached == null || cached.key != key) {
+            vm.stateFlow.value = vm.stateFlow.value.copy(isRetrying = false)
+            return
+        }
+        send(vm, cached, value, m) {
+            val slot = cached.slot
+            // Every change of an existing appointment carries its version: the stored one is read again.
+            val current = if (slot == null || cached.body["version"] == null) null
+                else vm.repository.fetch(slot.startsAt, slot.endsAt).entries?.firstOrNull { it.id == slot.id } ?: throw ApiException(Gone, null)
+            if (current == null || current.version == slot!!.version) cached
+            else BookingResult(current, JsonObject(cached.body + ("version" to JsonPrimitive(current.version)))).also { vm.cachedResult = it }
+        }
+    }
+}
+
+/**
+ * Saves [result] (or what [prepare] makes of it). Success closes the editor or dialog and reloads the day with a note.
+ * A gone appointment reloads the day with the reason; a network failure, or a conflict on an existing appointment
+ * (stale version), offers a retry.
+ */
+private suspend fun send(vm: BookingViewModel, result: BookingResult, value: BookingUiState, m: Int?,
+                         prepare: suspend () -> BookingResult = { result }) {
+    var sent = result
+    val saved = try {
+        sent = prepare()
+        vm.repository.save(sent.slot, sent.body, sent.key)
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        if (m != null && vm.version != m) return
+        val kind = errorKindOf(e)
+        val message = vm.mapErrorMessage(e)
+        if (kind == Gone) {
+            vm.stateFlow.value = value.copy(isSaving = false, isRetrying = false)
+            vm.loadSlots(vm.selectedDate, message)
+        } else {
+            vm.stateFlow.value = value.copy(message = message, isSaving = false, isRetrying = false,
+                canRetry = kind == Unreachable || kind == Timeout || kind == Conflict && sent.slot != null, retryKey = sent.key)
+        }
+        return
+    }
+    if (m != null && vm.version != m) return
+    vm.analytics.track("appointment_saved", mapOf("id" to saved.id, "status" to saved.status))
+    val note = when {
+        sent.slot == null -> "Cita creada."
+        sent.body["status"] == null -> "Cita actualizada."
+        saved.status == "cancelada" -> "Cita cancelada."
+        else -> "Cita completada."
+    }
+    vm.stateFlow.value = value.copy(isSaving = false, isRetrying = false, editor = null, pendingStatus = null, canRetry = false, retryKey = null)
+    vm.loadSlots(vm.selectedDate, note)
+}
+
+/**
+ * The agenda screen's load effect: when the screen was opened for a contact ([name], a contact id), opens the editor
+ * for a new appointment with that contact once the day is loaded, one time per screen (savedState).
+ */
+class LoadBookingEffect(
+    private val name: String?, private val schedule: ScheduleConfig?, private val vm: BookingViewModel,
+    private val savedState: StateValue, private val uiState: StateValue, c: Continuation<*>?,
+) : Action2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(scope: Any?, continuation: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    private suspend fun run() {
+        if (name == null || schedule == null || savedState.value == true || (uiState.value as BookingUiState).editor != null) return
+        // pendingKeys holds the keys being fetched; opening the contact picker clears it, and the late answer is dropped.
+        if (!vm.tokenPattern.matches(name) || !vm.pendingKeys.add(name)) return
+        val contact = try {
+            vm.repository.contact(name)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            vm.pendingKeys.remove(name)
+            vm.stateFlow.value = vm.stateFlow.value.copy(message = vm.mapErrorMessage(e))
+            return
+        }
+        if (!vm.pendingKeys.remove(name)) return
+        savedState.value = true
+        vm.openEditor(null, contact)
+    }
+}
+
+/** The contact picker's state: [i] the contacts, [j] why loading failed, [k] loading, [l] nothing loaded yet. */
+class a6(@JvmField val i: List<Contact> = emptyList(), @JvmField val j: String? = null, @JvmField val k: Boolean = false, @JvmField val l: Boolean = true)
+
+/** The contacts the agenda's picker offers, loaded on request in the view model's scope. */
+class g6(private val vm: BookingViewModel) {
+    @JvmField val state = jz2(a6())
+
+    fun loadContacts() {
+        val current = state.value
+        if (current.k) return
+        state.value = a6(current.i, null, true, current.l)
+        vm.viewModelScope.launch {
+            state.value = try {
+                a6(vm.repository.contacts(), null, false, false)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                a6(current.i, vm.mapErrorMessage(e), false, current.l)
+            }
+        }
+    }
+}

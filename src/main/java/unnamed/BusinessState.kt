@@ -1,0 +1,17 @@
+package unnamed
+
+/** What the setup screens show: the step, the loaded panel data and the pending configuration edits. */
+data class BusinessState(
+    @JvmField val step: SetupStep = SetupStep.MENU,
+    @JvmField val steps: List<SetupStep> = emptyList(),
+    /** Keys config, knowledge (always an array), onboarding, subscription, service; null until loaded. */
+    @JvmField val data: ab1? = null,
+    @JvmField val edits: Map<String, ka1> = emptyMap(),
+    @JvmField val voices: List<ab1> = emptyList(),
+    @JvmField val loading: Boolean = true,
+    @JvmField val saving: Boolean = false,
+    /** The stored configuration changed under the edits: only a reload may follow. */
+    @JvmField val refreshRequired: Boolean = false,
+    @JvmField val error: String? = null,
+    @JvmField val message: String? = null,
+)

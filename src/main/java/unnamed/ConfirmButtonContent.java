@@ -1,0 +1,26 @@
+package unnamed;
+
+/** The status dialog's dismiss button: "Volver" un-stages the change (CoroutineActionRunner 0, clearMessage). */
+public final class ConfirmButtonContent implements gv0 {
+  public final int kind;
+  public final BookingViewModel viewModel;
+  public final ju1 uiState;
+
+  public ConfirmButtonContent(int kind, BookingViewModel viewModel, ju1 uiState) {
+    this.kind = kind;
+    this.viewModel = viewModel;
+    this.uiState = uiState;
+  }
+
+  @Override public Object h(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    int changed = (Integer) changedArg;
+    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      composer.skipToGroupEnd();
+      return rd3.a;
+    }
+    ScheduleDateLabel.button(new CoroutineActionRunner(0, viewModel, BookingViewModel.class, "clearMessage",
+        "clearMessage()V", 0, 0), "Volver", !((BookingUiState) uiState.getValue()).isSaving, composer);
+    return rd3.a;
+  }
+}

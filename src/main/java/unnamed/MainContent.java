@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.welrerex.app.MainActivity;
+
+/** Root content of MainActivity (kind 0): the pending interaction above the current destination. */
+public final class MainContent implements gv0 {
+  public final MainActivity activity;
+  public final int kind;
+
+  public MainContent(MainActivity activity, int kind) {
+    this.activity = activity;
+    this.kind = kind;
+  }
+
+  @Override public Object h(Object composerArg, Object changedArg) {
+    aw0 composer = (aw0) composerArg;
+    Object remembered = composer.L();
+    if (remembered == d20.a) {
+      remembered = new Screen(activity);
+      composer.g0(remembered);
+    }
+    Screen screen = (Screen) remembered;
+    Notifier.show(screen, composer, 0);
+    Router.navigate(screen, composer, 0);
+    return rd3.a;
+  }
+}

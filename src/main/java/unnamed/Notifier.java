@@ -1,0 +1,33 @@
+package unnamed;
+
+/** Shows, above the current section, what a deep link or a tapped call alert asks to open. */
+public final class Notifier {
+  public static void show(Screen screen, aw0 composer, int changed) {
+    composer.X(1771535218);
+    if (composer.O(changed & 1, true)) {
+      PendingInteraction pending = (PendingInteraction) screen.activity.alertState.getValue();
+      if (pending == null) {
+        composer.W(1771535219);
+      } else {
+        composer.W(1771535220);
+        ContactRecord record = pending.eventKind == null ? null : (ContactRecord) NotificationTypes.CATALOG.get(pending.eventKind);
+        Router.text(record != null ? record.title : "Interacci\u00f3n pendiente", ((ic3) composer.j(kc3.a)).h, composer);
+        Router.text((pending.type == InteractionType.CALL ? "Llamada " : pending.type == InteractionType.CONTACT ? "Contacto "
+            : "Referencia ") + pending.id, null, composer);
+        Router.button(new ScreenAction(screen, pending, 6), true, new gr(2, "Abrir"), composer);
+        if (pending.type == InteractionType.CALL || pending.type == InteractionType.CONTACT) {
+          ec1.d("Ver en la web", pending.type == InteractionType.CALL ? WebTarget.CALLS : WebTarget.CONTACTS, pending.id,
+              composer, 54, 0);
+        }
+        Router.button(new ScreenAction(screen, null, 5), true, new gr(2, "Descartar aviso"), composer);
+      }
+      composer.p(false);
+    } else {
+      composer.R();
+    }
+    wg2 scope = composer.r();
+    if (scope != null) {
+      scope.d = new ScreenActionHandler(screen, changed, 1);
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.List;
+
+/** Fills the contacts list (PanelContent's LazyColumn) with the rows of the current mode. */
+public final class PanelClickHandler implements su0 {
+  public final ContactsViewModel callbacks;
+  /** Opens the agenda for a contact id. */
+  public final su0 onClick;
+  /** The collected ContactsState. */
+  public final ju1 expanded;
+  /** Set when no app could dial a number. */
+  public final ju1 checked;
+  public final boolean showHeader;
+  public final boolean enabled;
+
+  public PanelClickHandler(ContactsViewModel callbacks, su0 onClick, ju1 expanded, ju1 checked, boolean showHeader,
+      boolean enabled) {
+    this.callbacks = callbacks;
+    this.onClick = onClick;
+    this.expanded = expanded;
+    this.checked = checked;
+    this.showHeader = showHeader;
+    this.enabled = enabled;
+  }
+
+  @Override public Object b(Object scope) {
+    LazyListScope list = (LazyListScope) scope;
+    ContactsState state = (ContactsState) expanded.getValue();
+    if (showHeader) list.item("header", new ContactItem(0, this, state));
+    list.item("status", new ContactItem(1, this, state));
+    if (state.a == x40.DIRECTORY) {
+      q50 page = state.b;
+      if (page != null) {
+        for (ItemDetails row : page.a) list.item("row:" + row.id, new ContactItem(2, this, row));
+        if (page.a.isEmpty() && !state.d) list.item("empty", new SwitchableRenderer(6, pb1.q(state.c), pb1.q(page)));
+        list.item("pages", new ContactItem(3, this, page));
+      }
+    } else if (state.a == x40.DETAIL) {
+      ContactDetails details = state.g;
+      if (details == null) {
+        list.item("reload", new ContactItem(8, this, state));
+        return rd3.a;
+      }
+      list.item("detail", new ContactItem(4, this, details));
+      list.item("notes", new ActionItemHandler(5));
+      list.item("note", new ContactItem(5, this, state));
+      List<ab1> notes = details.notes;
+      if (notes.isEmpty()) list.item("no-notes", new ActionItemHandler(6));
+      for (int i = 0; i < notes.size(); i++) {
+        if (i > 0) list.item("divider:" + i, new ActionItemHandler(15));
+        list.item("note:" + i, new ContactItem(6, this, notes.get(i)));
+      }
+    } else {
+      list.item("form", new ContactItem(7, this, state));
+    }
+    return rd3.a;
+  }
+}

@@ -1,0 +1,110 @@
+package unnamed
+
+import kotlinx.serialization.builtins.serializer
+
+private const val DTO = "com.welrerex.app.core.network.dto."
+private val DOUBLE = a9.B(yb1.of(Double.serializer()))
+private val TEXT = a9.B(yb1.of(String.serializer()))
+private val FLAG = yb1.of(Boolean.serializer())
+
+/**
+ * Shared body of the panel DTO serializers (the PanelDashboardSerializer pattern): elements in index order,
+ * decoded into values and a seen mask; bit n of [required] marks element n as required.
+ */
+abstract class PanelSerializer(name: String, names: List<String>, required: Int, private val elements: Array<yb1>) : nw0 {
+    private val desc = gb2(DTO + name, this, names.size).apply {
+        names.forEachIndexed { i, element -> k(element, ((required shr i) and 1) == 0) }
+    }
+
+    protected abstract fun build(mask: Int, v: Array<Any?>): Any
+
+    protected abstract fun values(dto: Any): Array<Any?>
+
+    override fun a(): Array<yb1> = elements
+
+    override fun d(): gt2 = desc
+
+    override fun b(decoder: qa0): Any {
+        val input = decoder.d(desc)
+        val v = arrayOfNulls<Any?>(elements.size)
+        var mask = 0
+        while (true) {
+            val index = input.l(desc)
+            if (index == -1) break
+            if (index !in v.indices) throw td3(index)
+            v[index] = input.k(desc, index, elements[index], v[index])
+            mask = mask or (1 shl index)
+        }
+        input.b(desc)
+        return build(mask, v)
+    }
+
+    override fun c(encoder: km0, value: Any?) {
+        val v = values(value!!)
+        val output = encoder.d(desc)
+        v.forEachIndexed { i, x -> if (output.g(desc) || x != null) output.w(desc, i, elements[i], x) }
+        output.b(desc)
+    }
+}
+
+/** GET dashboard. */
+class PanelDashboard(@Suppress("UNUSED_PARAMETER") seenMask: Int, @JvmField val usage: PanelUsage?,
+                     @JvmField val service: PanelService?, @JvmField val observedInteractions: Int?)
+
+/** Minutes of the period: a served, b still available; c calls in progress. */
+class PanelUsage(@JvmField val a: Double?, @JvmField val b: Number?, @JvmField val c: Int?)
+
+object PanelUsageSerializer : PanelSerializer("PanelUsage", listOf("minutes_served", "minutes_available", "active_calls"), 0,
+    arrayOf(DOUBLE, DOUBLE, a9.B(w61.a))) {
+    override fun build(mask: Int, v: Array<Any?>) = PanelUsage(v[0] as Double?, v[1] as Double?, v[2] as Int?)
+    override fun values(dto: Any) = (dto as PanelUsage).let { arrayOf<Any?>(it.a, it.b?.toDouble(), it.c) }
+}
+
+/** Service state code of the line (a). */
+class PanelService(@JvmField val a: String?)
+
+object PanelServiceSerializer : PanelSerializer("PanelService", listOf("state"), 0, arrayOf(TEXT)) {
+    override fun build(mask: Int, v: Array<Any?>) = PanelService(v[0] as String?)
+    override fun values(dto: Any) = arrayOf<Any?>((dto as PanelService).a)
+}
+
+/** Whether the panel answers calls (enabled) or waits for it (pending). */
+data class PanelStatus(@JvmField val enabled: Boolean, @JvmField val pending: Boolean)
+
+object PanelStatusSerializer : PanelSerializer("PanelStatus", listOf("enabled", "pending"), 0, arrayOf(FLAG, FLAG)) {
+    override fun build(mask: Int, v: Array<Any?>) = PanelStatus(v[0] == true, v[1] == true)
+    override fun values(dto: Any) = (dto as PanelStatus).let { arrayOf<Any?>(it.enabled, it.pending) }
+}
+
+object PanelOverviewSerializer : PanelSerializer("PanelOverview", listOf("entitled", "tenant", "status"), 1,
+    arrayOf(FLAG, a9.B(PanelTenantSerializer), a9.B(PanelStatusSerializer))) {
+    override fun build(mask: Int, v: Array<Any?>) = PanelOverview(mask, v[0] == true, v[1] as PanelTenant?, v[2] as PanelStatus?)
+    override fun values(dto: Any) = (dto as PanelOverview).let { arrayOf<Any?>(it.entitled, it.tenant, it.status) }
+}
+
+object PanelTenantSerializer : PanelSerializer("PanelTenant", listOf("resolved"), 1, arrayOf(FLAG)) {
+    override fun build(mask: Int, v: Array<Any?>) = PanelTenant(mask, v[0] == true)
+    override fun values(dto: Any) = arrayOf<Any?>((dto as PanelTenant).resolved)
+}
+
+object PanelAudioSerializer : PanelSerializer("PanelAudio", listOf("available", "url", "reason"), 1, arrayOf(FLAG, TEXT, TEXT)) {
+    override fun build(mask: Int, v: Array<Any?>) = PanelAudio(mask, v[1] as String?, v[2] as String?, v[0] == true)
+    override fun values(dto: Any) = (dto as PanelAudio).let { arrayOf<Any?>(it.available, it.url, it.reason) }
+}
+
+class PanelOverviewCompanion {
+    fun serializer(): yb1 = PanelOverviewSerializer
+}
+
+class PanelTenantCompanion {
+    fun serializer(): yb1 = PanelTenantSerializer
+}
+
+class PanelAudioCompanion {
+    fun serializer(): yb1 = PanelAudioSerializer
+}
+
+/** Why the panel cannot be used. */
+class ErrorInfo(@JvmField val code: String?)
+
+class StatusException(@JvmField val error: ErrorInfo) : RuntimeException(error.code)

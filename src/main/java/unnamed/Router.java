@@ -1,0 +1,258 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.text.NumberFormat;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Renders the current destination of a Screen: sign-in while signed out, else the home or one of its
+ * sections (Agenda, Puesta en marcha, Contactos, Llamadas, Cuenta). Back from a section returns home.
+ */
+public final class Router {
+  private static final DateTimeFormatter TIME =
+      DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm").withZone(ZoneId.systemDefault());
+  private static final String[] SECTIONS = {null, "Agenda", "Puesta en marcha", "Contactos", "Llamadas", "Cuenta"};
+
+  public static void navigate(Screen screen, aw0 composer, int changed) {
+    composer.X(-1503146013);
+    if (composer.O(changed & 1, true)) {
+      Object session = o81.c0(screen.graph.accountSession.session, composer).getValue();
+      int section = (Integer) screen.section.getValue();
+      if (!(session instanceof AuthenticatedAccount)) {
+        composer.W(-1503146014);
+        if (section != Screen.HOME) screen.go(Screen.HOME, null);
+        if (session == Session.Loading.INSTANCE) {
+          se2.b(vv2.a, 0L, 0L, 0, 0.0F, composer, 6, 30);
+        } else {
+          signIn(composer);
+        }
+        composer.p(false);
+      } else {
+        composer.W(-1503146015 - section);
+        qu0 home = new ScreenAction(screen, Screen.HOME, 0);
+        // Registered first, so a section's own back handler wins over it.
+        a9.a(section != Screen.HOME, home, composer, 0, 0);
+        switch (section) {
+          case Screen.AGENDA:
+            BusinessHours.renderStatusDialog(0, (Action0) home, composer, screen.argument);
+            break;
+          case Screen.SETUP:
+            PhoneSetupScreens.SetupScreen(0, home, composer, screen.argument);
+            break;
+          case Screen.CONTACTS:
+            contacts(screen, home, composer);
+            break;
+          case Screen.CALLS:
+            calls(home, composer);
+            break;
+          case Screen.ACCOUNT:
+            account(screen, (AuthenticatedAccount) session, home, composer);
+            break;
+          default:
+            home(screen, composer);
+            break;
+        }
+        composer.p(false);
+      }
+    } else {
+      composer.R();
+    }
+    wg2 scope = composer.r();
+    if (scope != null) {
+      scope.d = new ScreenActionHandler(screen, changed, 0);
+    }
+  }
+
+  static Object viewModel(Class type, aw0 composer) {
+    sh3 owner = nj1.a(composer);
+    h80 extras = owner instanceof qy0 ? ((qy0) owner).f() : f80.b;
+    return ec1.F(zh2.a(type), owner, vu.q(owner, composer), extras, composer);
+  }
+
+  static void text(String text, Object style, aw0 composer) {
+    x63.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, style == null ? 262142 : 131070);
+  }
+
+  static void title(String text, aw0 composer) {
+    text(text, ((ic3) composer.j(kc3.a)).f, composer);
+  }
+
+  static void error(String text, aw0 composer) {
+    x63.b(text, null, ((ky) composer.j(my.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+  }
+
+  static void button(qu0 onClick, boolean enabled, Object label, aw0 composer) {
+    wq.k(onClick, null, enabled, null, null, null, label, composer, 805306368, 506);
+  }
+
+  static void field(String value, su0 onValueChange, String label, boolean enabled, boolean singleLine, aw0 composer) {
+    qb1.a(value, onValueChange, vv2.a, enabled, null, pm1.e0(-1175412904, new ir(label, 0), composer), null, null, null,
+        singleLine, 0, 0, null, null, composer, 0, 0, 0x40000);
+  }
+
+  private static void signIn(aw0 composer) {
+    sk model = (sk) viewModel(sk.class, composer);
+    zj1 form = (zj1) o81.c0(model.c, composer).getValue();
+    title("WelreRex", composer);
+    field(form.a, new ScreenAction(model, null, 20), "Usuario", !form.c, true, composer);
+    field(form.b, new ScreenAction(model, null, 21), "Contrase\u00f1a", !form.c, true, composer);
+    if (form.d != null) error(form.d, composer);
+    wq.a(new CoroutineActionRunner(0, model, sk.class, "submit", "submit()V", 0, 22), vv2.a,
+        !form.c && !d03.R(form.a) && !d03.R(form.b), null, null, null, null, null, new ActionItemHandler(26), composer,
+        805306368, 506);
+    button(new ActionTask(WebTarget.ACCOUNT, null, (Context) composer.j(AndroidLocals.localContext)), true,
+        new ActionItemHandler(27), composer);
+  }
+
+  private static void home(Screen screen, aw0 composer) {
+    SetupStateContinuation panel = (SetupStateContinuation) viewModel(SetupStateContinuation.class, composer);
+    Object check = o81.c0(panel.f, composer).getValue();
+    title("Inicio", composer);
+    if (!(check instanceof n71)) {
+      composer.W(-1398562208);
+      se2.b(vv2.a, 0L, 0L, 0, 0.0F, composer, 6, 30);
+      text("Comprobando el acceso al panel\u2026", null, composer);
+      composer.p(false);
+      return;
+    }
+    d71 result = ((n71) check).a;
+    qu0 refresh = new CoroutineActionRunner(0, panel, SetupStateContinuation.class, "refresh", "refresh()V", 0, 17);
+    qu0 exit = new ScreenAction(screen, null, 3);
+    if (result.error != null) {
+      composer.W(-1398562209);
+      error(result.error, composer);
+      button(refresh, true, new ActionItemHandler(19), composer);
+      button(exit, true, new ActionItemHandler(20), composer);
+      composer.p(false);
+      return;
+    }
+    composer.W(-1398562210);
+    if (result instanceof b71) {
+      ih2 request = ((b71) result).e;
+      text("La l\u00ednea est\u00e1 pendiente de autorizaci\u00f3n.", null, composer);
+      if (request != null && request.message != null) error(request.message, composer);
+      button(new CoroutineActionRunner(0, panel, SetupStateContinuation.class, "authorize", "authorize()V", 0, 18),
+          request != hh2.a, new ActionItemHandler(21), composer);
+      button(exit, true, new ActionItemHandler(20), composer);
+    }
+    NumberFormat minutes = NumberFormat.getNumberInstance(new Locale("es", "ES"));
+    minutes.setMaximumFractionDigits(1);
+    wb3.b(vv2.a, null, null, null, pm1.e0(-1863012011, new SwitchableRenderer(1, result.dashboard, minutes), composer),
+        composer, 196614, 30);
+    button(refresh, true, new ActionItemHandler(19), composer);
+    for (int section = Screen.AGENDA; section <= Screen.ACCOUNT; section++) {
+      wq.i(new ScreenAction(screen, section, 0), vv2.a, false, null, null, null, null,
+          new gr(2, SECTIONS[section]), composer, 805306416, 510);
+    }
+    CallAlertManager manager = ((com.welrerex.app.WelreRexApplication) screen.activity.getApplication()).getAppComponent();
+    if (manager != null) {
+      ju1 enabled = o81.c0(manager.getRunning(), composer);
+      wq.i(new ScreenAction(screen, null, 2), vv2.a, !(Boolean) screen.checking.getValue(), null, null, null, null,
+          pm1.e0(-1213930776, new SwitchableRenderer(9, screen.checking, enabled), composer), composer, 805306416, 506);
+    }
+    composer.p(false);
+  }
+
+  private static void contacts(Screen screen, qu0 home, aw0 composer) {
+    ContactsViewModel model = (ContactsViewModel) viewModel(ContactsViewModel.class, composer);
+    if (screen.argument != null) {
+      model.open(screen.argument);
+      screen.argument = null;
+    }
+    ju1 state = o81.c0(model.stateFlow, composer);
+    ContactsState current = (ContactsState) state.getValue();
+    Object remembered = composer.L();
+    if (remembered == d20.a) {
+      remembered = pb1.q(null);
+      composer.g0(remembered);
+    }
+    ju1 dialFailed = (ju1) remembered;
+    qu0 back = new ActionTask(home, model, state, 8);
+    a9.a(false, back, composer, 0, 1);
+    button(back, true, gr.BACK, composer);
+    Scaffolds.scaffold(null, new ir("Contactos", 0), null, null, null, 0, 0L, 0L, null,
+        new PanelContent(model, new ScreenAction(screen, null, 1), state, dialFailed, current.a == x40.DIRECTORY, !current.j),
+        composer, 0, 0);
+    if (Boolean.TRUE.equals(dialFailed.getValue())) {
+      composer.W(-1096339620);
+      o81.G(new ad(dialFailed, 2), pm1.e0(-1096339621, new ya(dialFailed, 3), composer), null, null,
+          new ir("No se puede llamar", 0), new ir("No hay ninguna aplicaci\u00f3n de tel\u00e9fono en este dispositivo.", 0),
+          null, 0L, 0L, 0L, 0L, null, composer, 1772598);
+      composer.p(false);
+    } else {
+      composer.W(-1096339622);
+      composer.p(false);
+    }
+  }
+
+  private static void calls(qu0 home, aw0 composer) {
+    y71 model = (y71) viewModel(y71.class, composer);
+    ju1 load = o81.c0(model.e, composer);
+    Map recordings = (Map) o81.c0(model.recordings, composer).getValue();
+    button(home, true, gr.BACK, composer);
+    title("Llamadas", composer);
+    new SwitchableRenderer(8, model, load).g(UiScope.INSTANCE, composer, 0);
+    x71 state = (x71) load.getValue();
+    if (state instanceof CallsFailure) {
+      composer.W(-724403341);
+      error(((CallsFailure) state).message, composer);
+      composer.p(false);
+    } else if (!(state instanceof w71)) {
+      composer.W(-724403342);
+      se2.b(vv2.a, 0L, 0L, 0, 0.0F, composer, 6, 30);
+      composer.p(false);
+    } else {
+      composer.W(-724403343);
+      w71 page = (w71) state;
+      if (page.a.isEmpty()) text("Todav\u00eda no hay llamadas.", null, composer);
+      for (ab1 call : (List<ab1>) page.a) {
+        String id = JsonFields.getString(call, "id");
+        composer.S(-724403344, 0, id, null);
+        text(JsonFields.getString(call, "caller") + " \u00b7 " + time(JsonFields.getString(call, "started_at")),
+            ((ic3) composer.j(kc3.a)).h, composer);
+        text(("missed".equals(JsonFields.getString(call, "outcome")) ? "Perdida" : "Atendida") + " \u00b7 "
+            + JsonFields.getString(call, "duration_s") + " s", null, composer);
+        String summary = JsonFields.getString(call, "summary");
+        if (!summary.isEmpty()) text(summary, null, composer);
+        button(new ScreenAction(model, id, 13), true, new ActionItemHandler(16), composer);
+        Object recording = recordings.get(id);
+        if (recording != null) text((String) recording, null, composer);
+        ec1.d("Ver la llamada en la web", WebTarget.CALLS, id, composer, 54, 0);
+        composer.p(false);
+      }
+      if (page.c) se2.b(vv2.a, 0L, 0L, 0, 0.0F, composer, 6, 30);
+      if (page.d) error("No se han podido cargar m\u00e1s llamadas.", composer);
+      if (page.b != null && !page.c) {
+        button(new CoroutineActionRunner(0, model, y71.class, "loadMore", "loadMore()V", 0, 21), true,
+            new gr(2, "M\u00e1s llamadas"), composer);
+      }
+      composer.p(false);
+    }
+  }
+
+  /** An ISO instant in the device's zone, e.g. 12/03/2025 17:05. */
+  private static String time(String iso) {
+    try {
+      return TIME.format(Instant.parse(iso));
+    } catch (DateTimeParseException e) {
+      return iso;
+    }
+  }
+
+  private static void account(Screen screen, AuthenticatedAccount account, qu0 home, aw0 composer) {
+    Context context = screen.activity;
+    button(home, true, gr.BACK, composer);
+    title("Cuenta", composer);
+    text("Sesi\u00f3n iniciada como " + account.user.getName(), null, composer);
+    button(new ScreenAction(screen, null, 4), true, new ActionItemHandler(22), composer);
+    button(new ActionTask(WebTarget.PRIVACY, null, context), true, new ActionItemHandler(23), composer);
+    button(new ScreenAction(screen, null, 3), true, new ActionItemHandler(24), composer);
+  }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.time.LocalDateTime;
+
+/**
+ * Text content: 0 a fixed text, 1 the day of a schedule, 2 and 3 the date and the time of a form row, 4 the label of
+ * the contact picker's load button (a6 state).
+ */
+public class ScheduleDateLabel implements hv0 {
+  public final Object value;
+  public final int kind;
+
+  public ScheduleDateLabel(Object value, int kind) {
+    this.value = value;
+    this.kind = kind;
+  }
+
+  @Override public Object g(Object scope, Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    int changed = (Integer) changedArg;
+    if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+      composer.skipToGroupEnd();
+      return rd3.a;
+    }
+    String text;
+    switch (kind) {
+      case 1:
+        text = BusinessHours.dateFormatter.format(((ScheduleConfig) value).date);
+        break;
+      case 2:
+        text = BusinessHours.dateFormatter.format((LocalDateTime) value);
+        break;
+      case 3:
+        text = BusinessHours.timeFormatter.format((LocalDateTime) value);
+        break;
+      case 4:
+        text = ((a6) ((ju1) value).getValue()).j != null ? "Reintentar" : "Cargar contactos";
+        break;
+      default:
+        text = (String) value;
+        break;
+    }
+    text(text, composer);
+    return rd3.a;
+  }
+
+  /** A plain line of text. */
+  static void text(String text, Composer composer) {
+    Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+  }
+
+  /** A text button with a fixed label. */
+  static void button(Action0 onClick, String label, boolean enabled, Composer composer) {
+    Buttons.textButton(onClick, null, enabled, null, null, null,
+        ComposableBlocks.remember(-1307642220, new ScheduleDateLabel(label, 0), composer), composer, 0, 506);
+  }
+}

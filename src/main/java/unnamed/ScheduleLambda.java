@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Two (composer, changed) blocks: the restart block of renderBusinessHours, and the confirm button of the status
+ * dialog, which retries a failed save (CoroutineActionRunner 4) or saves the staged status (1).
+ */
+public final class ScheduleLambda implements gv0 {
+  public final ScheduleConfig schedule;
+  public final BookingViewModel viewModel;
+  public final boolean enabled;
+  public final int changed;
+  public final ju1 uiState;
+  public final boolean isCancel;
+
+  public ScheduleLambda(ScheduleConfig schedule, BookingViewModel viewModel, boolean enabled, int changed) {
+    this.schedule = schedule;
+    this.viewModel = viewModel;
+    this.enabled = enabled;
+    this.changed = changed;
+    this.uiState = null;
+    this.isCancel = false;
+  }
+
+  public ScheduleLambda(BookingViewModel viewModel, ju1 uiState, boolean isCancel) {
+    this.schedule = null;
+    this.viewModel = viewModel;
+    this.enabled = true;
+    this.changed = 0;
+    this.uiState = uiState;
+    this.isCancel = isCancel;
+  }
+
+  @Override public Object h(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    if (uiState == null) {
+      BusinessHours.renderBusinessHours(schedule, viewModel, enabled, composer, changed | 1);
+      return rd3.a;
+    }
+    int ch = (Integer) changedArg;
+    if (!composer.shouldExecute(ch & 1, (ch & 3) != 2)) {
+      composer.skipToGroupEnd();
+      return rd3.a;
+    }
+    BookingUiState s = (BookingUiState) uiState.getValue();
+    boolean retry = s.canRetry;
+    String label = retry ? "Reintentar" : isCancel ? "Cancelar cita" : "Marcar completada";
+    ScheduleDateLabel.button(new CoroutineActionRunner(0, viewModel, BookingViewModel.class, retry ? "retry" : "submitBooking",
+        retry ? "retry()V" : "submitBooking()V", 0, retry ? 4 : 1), label, !s.busy, composer);
+    return rd3.a;
+  }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.time.ZoneId;
+
+/**
+ * A lazy list: as a builder (b) it adds the rows of a day (busy blocks, then appointments, or "No hay citas este
+ * día.") or of the contact picker (its load button, then the contacts); as a row (g) it shows one of them.
+ */
+public final class ScheduleListContent implements Action1, hv0 {
+  /** A ScheduleConfig or a g6 for the builder; a Booking, AgendaBlock, Contact or String for a row. */
+  public final Object item;
+  public final BookingViewModel viewModel;
+  public final boolean enabled;
+  /** The zone of a day's row, or the picker's collected a6 state. */
+  public final Object extra;
+
+  public ScheduleListContent(Object item, BookingViewModel viewModel, boolean enabled) {
+    this(item, viewModel, enabled, null);
+  }
+
+  public ScheduleListContent(Object item, BookingViewModel viewModel, boolean enabled, Object extra) {
+    this.item = item;
+    this.viewModel = viewModel;
+    this.enabled = enabled;
+    this.extra = extra;
+  }
+
+  @Override public Object b(Object scopeArg) {
+    LazyListScope scope = (LazyListScope) scopeArg;
+    if (item instanceof g6) {
+      scope.item("load", new SwitchableRenderer(2, item, extra));
+      for (Contact c : ((a6) ((ju1) extra).getValue()).i) {
+        scope.item(c.id, new ScheduleListContent(c, viewModel, enabled));
+      }
+      return rd3.a;
+    }
+    ScheduleConfig day = (ScheduleConfig) item;
+    for (AgendaBlock block : day.blocks) {
+      scope.item(block.start, new ScheduleListContent(block, viewModel, enabled, day.zoneId));
+    }
+    for (Booking entry : day.entries) {
+      scope.item(entry.id, new ScheduleListContent(entry, viewModel, enabled, day.zoneId));
+    }
+    if (day.entries.isEmpty()) {
+      scope.item("empty", new ScheduleListContent("No hay citas este d\u00eda.", viewModel, enabled));
+    }
+    return rd3.a;
+  }
+
+  @Override public Object g(Object scope, Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    int changed = (Integer) changedArg;
+    if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+      composer.skipToGroupEnd();
+      return rd3.a;
+    }
+    if (item instanceof Booking) {
+      Booking entry = (Booking) item;
+      ScheduleDateLabel.text(BusinessHours.formatDateRange(entry.startsAt, entry.endsAt, (ZoneId) extra) + " \u00b7 "
+          + entry.name + (entry.reason.isEmpty() ? "" : " \u00b7 " + entry.reason) + " \u00b7 " + entry.status, composer);
+      // Completed and cancelled appointments are final: the panel changes them no more.
+      if (!entry.status.equals("completada") && !entry.status.equals("cancelada")) {
+        ScheduleDateLabel.button(new ViewModelCall(viewModel, entry, 7), "Editar", enabled, composer);
+        ScheduleDateLabel.button(new ViewModelCall(viewModel, entry, 8), "Completar", enabled, composer);
+        ScheduleDateLabel.button(new ViewModelCall(viewModel, entry, 9), "Cancelar", enabled, composer);
+      }
+    } else if (item instanceof AgendaBlock) {
+      AgendaBlock block = (AgendaBlock) item;
+      ScheduleDateLabel.text("Ocupado \u00b7 " + BusinessHours.formatDateRange(block.start, block.end, (ZoneId) extra)
+          + (block.title != null ? " \u00b7 " + block.title : ""), composer);
+    } else if (item instanceof Contact) {
+      Contact contact = (Contact) item;
+      ScheduleDateLabel.button(new ViewModelCall(viewModel, contact, 6),
+          contact.phone != null ? contact.name + " \u00b7 " + contact.phone : contact.name, enabled, composer);
+    } else {
+      ScheduleDateLabel.text((String) item, composer);
+    }
+    return rd3.a;
+  }
+}

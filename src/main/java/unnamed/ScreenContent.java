@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * The agenda's body: loading and message lines, "Reintentar" after a failed load or save, then the contact picker,
+ * the appointment form or the day, in that order of precedence.
+ */
+public final class ScreenContent implements hv0 {
+  public final ju1 uiState;
+  public final BookingViewModel viewModel;
+  public final ScheduleConfig schedule;
+  public final BookingEditor editor;
+  public final int kind;
+
+  public ScreenContent(ju1 uiState, BookingViewModel viewModel, ScheduleConfig schedule, BookingEditor editor, int kind) {
+    this.uiState = uiState;
+    this.viewModel = viewModel;
+    this.schedule = schedule;
+    this.editor = editor;
+    this.kind = kind;
+  }
+
+  @Override public Object g(Object padding, Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    int changed = (Integer) changedArg;
+    if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+      composer.skipToGroupEnd();
+      return rd3.a;
+    }
+    BookingUiState s = (BookingUiState) uiState.getValue();
+    BookingViewModel vm = viewModel;
+    if (s.loading) ScheduleDateLabel.text("Cargando\u2026", composer);
+    if (s.message != null) ScheduleDateLabel.text(s.message, composer);
+    if (s.failed) ScheduleDateLabel.button(new ViewModelCall(vm, 4), "Reintentar", true, composer);
+    if (s.canRetry) {
+      ScheduleDateLabel.button(new CoroutineActionRunner(0, vm, BookingViewModel.class, "retry", "retry()V", 0, 6),
+          "Reintentar", !s.busy, composer);
+    }
+    if (s.pickerVisible) {
+      // The picker's contacts live while it is open; back or a picked contact closes it (updateDetails).
+      composer.startReplaceGroup(-1307642230);
+      Object model = composer.rememberedValue();
+      if (model == ComposerConstants.empty) {
+        model = new g6(vm);
+        composer.updateRememberedValue(model);
+      }
+      StateValue contacts = CommonFunctions.collectAsState(((g6) model).state, composer);
+      ComposeFunctions.lazyColumn(0, 495, null, null, new SpacedArrangement(8.0f, new SharedLambda(5)), null,
+          new ScheduleListContent(model, vm, !s.busy, contacts), composer, null, null, null, false);
+      composer.end(false);
+    } else if (editor != null && schedule != null) {
+      BusinessHours.renderContactDetails(schedule, editor, !s.busy, new ViewModelCall(vm, 5),
+          new CoroutineActionRunner(0, vm, BookingViewModel.class, "openContactPicker", "openContactPicker()V", 0, 2),
+          new CoroutineActionRunner(0, vm, BookingViewModel.class, "submitBooking", "submitBooking()V", 0, 3),
+          composer, 0);
+    } else if (schedule != null) {
+      BusinessHours.renderBusinessHours(schedule, vm, !s.busy, composer, 0);
+    }
+    return rd3.a;
+  }
+}

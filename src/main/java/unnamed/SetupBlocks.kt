@@ -1,0 +1,41 @@
+package unnamed
+
+/** Saves the configuration edits as a new draft (CoroutineActionRunner kind 8). */
+class pr(
+    private val viewModel: SetupViewModel,
+    private val config: ab1,
+    private val state: BusinessState,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend () -> BusinessState {
+    override suspend fun invoke(): BusinessState {
+        val body = state.edits + ("base_version_id" to la1.b(JsonFields.savedVersionId(config)))
+        val saved = viewModel.api.call("PUT", "config", ab1(body))
+        return state.copy(data = ab1(state.data!! + ("config" to saved)), edits = emptyMap(), message = "Borrador guardado.")
+    }
+}
+
+/** Validates the saved draft (CoroutineActionRunner kind 9). */
+class rr(private val viewModel: SetupViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    suspend () -> BusinessState {
+    override suspend fun invoke(): BusinessState {
+        val state = viewModel.stateFlow.value
+        val config = JsonFields.getObject(state.data!!, "config")
+        val answer = viewModel.api.call("POST", "config/validate",
+            ab1(mapOf("version_id" to la1.b(JsonFields.savedVersionId(config)))))
+        if (JsonFields.getBoolean(answer, "valid")) return state.copy(message = "La configuraci\u00f3n es v\u00e1lida.")
+        val issues = (answer["issues"] as? ba1)?.h.orEmpty().filterIsInstance<ab1>().map { JsonFields.getString(it, "message") }
+        return state.copy(error = (listOf("La configuraci\u00f3n no es v\u00e1lida:") + issues).joinToString("\n"))
+    }
+}
+
+/** Publishes the saved version after the user confirmed (ActionTask kind 5). */
+class SuspendStepContinuation(
+    private val viewModel: SetupViewModel,
+    private val versionId: String,
+    private val config: ab1,
+    private val state: BusinessState,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend () -> BusinessState {
+    override suspend fun invoke(): BusinessState = viewModel.publishDraft(versionId, config, state)
+}
+

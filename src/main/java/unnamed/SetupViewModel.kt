@@ -1,0 +1,91 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+typealias ConfigController = SetupViewModel
+typealias ConfigJson = JsonFields
+
+/** The phone setup flow: loads the panel's setup data and saves, validates and publishes the configuration. */
+class SetupViewModel(graph: AppComponentImpl) : ViewModel() {
+    val api = graph
+    @JvmField val stateFlow = jz2(BusinessState())
+    @JvmField val state: StateFlow<BusinessState> = stateFlow
+    private var loadJob: Job? = null
+
+    init {
+        navigateTo(SetupStep.MENU)
+    }
+
+    private val current get() = stateFlow.value
+
+    /** Shows [step] and loads the data again (the same step is a refresh). */
+    fun navigateTo(step: SetupStep) {
+        stateFlow.value = current.copy(step = step, loading = true, refreshRequired = false, error = null, message = null)
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            stateFlow.value = try {
+                val data = ab1(linkedMapOf(
+                    "config" to api.call("GET", "config"),
+                    "knowledge" to (api.call("GET", "knowledge")["documents"] as? ba1 ?: ba1(emptyList())),
+                    "onboarding" to api.call("GET", "onboarding"),
+                    "subscription" to api.call("GET", "subscription"),
+                    "service" to JsonFields.getObject(api.call("GET", "dashboard"), "service"),
+                ))
+                val voices = (api.call("GET", "voices")["voices"] as? ba1)?.h?.filterIsInstance<ab1>() ?: emptyList()
+                current.copy(steps = STEPS, data = data, voices = voices, loading = false)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                current.copy(steps = STEPS, loading = false, error = api.failureText(e))
+            }
+        }
+    }
+
+    /** Drops the edits and goes to [step]. */
+    fun completeStep(step: SetupStep) {
+        stateFlow.value = current.copy(edits = emptyMap())
+        navigateTo(step)
+    }
+
+    /** Records an edit; a value equal to the stored one drops the edit. */
+    fun updateField(value: ka1, key: String) {
+        val stored = current.data?.let { JsonFields.getObject(it, "config")[key] }
+        stateFlow.value = current.copy(edits = if (value == stored) current.edits - key else current.edits + (key to value))
+    }
+
+    /** Runs one save, validate or publish; its answer becomes the state. */
+    fun launch(block: suspend () -> BusinessState, saving: Boolean) {
+        val before = current
+        if (before.loading || before.saving) return
+        stateFlow.value = before.copy(loading = !saving, saving = saving, error = null, message = null)
+        viewModelScope.launch {
+            stateFlow.value = try {
+                block().copy(loading = false, saving = false)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (errorKindOf(e) == ApiFailure.Conflict) {
+                    current.copy(loading = false, saving = false, refreshRequired = true,
+                        error = "La configuraci\u00f3n ha cambiado. Actualiza para ver la versi\u00f3n actual.")
+                } else {
+                    current.copy(loading = false, saving = false, error = api.failureText(e))
+                }
+            }
+        }
+    }
+
+    /** Saves the usual line type of the business. */
+    fun line(lineType: String) = launch({
+        val onboarding = api.call("PUT", "onboarding", ab1(mapOf("line_type" to la1.b(lineType))))
+        current.copy(data = ab1(current.data!! + ("onboarding" to onboarding)))
+    }, true)
+
+    companion object {
+        private val STEPS = listOf(SetupStep.CONFIG, SetupStep.KNOWLEDGE, SetupStep.ONBOARDING, SetupStep.ACCOUNT)
+    }
+}

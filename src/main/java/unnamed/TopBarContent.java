@@ -1,0 +1,34 @@
+package unnamed;
+
+/** The agenda's top bar: "Agenda" with the business name, the editor's title and, while it is open, "Volver". */
+public final class TopBarContent implements gv0 {
+  public final BookingEditor editor;
+  public final ju1 uiState;
+  public final Action0 backAction;
+  public final int kind;
+
+  public TopBarContent(BookingEditor editor, ju1 uiState, Action0 backAction, int kind) {
+    this.editor = editor;
+    this.uiState = uiState;
+    this.backAction = backAction;
+    this.kind = kind;
+  }
+
+  @Override public Object h(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    int changed = (Integer) changedArg;
+    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      composer.skipToGroupEnd();
+      return rd3.a;
+    }
+    ScheduleConfig day = ((BookingUiState) uiState.getValue()).schedule;
+    String title = day != null && day.tenantName != null ? "Agenda \u00b7 " + day.tenantName : "Agenda";
+    Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+        ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).sectionTitle, composer, 0, 0, 131070);
+    if (editor != null) {
+      ScheduleDateLabel.text(editor.original == null ? "Nueva cita" : "Editar cita", composer);
+      ScheduleDateLabel.button(backAction, "Volver", true, composer);
+    }
+    return rd3.a;
+  }
+}

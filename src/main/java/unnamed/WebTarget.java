@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Sections of the web panel that the app links to; path follows https://portal.example. */
+public enum WebTarget {
+  CALLS("/llamadas"), CONTACTS("/contactos"), CONFIG("/configuracion"), KNOWLEDGE("/conocimiento"),
+  SETUP("/puesta-en-marcha"), ACCOUNT("/cuenta"), PRIVACY("/privacidad");
+
+  /** Item ids appended to CALLS and CONTACTS links. */
+  public static final bi2 PATH_PATTERN = new bi2("[A-Za-z0-9_-]{1,128}");
+
+  public final String path;
+
+  WebTarget(String path) {
+    this.path = path;
+  }
+
+  /** A text button that opens the target in the browser (ec1.d). */
+  public static void link(String text, WebTarget target, String itemId, aw0 composer) {
+    wq.k(new ActionTask(target, itemId, (Context) composer.j(AndroidLocals.localContext)), null, false, null, null, null,
+        new gr(2, text), composer, 805306368, 510);
+  }
+}

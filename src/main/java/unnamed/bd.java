@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Puts its argument into the holder; kind 2 holds the version waiting for publish confirmation. */
+public final class bd implements su0 {
+  public final ju1 holder;
+  public final int kind;
+
+  public bd(ju1 holder, int kind) {
+    this.holder = holder;
+    this.kind = kind;
+  }
+
+  @Override public Object b(Object value) {
+    holder.setValue(value);
+    return rd3.a;
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Restart block of AccountSection (1) and KnowledgeSection (2). */
+public final class er implements gv0 {
+  public final ab1 data;
+  public final int changed;
+  public final int kind;
+
+  public er(ab1 data, int changed, int kind) {
+    this.data = data;
+    this.changed = changed;
+    this.kind = kind;
+  }
+
+  @Override public Object h(Object composer, Object ignored) {
+    if (kind == 1) {
+      PhoneSetupScreens.AccountSection(data, (aw0) composer, lc1.w(changed | 1));
+    } else {
+      PhoneSetupScreens.KnowledgeSection(data, (aw0) composer, lc1.w(changed | 1));
+    }
+    return rd3.a;
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** One-argument callbacks: 8 edits a configuration text field, 11 takes a posted note into the open contact. */
+public final class f implements su0 {
+  public final int kind;
+  public final Object first;
+  public final Object second;
+
+  public f(int kind, Object first, Object second) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override public Object b(Object value) {
+    if (kind == 8) {
+      ((SetupViewModel) second).updateField(la1.b((String) value), ((ConfigField) first).key);
+    } else {
+      ((ContactsViewModel) second).noteSaved((ContactDetails) first, (PostedText) value);
+    }
+    return rd3.a;
+  }
+}

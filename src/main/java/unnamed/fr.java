@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Back from a setup step: 0 is the system back handler, 1 the on-screen back button; both follow handleBackNavigation. */
+public final class fr implements qu0 {
+  public final SetupStep step;
+  public final qu0 onExit;
+  public final SetupViewModel viewModel;
+  public final ju1 state;
+  public final ju1 pendingStep;
+  public final int kind;
+
+  public fr(SetupStep step, qu0 onExit, SetupViewModel viewModel, ju1 state, ju1 pendingStep, int kind) {
+    this.step = step;
+    this.onExit = onExit;
+    this.viewModel = viewModel;
+    this.state = state;
+    this.pendingStep = pendingStep;
+    this.kind = kind;
+  }
+
+  @Override public Object a() {
+    PhoneSetupScreens.handleBackNavigation(step, onExit, viewModel, state, pendingStep);
+    return rd3.a;
+  }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Confirm buttons: 3 discards the edits and leaves for the pending step, 4 publishes the pending version. */
+public final class g5 implements gv0 {
+  public final SetupViewModel viewModel;
+  public final Object target;
+  public final ju1 holder;
+  public final int kind;
+
+  public g5(SetupViewModel viewModel, Object target, ju1 holder, int kind) {
+    this.viewModel = viewModel;
+    this.target = target;
+    this.holder = holder;
+    this.kind = kind;
+  }
+
+  @Override public Object h(Object composerArg, Object changedArg) {
+    aw0 composer = (aw0) composerArg;
+    int changed = (Integer) changedArg;
+    if (composer.O(changed & 1, (changed & 3) != 2)) {
+      boolean discard = kind == 3;
+      wq.k(new ActionTask(viewModel, target, holder, discard ? 4 : 5), null, false, null, null, null,
+          new ActionItemHandler(discard ? 2 : 4), composer, 805306368, 510);
+    } else {
+      composer.R();
+    }
+    return rd3.a;
+  }
+}

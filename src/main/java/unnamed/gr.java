@@ -1,0 +1,41 @@
+package unnamed;
+
+/** Button and row labels: 0 a step's title, 1 the chosen line type, 2 a fixed text. */
+public final class gr implements hv0 {
+  public static final gr BACK = new gr(2, "Volver");
+  public static final gr SAVE = new gr(2, "Guardar");
+  public static final gr VALIDATE = new gr(2, "Validar");
+
+  public final int kind;
+  public final Object value;
+
+  public gr(int kind, Object value) {
+    this.kind = kind;
+    this.value = value;
+  }
+
+  @Override public Object g(Object scope, Object composerArg, Object changedArg) {
+    aw0 composer = (aw0) composerArg;
+    int changed = (Integer) changedArg;
+    if (!composer.O(changed & 1, (changed & 17) != 16)) {
+      composer.R();
+      return rd3.a;
+    }
+    String text;
+    switch (kind) {
+      case 0:
+        text = ((SetupStep) value).title;
+        break;
+      case 1: {
+        String label = PhoneSetupScreens.LINE_TYPE_LABELS.get(JsonFields.getString((ab1) value, "line_type"));
+        text = label != null ? label : "Elige el tipo de l\u00ednea";
+        break;
+      }
+      default:
+        text = (String) value;
+        break;
+    }
+    x63.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    return rd3.a;
+  }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/** An action group's switch: adds or removes the group's ids in enabled_actions. */
+public final class hr implements su0 {
+  public final SetupViewModel viewModel;
+  public final ab1 config;
+  public final List enabledActions;
+  public final Set groupIds;
+  public final int kind;
+
+  public hr(SetupViewModel viewModel, ab1 config, List enabledActions, Set groupIds, int kind) {
+    this.viewModel = viewModel;
+    this.config = config;
+    this.enabledActions = enabledActions;
+    this.groupIds = groupIds;
+    this.kind = kind;
+  }
+
+  @Override public Object b(Object on) {
+    LinkedHashSet<Object> ids = new LinkedHashSet<>(enabledActions);
+    if ((Boolean) on) ids.addAll(groupIds); else ids.removeAll(groupIds);
+    List<String> stored = JsonFields.getStringList(config, "enabled_actions");
+    // The stored order is kept when the same ids come back, so the edit drops out again.
+    List<?> result = new LinkedHashSet<Object>(stored).equals(ids) ? stored : new ArrayList<>(ids);
+    ArrayList<ka1> values = new ArrayList<>();
+    for (Object id : result) values.add(la1.b((String) id));
+    viewModel.updateField(new ba1(values), "enabled_actions");
+    return rd3.a;
+  }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/** 3: a selectable forwarding code; 2: restarts WebLinkNote. */
+public final class i5 implements gv0 {
+  public final int changed;
+  public final int kind;
+  public final Object first;
+  public final Object second;
+
+  public i5(int kind, Object label, Object code) {
+    this(0, kind, label, code);
+  }
+
+  public i5(int changed, int kind, Object first, Object second) {
+    this.changed = changed;
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override public Object h(Object composerArg, Object changedArg) {
+    aw0 composer = (aw0) composerArg;
+    if (kind == 2) {
+      PhoneSetupScreens.WebLinkNote((String) first, (WebTarget) second, composer, lc1.w(changed | 1));
+      return rd3.a;
+    }
+    int flags = (Integer) changedArg;
+    if (composer.O(flags & 1, (flags & 3) != 2)) {
+      x63.b(first + ": " + second, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    } else {
+      composer.R();
+    }
+    return rd3.a;
+  }
+}

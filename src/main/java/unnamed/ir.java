@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Text slots: 0 shows the text as it is, 1 the forwarding number. */
+public final class ir implements gv0 {
+  public static final ir LEAVE_TITLE = new ir("\u00bfDescartar cambios?", 0);
+  public static final ir LEAVE_TEXT = new ir("Hay cambios sin guardar en este paso.", 0);
+  public static final ir PUBLISH_TITLE = new ir("Publicar borrador", 0);
+  public static final ir PUBLISH_TEXT = new ir("La versi\u00f3n guardada pasar\u00e1 a atender las llamadas.", 0);
+
+  public final String text;
+  public final int kind;
+
+  public ir(String text, int kind) {
+    this.text = text;
+    this.kind = kind;
+  }
+
+  @Override public Object h(Object composerArg, Object changedArg) {
+    aw0 composer = (aw0) composerArg;
+    int changed = (Integer) changedArg;
+    if (composer.O(changed & 1, (changed & 3) != 2)) {
+      x63.b(kind == 1 ? "N\u00famero de desv\u00edo: " + text : text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+          null, composer, 0, 0, 262142);
+    } else {
+      composer.R();
+    }
+    return rd3.a;
+  }
+}

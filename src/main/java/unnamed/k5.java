@@ -1,0 +1,33 @@
+package unnamed;
+
+/** 4: a configuration field's label; 23: finds the next delimiter from a start index, as (index, length). */
+public final class k5 implements gv0 {
+  public final int kind;
+  public final Object value;
+
+  public k5(int kind, Object value) {
+    this.kind = kind;
+    this.value = value;
+  }
+
+  @Override public Object h(Object first, Object second) {
+    if (kind == 23) {
+      CharSequence text = (CharSequence) first;
+      char[] delimiters = (char[]) value;
+      for (int index = Math.max((Integer) second, 0); index < text.length(); index++) {
+        for (char delimiter : delimiters) {
+          if (text.charAt(index) == delimiter) return new h42(index, 1);
+        }
+      }
+      return null;
+    }
+    aw0 composer = (aw0) first;
+    int changed = (Integer) second;
+    if (composer.O(changed & 1, (changed & 3) != 2)) {
+      x63.b(((ConfigField) value).label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    } else {
+      composer.R();
+    }
+    return rd3.a;
+  }
+}

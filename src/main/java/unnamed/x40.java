@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What the contacts screen shows: the directory, one contact, or the contact form. */
+public enum x40 {
+  DIRECTORY, DETAIL, FORM
+}

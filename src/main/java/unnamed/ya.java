@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Dismiss buttons that clear the holder: 1 "Seguir editando", 2 "Cancelar", 3 "Cerrar". */
+public final class ya implements gv0 {
+  public final ju1 holder;
+  public final int kind;
+
+  public ya(ju1 holder, int kind) {
+    this.holder = holder;
+    this.kind = kind;
+  }
+
+  @Override public Object h(Object composerArg, Object changedArg) {
+    aw0 composer = (aw0) composerArg;
+    int changed = (Integer) changedArg;
+    if (composer.O(changed & 1, (changed & 3) != 2)) {
+      Object label = kind == 3 ? new gr(2, "Cerrar") : new ActionItemHandler(kind == 1 ? 3 : 10);
+      wq.k(new ad(holder, 2), null, false, null, null, null, label, composer, 805306368, 510);
+    } else {
+      composer.R();
+    }
+    return rd3.a;
+  }
+}

@@ -1,0 +1,19 @@
+// Stand-in for collectAsState, AlertDialog and areEqual under their descriptive names (see o81).
+package unnamed;
+
+import java.util.Objects;
+
+public final class CommonFunctions {
+    public static StateValue collectAsState(Object flow, Composer c) {
+        return c.collect(flow);
+    }
+
+    public static void alertDialog(Object onDismiss, Object confirm, Object modifier, Object dismissButton, Object title,
+            Object text, Object icon, long c1, long c2, long c3, long c4, Object properties, Composer c, int changed) {
+        c.dialog(onDismiss, confirm, dismissButton, title, text);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's rememberComposableLambda under its descriptive name.
+package unnamed;
+
+public final class ComposableBlocks {
+    public static ComposableBlock remember(int key, Object block, Composer c) {
+        return new n00(key, block, true);
+    }
+}

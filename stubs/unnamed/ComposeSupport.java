@@ -1,0 +1,16 @@
+// Stand-in for BackHandler, materializeModifier and padding under their descriptive names (see a9).
+package unnamed;
+
+public final class ComposeSupport {
+    public static void backHandler(boolean enabled, Object onBack, Composer c, int changed, int defaults) {
+        c.back((defaults & 1) != 0 || enabled, onBack);
+    }
+
+    public static Modifier materializeModifier(Composer c, Modifier modifier) {
+        return modifier;
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, int defaults) {
+        return modifier;
+    }
+}

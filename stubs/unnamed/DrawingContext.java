@@ -1,0 +1,6 @@
+// Stand-in for Compose ui-graphics' DrawContext (size).
+package unnamed;
+
+public interface DrawingContext {
+    long getSize();
+}

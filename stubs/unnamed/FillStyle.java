@@ -1,0 +1,6 @@
+// Stand-in for Compose ui-graphics' Fill draw style.
+package unnamed;
+
+public final class FillStyle extends PaintStyle {
+    public static final FillStyle INSTANCE = new FillStyle();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the flow-collecting library internals used by StoreUpdateContinuation.kt; no app path.
+package unnamed
+
+interface EventSource {
+    suspend fun collect(collector: StateCollector)
+}
+
+class StateHolder
+
+class StateCollector(val holder: StateHolder, val kind: Int)

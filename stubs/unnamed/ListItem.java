@@ -1,0 +1,5 @@
+// Stand-in for a library list item base (IndexedItem).
+package unnamed;
+
+public class ListItem {
+}

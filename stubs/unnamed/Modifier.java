@@ -1,0 +1,5 @@
+// Stand-in for Compose's Modifier; the view stand-in reads fill-width and weight from it.
+package unnamed;
+
+public interface Modifier {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's ModifierNodeElement under descriptive names (KeyedNodeFactory).
+package unnamed;
+
+public abstract class NodeElement {
+    public abstract UiNode createNode();
+
+    public abstract void bindNode(UiNode node);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a modifier node key (KeyedNodeFactory): a type only; no app path.
+package unnamed;
+
+public interface NodeKey {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's rowMeasurePolicy under its descriptive name.
+package unnamed;
+
+public final class RowLayout {
+    public static RowPolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer c, int changed) {
+        return new yl2();
+    }
+}

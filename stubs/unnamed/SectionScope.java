@@ -1,0 +1,5 @@
+// Stand-in for Compose's LazyItemScope under its descriptive name.
+package unnamed;
+
+public interface SectionScope extends se1 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a timer's listener (PanelTimer): a type only; no app path.
+package unnamed;
+
+public interface TimerListener {
+}

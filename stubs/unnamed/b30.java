@@ -1,0 +1,5 @@
+// Stand-in for Compose's node factory type (ComposeUiNode.Constructor).
+package unnamed;
+
+public final class b30 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's State: a value read during composition.
+package unnamed;
+
+public interface dz2 {
+    Object getValue();
+}

@@ -1,0 +1,43 @@
+// Stand-in for Compose's LazyColumn (a: every item shown at once), Spacer (g) and viewModel() (F).
+package unnamed;
+
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.reflect.KClass;
+
+public final class ec1 {
+    /** content (LazyListScope) adds the items; each keyed item keeps its own state. */
+    public static void a(int changed, int defaults, Object state, Object contentPadding, Object arrangement,
+            Object alignment, su0 content, Composer c, Object flingBehavior, cr1 modifier, z32 padding,
+            boolean reverse) {
+        c.open(-16, null);
+        LinearLayout list = c.node(c.box());
+        if (list != null) Composer.layout(list, modifier, c.boxes.get(c.boxes.size() - 2));
+        LazyListScope scope = new LazyListScope();
+        content.b(scope);
+        for (int i = 0; i < scope.items.size(); i += 2) {
+            c.open(-17, scope.items.get(i));
+            c.run(scope.items.get(i + 1), UiScope.INSTANCE);
+            c.close();
+        }
+        c.end(true);
+    }
+
+    /** Spacer: the gap is not shown. */
+    public static void g(Composer c, cr1 modifier) {
+    }
+
+    /** viewModel(): the owner's store keeps one per class, made by the factory with the extras. */
+    public static Object F(Object kclass, sh3 owner, iz0 factory, h80 extras, Composer c) {
+        CreationExtras e = extras instanceof CreationExtras ? (CreationExtras) extras : CreationExtras.Empty.INSTANCE;
+        return ViewModelProvider.create(owner.getViewModelStore(), factory, e).get((KClass) kclass);
+    }
+
+    /** App web-link button (WebTarget.link): opens the web panel at target, with itemId for CALLS and CONTACTS. */
+    public static void d(String text, WebTarget target, String itemId, aw0 c, int changed, int defaults) {
+        WebTarget.link(text, target, itemId, c);
+    }
+}

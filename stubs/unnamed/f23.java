@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's pointerInput modifier: the plain host has no pointer input, so the modifier stays as it is.
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class f23 {
+    public static cr1 a(cr1 modifier, Object key, PointerInputEventHandler handler) { return modifier; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's error(message): throws IllegalStateException.
+package unnamed;
+
+public final class f51 {
+  public static void c(String message) { throw new IllegalStateException(message); }
+}

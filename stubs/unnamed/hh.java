@@ -1,0 +1,8 @@
+// Stand-in for Compose's Arrangement.spacedBy under its obfuscated name.
+package unnamed;
+
+public final class hh extends SpacedArrangement {
+    public hh(float space, ak0 alignment) {
+        super(space, alignment);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose ui-text's TypefaceDirtyTracker (value k) (SwitchableRenderer kind 11); no app path.
+package unnamed;
+
+public final class ig {
+    public final gc3 resolved;
+    public final ig previous;
+    public Object k;
+
+    public ig(gc3 resolved, ig previous) {
+        this.resolved = resolved;
+        this.previous = previous;
+        this.k = resolved == null ? null : resolved.h;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose ui-text's TypefaceSpan (SwitchableRenderer kind 11); no app path.
+package unnamed;
+
+import android.graphics.Typeface;
+
+public final class jt0 {
+    public final int kind;
+    public final Typeface typeface;
+
+    public jt0(int kind, Typeface typeface) {
+        this.kind = kind;
+        this.typeface = typeface;
+    }
+}

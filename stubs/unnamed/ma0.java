@@ -1,0 +1,21 @@
+// Stand-in for Compose's effects: LaunchedEffect (f, d), DisposableEffect (b) and rememberCoroutineScope (u); they restart only when their keys change.
+package unnamed;
+
+public final class ma0 {
+    public static void f(Object key1, Object key2, Object key3, gv0 block, Composer c) {
+        c.effect(new Object[] {key1, key2, key3}, block);
+    }
+
+    public static void d(gv0 block, Composer c, Object key) {
+        c.effect(new Object[] {key}, block);
+    }
+
+    public static void b(Object key, su0 effect, Composer c) {
+        c.disposable(key, effect);
+    }
+
+    /** The host's scope, as the z70 callers cast it to. */
+    public static Object u(Composer c) {
+        return new z70(c.scope().getCoroutineContext());
+    }
+}

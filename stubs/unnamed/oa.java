@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's lazy layout key-index map over a range (ActionTask kind 12); no app path.
+package unnamed;
+
+public final class oa {
+    public final t61 range;
+    public final vf1 content;
+
+    public oa(t61 range, vf1 content) {
+        this.range = range;
+        this.content = content;
+    }
+}

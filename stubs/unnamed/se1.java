@@ -1,0 +1,5 @@
+// Stand-in for Compose's LazyItemScope (list item content).
+package unnamed;
+
+public interface se1 {
+}

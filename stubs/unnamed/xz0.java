@@ -1,0 +1,10 @@
+// Stand-in for Compose's static CompositionLocal holder with a default factory (DefaultStateHolders); no app path.
+package unnamed;
+
+public final class xz0 {
+    public final Object defaultFactory;
+
+    public xz0(Object defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+}

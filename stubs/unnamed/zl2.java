@@ -1,0 +1,5 @@
+// Stand-in for Compose's RowScope (button content).
+package unnamed;
+
+public interface zl2 {
+}
