@@ -25,9 +25,13 @@ class PendingInteraction(
     @JvmField val type: InteractionType, @JvmField val id: String, @JvmField val eventKind: String?, @JvmField val postingId: String?,
 )
 
-/** Checks ids from deep links before anything is opened for them. */
+/** The contact ids the app has loaded from the panel; a deep link opens only one of these. */
 class ContactCache private constructor() {
-    fun contains(id: String) = NotificationTypes.KEY_PATTERN.b(id)
+    private val ids: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
+    fun add(id: String) = ids.add(id)
+
+    fun contains(id: String) = id in ids
 
     companion object {
         @JvmField val instance = ContactCache()

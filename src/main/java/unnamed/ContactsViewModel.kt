@@ -43,7 +43,7 @@ class ContactsViewModel(graph: AppComponentImpl) : ViewModel() {
         try {
             val answer = graph.call("GET", "contacts",
                 query = mapOf("query" to query.trim().ifEmpty { null }, "cursor" to cursor, "limit" to "20"))
-            val rows = (answer["contacts"] as? ba1)?.h.orEmpty().filterIsInstance<ab1>().map { ItemDetails.from(it) }
+            val rows = (answer["contacts"] as? ba1)?.h.orEmpty().filterIsInstance<ab1>().map { ItemDetails.from(it).also { row -> ContactCache.instance.add(row.id) } }
             val next = JsonFields.getString(answer, "next_cursor").ifEmpty { null }
             update { copy(b = q50(rows, next, cursor), d = false, e = false) }
         } catch (e: CancellationException) {
@@ -71,7 +71,7 @@ class ContactsViewModel(graph: AppComponentImpl) : ViewModel() {
         val token = requestToken
         viewModelScope.launch {
             try {
-                val details = ContactDetails.from(graph.call("GET", "contacts/$id"))
+                val details = ContactDetails.from(graph.call("GET", "contacts/$id")).also { ContactCache.instance.add(it.id) }
                 if (token == requestToken) {
                     update { copy(f = null, g = details, h = if (resetForm) details.toForm() else h, k = k && !resetForm) }
                 }
