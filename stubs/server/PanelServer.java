@@ -108,7 +108,7 @@ public final class PanelServer {
       Object phone = ((Map) c.get("contact_channels")).get("phone");
       if (!removed.contains(c.get("id")) && phone != null && phone.toString().replaceAll("\\D", "").equals(digits)) contactId = c.get("id");
     }
-    calls.add(0, map("id", id, "started_at", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString(), "caller", caller, "duration_s", (long) durationSeconds,
+    calls.add(0, map("id", id, "started_at", now(), "caller", caller, "duration_s", (long) durationSeconds,
         "outcome", "answered", "contact_id", contactId, "summary", "Llamada atendida por el asistente.",
         "recorded", Boolean.TRUE.equals(published.get("recording_enabled"))));
     onboarding.put("call_observed", true);
@@ -129,7 +129,7 @@ public final class PanelServer {
     Map<String, Object> item = byId(contacts, id);
     boolean contact = item != null;
     if (!contact) item = byId(appointments, id);
-    item.put("version", ((Number) item.get("version")).longValue() + 1);
+    bump(item);
     event(contact ? "contact.updated" : "appointment.updated", id);
   }
 
@@ -265,7 +265,6 @@ public final class PanelServer {
       case "PATCH contacts/*": return patchContact(find(contacts, id), in);
       case "POST contacts/*/notes": return addNote(find(contacts, id), in);
       case "GET calls": return page("calls", calls, q);
-      case "GET calls/*": return find(calls, id);
       case "GET calls/*/recording": {
         boolean recorded = Boolean.TRUE.equals(find(calls, id).get("recorded"));
         return map("available", recorded, "url", recorded ? "https://sampleco.example/recordings/" + id + ".mp3" : null,
@@ -438,7 +437,7 @@ public final class PanelServer {
     checkStale(c, in);
     checkContact(in, false);
     copyContact(in, c);
-    c.put("version", ((Number) c.get("version")).longValue() + 1);
+    bump(c);
     event("contact.updated", (String) c.get("id"));
     return c;
   }
@@ -452,7 +451,7 @@ public final class PanelServer {
     Object text = in.get("text");
     need(text instanceof String && !blank(text) && ((String) text).trim().length() <= 4000, "La nota admite de 1 a 4000 caracteres.");
     Map<String, Object> note = map("id", "nt_" + (++seq), "conversation_id", c.get("id"), "text", ((String) text).trim(),
-        "created_at", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString(), "source", "app");
+        "created_at", now(), "source", "app");
     Map<String, Object> stored = new LinkedHashMap<>(note);
     stored.remove("conversation_id");
     ((List) c.get("notes")).add(0, stored);
@@ -550,7 +549,7 @@ public final class PanelServer {
       fillAppointment(edited, in);
       a.putAll(edited);
     }
-    a.put("version", ((Number) a.get("version")).longValue() + 1);
+    bump(a);
     event(kind, (String) a.get("id"));
     return booking(a);
   }
@@ -561,6 +560,8 @@ public final class PanelServer {
     need(in.get("version") instanceof Long, "Falta la versión.");
     if (!in.get("version").equals(item.get("version"))) throw conflict();
   }
+
+  private static void bump(Map<String, Object> item) { item.put("version", ((Number) item.get("version")).longValue() + 1); }
 
   private Map<String, Object> find(List<Map<String, Object>> list, String id) {
     Map<String, Object> item = byId(list, id);
@@ -600,6 +601,8 @@ public final class PanelServer {
     }
     return q;
   }
+
+  private static String now() { return Instant.now().truncatedTo(ChronoUnit.SECONDS).toString(); }
 
   private ZoneId zone() { return ZoneId.of((String) tenant.get("zone")); }
 

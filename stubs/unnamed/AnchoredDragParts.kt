@@ -12,13 +12,13 @@ class AnchorValue
 class AnchoredState(initial: AnchorValue) {
     val currentValue = MutableStateFlow(initial)
     val targetValue = MutableStateFlow(initial)
-    var animator: FrameAnimator? = null
+    val animator: FrameAnimator? = null
     val mutex = Mutex()
     suspend fun animateTo(velocity: Float, target: AnchorValue) {}
     suspend fun mutate(mutex: Mutex, block: SnapBlock) {}
 }
 
-class SnapBlock(val state: AnchoredState, val target: AnchorValue, val animator: FrameAnimator, val completion: Continuation<*>?)
+class SnapBlock(state: AnchoredState, target: AnchorValue, animator: FrameAnimator, completion: Continuation<*>?)
 
 class FloatAnimation
 class MotionSpec
@@ -28,7 +28,7 @@ class AnimatedHolder(val animation: Any) {
     suspend fun animateFloat(animation: FloatAnimation, target: Float, spec: MotionSpec) {}
 }
 
-class FrameStep(val animator: FrameAnimator, val scale: Float)
+class FrameStep(animator: FrameAnimator, scale: Float)
 
 class FrameClock {
     /** Waits about one frame and returns its time. */

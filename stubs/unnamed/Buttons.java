@@ -4,16 +4,17 @@ package unnamed;
 public final class Buttons {
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object padding, Object content, Composer c, int changed, int defaults) {
-        wq.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, c);
+        wq.k((qu0) onClick, (cr1) modifier, enabled, shape, colors, padding, content, c, changed, defaults);
     }
 
     public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object border, Object padding, Object content, Composer c, int changed, int defaults) {
-        wq.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, c);
+        wq.i((qu0) onClick, (cr1) modifier, enabled, shape, colors, border, padding, content, c, changed, defaults);
     }
 
     public static void filledButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object padding, Object content, Composer c, int changed, int defaults) {
-        wq.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, c);
+        wq.a((qu0) onClick, (cr1) modifier, enabled, shape, colors, elevation, border, padding, content, c, changed,
+                defaults);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ColumnLayout {
     public static ColumnPolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer c, int changed) {
-        return new vy();
+        return ty.a(arrangement, alignment, c, changed);
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for collectAsState, AlertDialog and areEqual under their descriptive names (see o81).
 package unnamed;
 
-import java.util.Objects;
-
 public final class CommonFunctions {
     public static StateValue collectAsState(Object flow, Composer c) {
         return c.collect(flow);
@@ -14,6 +12,6 @@ public final class CommonFunctions {
     }
 
     public static boolean areEqual(Object a, Object b) {
-        return Objects.equals(a, b);
+        return o81.W(a, b);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ComposableBlocks {
     public static ComposableBlock remember(int key, Object block, Composer c) {
-        return new n00(key, block, true);
+        return pm1.e0(key, block, c);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ComposeSupport {
     public static void backHandler(boolean enabled, Object onBack, Composer c, int changed, int defaults) {
-        c.back((defaults & 1) != 0 || enabled, onBack);
+        a9.a(enabled, (qu0) onBack, c, changed, defaults);
     }
 
     public static Modifier materializeModifier(Composer c, Modifier modifier) {

@@ -9,8 +9,6 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.welrerex.app.R;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -454,10 +452,8 @@ public class Composer {
 
     /** The view-model store owner: tagged on the host or a parent, else the host's context. */
     Object owner() {
-        for (View v = host; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            Object o = v.getTag(R.id.view_tree_view_model_store_owner);
-            if (o != null) return o;
-        }
+        Object o = ViewModelStoreOwnerLookup.find(host);
+        if (o != null) return o;
         Context c = ctx();
         while (!(c instanceof ViewModelStoreOwner) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
         return c instanceof ViewModelStoreOwner ? c : null;

@@ -29,12 +29,12 @@ interface StoreCoordinator {
 
 class StoreData<T>(val value: T, val valueHash: Int)
 
-class StorageBlock(val kind: Int, val completion: Continuation<*>?)
+class StorageBlock(kind: Int, completion: Continuation<*>?)
 
 class DataCorruptionException(message: String, cause: Throwable? = null) : IOException(message, cause)
 
 /** Kind 16 runs the transform [first] on the current data [second] (a StoreData). */
-class SuspendBlock(val first: Any?, val second: Any?, val completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Any? {
+class SuspendBlock(val first: Any?, val second: Any?, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? =
         if (kind == 16) (first as suspend (Any?) -> Any?)((second as StoreData<*>).value) else null
@@ -68,8 +68,8 @@ class ScopedCounterHolder { var count = 0 }
 
 class CoroutineScopeHolder(val context: CoroutineContext) { val closed = AtomicBoolean() }
 
-class ScopedCall(val holder: CoroutineScopeHolder, val key: Any?, val completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
+class ScopedCall(holder: CoroutineScopeHolder, key: Any?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = null
 }
 
-class ScopedEvent(val id: Int, val count: Int, val key: Any?)
+class ScopedEvent(id: Int, count: Int, key: Any?)

@@ -12,14 +12,14 @@ suspend fun runSync(repository: SyncRepository, request: SyncRequest) {}
 /** awaitEachGesture: runs [block] per gesture; without pointer input there are none. */
 suspend fun awaitEach(repository: SyncRepository, block: Any) {}
 
-class AuthRequest(val request: SyncRequest, val completion: Continuation<*>?, val kind: Int)
-class StartCallback(val request: SyncRequest, val kind: Int)
-class StopCallback(val request: SyncRequest, val kind: Int)
-class UpdateCallback(val kind: Int, val request: SyncRequest)
-class StartWrapper(val kind: Int, val callback: StartCallback)
-class StopWrapper(val kind: Int, val callback: StopCallback)
-class DefaultCondition(val kind: Int)
+class AuthRequest(request: SyncRequest, completion: Continuation<*>?, kind: Int)
+class StartCallback(request: SyncRequest, kind: Int)
+class StopCallback(request: SyncRequest, kind: Int)
+class UpdateCallback(kind: Int, request: SyncRequest)
+class StartWrapper(kind: Int, callback: StartCallback)
+class StopWrapper(kind: Int, callback: StopCallback)
+class DefaultCondition(kind: Int)
 class RoundHandler(
-    val condition: DefaultCondition, val onStart: StartWrapper, val onDrag: UpdateCallback,
-    val onCancel: StopCallback, val onEnd: StopWrapper, val orientationLock: Orientation?,
+    condition: DefaultCondition, onStart: StartWrapper, onDrag: UpdateCallback,
+    onCancel: StopCallback, onEnd: StopWrapper, orientationLock: Orientation?,
 )

@@ -1,8 +1,6 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual.
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual (= o81.W).
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class Equality {
-  public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+  public static boolean areEqual(Object a, Object b) { return o81.W(a, b); }
 }

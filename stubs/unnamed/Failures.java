@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Failures {
-  public static void illegalState(String message) { throw new IllegalStateException(message); }
+  public static void illegalState(String message) { ak0.j(message); }
 }

@@ -7,4 +7,4 @@ interface EventSource {
 
 class StateHolder
 
-class StateCollector(val holder: StateHolder, val kind: Int)
+class StateCollector(holder: StateHolder, kind: Int)

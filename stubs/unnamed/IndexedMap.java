@@ -11,9 +11,5 @@ public class IndexedMap extends AbstractMap {
 
   @Override public Object put(Object k, Object v) { Object o = entries.put(k, v); count = entries.size(); return o; }
 
-  @Override public Object get(Object k) { return entries.get(k); }
-
-  @Override public boolean containsKey(Object k) { return entries.containsKey(k); }
-
   @Override public Set entrySet() { return new MapView(this, 0); }
 }

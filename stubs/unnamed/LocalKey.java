@@ -3,10 +3,8 @@ package unnamed;
 
 public class LocalKey {
     public final qu0 a;
-    public final int kind;
 
     public LocalKey(qu0 defaultFactory, int kind) {
         this.a = defaultFactory;
-        this.kind = kind;
     }
 }

@@ -35,9 +35,4 @@ public class MutableValue implements StateValue {
             if (readers != null) for (ComposeHost h : readers) ComposeHost.schedule(h);
         }
     }
-
-    @Override
-    public String toString() {
-        return "MutableValue(" + v + ")";
-    }
 }

@@ -31,8 +31,4 @@ public final class RequestUrl {
     public String query() {
         return uri.getRawQuery();
     }
-
-    @Override public String toString() {
-        return uri.toString();
-    }
 }

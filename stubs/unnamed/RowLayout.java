@@ -3,6 +3,6 @@ package unnamed;
 
 public final class RowLayout {
     public static RowPolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer c, int changed) {
-        return new yl2();
+        return xl2.a(arrangement, alignment, c, changed);
     }
 }

@@ -19,10 +19,10 @@ class ScrollingLogic(val flingBehavior: FlingBehavior, val orientation: Orientat
     fun reverseIfNeeded(value: Float) = if (reverse) -value else value
 }
 
-class FlingScrollScope(val logic: ScrollingLogic, val scope: NestedScrollScope)
+class FlingScrollScope(logic: ScrollingLogic, scope: NestedScrollScope)
 
 /** The plain host does not scroll, so a fling consumes nothing and leaves its whole velocity. */
-class FlingBlock(val velocity: Float, val behavior: FlingBehavior, val scope: FlingScrollScope, val completion: Continuation<*>?) :
+class FlingBlock(private val velocity: Float, behavior: FlingBehavior, scope: FlingScrollScope, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Float {
     override suspend fun invoke(p1: CoroutineScope): Float = velocity
 }

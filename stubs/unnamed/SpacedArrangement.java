@@ -2,9 +2,6 @@
 package unnamed;
 
 public class SpacedArrangement {
-    public final float space;
-
     public SpacedArrangement(float space, ak0 alignment) {
-        this.space = space;
     }
 }

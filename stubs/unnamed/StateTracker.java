@@ -2,12 +2,8 @@
 package unnamed;
 
 public final class StateTracker {
-    public final int kind;
-    public final SelectionRange owner;
     public boolean active;
 
     public StateTracker(int kind, SelectionRange owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 }

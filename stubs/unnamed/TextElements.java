@@ -1,7 +1,7 @@
 // Stand-in for Material's Text as ActionItemHandler names it (see x63).
 package unnamed;
 
-public final class TextElements {
+public class TextElements {
     public static void text(String text, Object modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
             Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             Composer c, int changed, int changed1, int defaults) {

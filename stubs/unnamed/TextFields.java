@@ -6,7 +6,7 @@ public final class TextFields {
             Object readOnly, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, boolean singleLine,
             int maxLines, int minLines, Object keyboardOptions, Object keyboardActions, Composer c, int changed,
             int changed1, int defaults) {
-        qb1.field(value, onValueChange, modifier, (defaults & 8) != 0 || enabled, label,
-                (defaults & 0x20000) == 0 && singleLine, (defaults & 0x40000) == 0 ? maxLines : 0, c);
+        qb1.a(value, (su0) onValueChange, (cr1) modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon,
+                singleLine, maxLines, minLines, keyboardOptions, keyboardActions, c, changed, changed1, defaults);
     }
 }

@@ -1,11 +1,5 @@
-// Stand-in for Material's Text under its descriptive name (see x63).
+// Stand-in for Material's Text under its descriptive name (the same as TextElements, see x63).
 package unnamed;
 
-public final class Texts {
-    public static void text(String text, Object modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
-            Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
-            Composer c, int changed, int changed1, int defaults) {
-        x63.b(text, modifier, color, fontSize, fontStyle, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines,
-                minLines, style, c, changed, changed1, defaults);
-    }
+public final class Texts extends TextElements {
 }

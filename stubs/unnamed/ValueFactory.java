@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class ValueFactory implements qu0 {
-    public final int kind;
-
     public ValueFactory(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -1,6 +1,6 @@
 // Stand-in for the JSON library's object (kotlinx JsonObject): a read-only, insertion-ordered Map<String, ka1>.
 // Converters to kotlinx.serialization.json: ab1.fromKotlin(JsonObject) -> ab1, ab1.toKotlin() -> JsonObject;
-// for any element ka1.fromKotlin(JsonElement) -> ka1 and ka1.toKotlin() -> JsonElement; ka1.parse(text); toString() prints JSON.
+// for any element ka1.fromKotlin(JsonElement) -> ka1 and ka1.toKotlin() -> JsonElement; toString() prints JSON.
 package unnamed;
 
 import kotlinx.serialization.json.JsonElement;

@@ -2,9 +2,7 @@
 package unnamed;
 
 public class ak0 {
-  public final int kind;
-
-  public ak0(int kind) { this.kind = kind; }
+  public ak0(int kind) {}
 
   /** A failed require: IllegalArgumentException. */
   public static void i(String message) { throw new IllegalArgumentException(message); }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class c51 {
-  public static void b(String message) { throw new IllegalStateException(message); }
+  public static void b(String message) { ak0.j(message); }
 }

@@ -12,8 +12,4 @@ public final class c61 {
         this.h = epochSeconds;
         this.nanos = nanos;
     }
-
-    @Override public boolean equals(Object o) { return o instanceof c61 && ((c61) o).h == h && ((c61) o).nanos == nanos; }
-    @Override public int hashCode() { return Long.hashCode(h) * 51 + nanos; }
-    @Override public String toString() { return java.time.Instant.ofEpochSecond(h, nanos).toString(); }
 }

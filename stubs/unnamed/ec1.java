@@ -1,8 +1,6 @@
 // Stand-in for Compose's LazyColumn (a: every item shown at once), Spacer (g) and viewModel() (F).
 package unnamed;
 
-import android.widget.LinearLayout;
-
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -14,8 +12,8 @@ public final class ec1 {
             Object alignment, su0 content, Composer c, Object flingBehavior, cr1 modifier, z32 padding,
             boolean reverse) {
         c.open(-16, null);
-        LinearLayout list = c.node(c.box());
-        if (list != null) Composer.layout(list, modifier, c.boxes.get(c.boxes.size() - 2));
+        c.node(c.box());
+        c.set(w10.c, modifier);
         LazyListScope scope = new LazyListScope();
         content.b(scope);
         for (int i = 0; i < scope.items.size(); i += 2) {

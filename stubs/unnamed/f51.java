@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class f51 {
-  public static void c(String message) { throw new IllegalStateException(message); }
+  public static void c(String message) { ak0.j(message); }
 }

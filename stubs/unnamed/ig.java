@@ -2,13 +2,9 @@
 package unnamed;
 
 public final class ig {
-    public final gc3 resolved;
-    public final ig previous;
     public Object k;
 
     public ig(gc3 resolved, ig previous) {
-        this.resolved = resolved;
-        this.previous = previous;
         this.k = resolved == null ? null : resolved.h;
     }
 }

@@ -4,11 +4,6 @@ package unnamed;
 import android.graphics.Typeface;
 
 public final class jt0 {
-    public final int kind;
-    public final Typeface typeface;
-
     public jt0(int kind, Typeface typeface) {
-        this.kind = kind;
-        this.typeface = typeface;
     }
 }

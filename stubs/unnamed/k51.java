@@ -5,13 +5,6 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 public final class k51 {
-    public final ContentCaptureSession session;
-    public final View view;
-    public final boolean flag;
-
     public k51(ContentCaptureSession session, View view, boolean flag) {
-        this.session = session;
-        this.view = view;
-        this.flag = flag;
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the JSON library's element base (kotlinx JsonElement): ab1 object, ba1 array, JsonScalar primitive.
 package unnamed;
 
-import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -21,10 +20,5 @@ public interface ka1 {
             return new ba1(items);
         }
         return new JsonScalar((JsonPrimitive) element);
-    }
-
-    /** Parses JSON text; printing is toString() of each element. */
-    static ka1 parse(String text) {
-        return fromKotlin(Json.Default.parseToJsonElement(text));
     }
 }

@@ -1,11 +1,10 @@
 // Stand-in for the JSON library's element helpers (kotlinx JsonElementKt factories and accessors).
 package unnamed;
 
-import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
 
 public final class la1 {
-    public static final y41 a = new y41(Json.Default);
+    public static final y41 a = new y41();
 
     public static JsonScalar a(Number value) { return new JsonScalar(JsonElementKt.JsonPrimitive(value)); }
 

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class oa {
-    public final t61 range;
-    public final vf1 content;
-
     public oa(t61 range, vf1 content) {
-        this.range = range;
-        this.content = content;
     }
 }

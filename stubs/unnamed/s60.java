@@ -2,10 +2,7 @@
 package unnamed;
 
 public abstract class s60 implements r60 {
-    public final r60 completion;
-
     public s60(r60 completion) {
-        this.completion = completion;
     }
 
     public abstract Object r(Object result);

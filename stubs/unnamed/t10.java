@@ -4,11 +4,6 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class t10 {
-    public final ArrayList items;
-    public final boolean hasMore;
-
     public t10(ArrayList items, boolean hasMore) {
-        this.items = items;
-        this.hasMore = hasMore;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class t61 extends r61 {
-  public t61(int first, int last) { super(first, last, 1); }
+  public t61(int first, int last) { super(first, last); }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class t62 {
-    public final float value;
-
     public t62(float value) {
-        this.value = value;
     }
 }

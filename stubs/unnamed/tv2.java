@@ -1,6 +1,6 @@
 // Stand-in for Compose's packed Size equality (value class equals over a long).
 package unnamed;
 
-public final class tv2 {
+public class tv2 {
     public static boolean a(long x, long y) { return x == y; }
 }

@@ -8,10 +8,8 @@ public final class wb3 {
             int defaults) {
         c.open(-15, null);
         LinearLayout card = c.node(c.box());
-        if (card != null) {
-            bb.outline(card, c);
-            Composer.layout(card, modifier, c.boxes.get(c.boxes.size() - 2));
-        }
+        if (card != null) bb.outline(card, c);
+        c.set(w10.c, modifier);
         c.run(content, UiScope.INSTANCE);
         c.end(true);
     }

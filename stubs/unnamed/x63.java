@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.widget.TextView;
 
 public final class x63 {
-    /** [0] text, [1] modifier, [2] colour (ARGB << 32, 0 = default), [12] style (size in sp, null = 16 and up bold). */
+    /** [0] text, [1] modifier, [2] colour (ARGB << 32, 0 = default), [12] style (size in sp, null = 14; 16 and up is bold). */
     public static void b(String text, Object modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
             Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             Composer c, int changed, int changed1, int defaults) {

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class xz0 {
-    public final Object defaultFactory;
-
     public xz0(Object defaultFactory) {
-        this.defaultFactory = defaultFactory;
     }
 }

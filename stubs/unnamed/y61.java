@@ -1,6 +1,5 @@
-// Stand-in for Compose's packed-value equality (value class equals over a long).
+// Stand-in for Compose's packed-value equality (value class equals over a long); the same as tv2.
 package unnamed;
 
-public final class y61 {
-    public static boolean a(long x, long y) { return x == y; }
+public final class y61 extends tv2 {
 }

@@ -41,8 +41,6 @@ class AccountSession(context: Context) {
     }
 
     suspend fun signOut(account: Session) = unauthorized(account) { true }
-
-    fun authorization(): String? = (current.value as? AuthenticatedAccount)?.authorization
 }
 
 val AccountSession.state: StateFlow<Session> get() = session

@@ -120,7 +120,7 @@ public final class ActionTask implements Action0 {
           ab1 config = JsonFields.getObject(business, "config");
           // Launches only when no refresh is required, there are no pending changes, the model is
           // non-blank and it equals the stored config value.
-          if (!bs.refreshRequired && bs.edits.isEmpty() && !d03.R(model)
+          if (!bs.refreshRequired && bs.changes.isEmpty() && !d03.R(model)
               && JsonFields.savedVersionId(config).equals(model)) {
             viewModel.launch(
                 new SuspendStepContinuation(viewModel, model, config, bs, null),

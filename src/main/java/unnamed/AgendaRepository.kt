@@ -3,9 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -33,10 +31,10 @@ class AgendaRepository(private val api: PanelApi) {
         val o = api.request("GET", "appointments", mapOf("from" to fromIso, "to" to toIso)).jsonObject
         val zone = (o["zone"] as? JsonObject)?.let { z ->
             AgendaZone(z.text("name"), z["flag"]?.jsonPrimitive?.booleanOrNull ?: false,
-                (z["tenant"] as? JsonObject)?.let { AgendaTenant(it.textOrNull("name")) })
+                (z["tenant"] as? JsonObject)?.let { AgendaTenant(it.panelText("name")) })
         }
-        return AgendaResponse(200, o.textOrNull("error"), zone, (o["entries"] as? JsonArray)?.map { booking(it.jsonObject) },
-            (o["blocks"] as? JsonArray)?.map { b -> b.jsonObject.let { AgendaBlock(it.text("start"), it.text("end"), it.textOrNull("title")) } })
+        return AgendaResponse(200, o.panelText("error"), zone, (o["entries"] as? JsonArray)?.map { booking(it.jsonObject) },
+            (o["blocks"] as? JsonArray)?.map { b -> b.jsonObject.let { AgendaBlock(it.text("start"), it.text("end"), it.panelText("title")) } })
     }
 
     /** POST appointments when [slot] is null, else PATCH appointments/<id>; answers the stored appointment. */
@@ -51,24 +49,22 @@ class AgendaRepository(private val api: PanelApi) {
         do {
             val page = api.request("GET", "contacts", mapOf("limit" to "50", "cursor" to cursor)).jsonObject
             page["contacts"]!!.jsonArray.mapTo(all) { contact(it.jsonObject) }
-            cursor = page.textOrNull("next_cursor")
+            cursor = page.panelText("next_cursor")
         } while (cursor != null)
         return all
     }
 
     suspend fun contact(id: String): Contact = contact(api.request("GET", "contacts/$id").jsonObject)
 
-    private fun booking(o: JsonObject) = Booking(o.text("id"), o.text("starts_at"), o.text("ends_at"), o.textOrNull("name") ?: "",
-        o.textOrNull("phone") ?: "", o.textOrNull("reason") ?: "", o.textOrNull("notes") ?: "", o.text("status"),
+    private fun booking(o: JsonObject) = Booking(o.text("id"), o.text("starts_at"), o.text("ends_at"), o.panelText("name") ?: "",
+        o.panelText("phone") ?: "", o.panelText("reason") ?: "", o.panelText("notes") ?: "", o.text("status"),
         o["version"]!!.jsonPrimitive.int, (o["contact"] as? JsonObject)?.let { contact(it) })
 
     /** Reads both forms: a contact of the contacts API (display_name, contact_channels) and one inside an appointment. */
-    private fun contact(o: JsonObject) = Contact(o.text("id"), o.textOrNull("display_name") ?: o.textOrNull("name") ?: "",
-        (o["contact_channels"] as? JsonObject)?.textOrNull("phone") ?: o.textOrNull("phone"))
+    private fun contact(o: JsonObject) = Contact(o.text("id"), o.panelText("display_name") ?: o.panelText("name") ?: "",
+        (o["contact_channels"] as? JsonObject)?.panelText("phone") ?: o.panelText("phone"))
 
-    private fun JsonObject.textOrNull(key: String) = (this[key] as? JsonPrimitive)?.contentOrNull
-
-    private fun JsonObject.text(key: String) = checkNotNull(textOrNull(key)) { "missing $key" }
+    private fun JsonObject.text(key: String) = checkNotNull(panelText(key)) { "missing $key" }
 }
 
 /** Stand-in for a usage-analytics service: events stay in memory, nothing is sent anywhere. */

@@ -23,8 +23,6 @@ class AppComponentImpl(app: Context) : ApplicationComponent, ServiceLocator {
     @JvmField val secondProvider = ValueProvider { eventRepository }
     private val services = mapOf(
         AgendaRepository::class.java to AgendaRepository(panelApi), AnalyticsTracker::class.java to AnalyticsTracker(),
-        PanelApi::class.java to panelApi, AccountSession::class.java to accountSession, EventRepository::class.java to eventRepository,
-        AppComponentImpl::class.java to this,
     )
 
     override fun <T : Any> get(type: Class<T>): T = type.cast(services[type] ?: throw IllegalArgumentException(type.name))

@@ -6,7 +6,7 @@ data class BusinessState(
     @JvmField val steps: List<SetupStep> = emptyList(),
     /** Keys config, knowledge (always an array), onboarding, subscription, service; null until loaded. */
     @JvmField val data: ab1? = null,
-    @JvmField val edits: Map<String, ka1> = emptyMap(),
+    @JvmField val changes: Map<String, ka1> = emptyMap(),
     @JvmField val voices: List<ab1> = emptyList(),
     @JvmField val loading: Boolean = true,
     @JvmField val saving: Boolean = false,
@@ -15,3 +15,5 @@ data class BusinessState(
     @JvmField val error: String? = null,
     @JvmField val message: String? = null,
 )
+
+typealias EditorState = BusinessState

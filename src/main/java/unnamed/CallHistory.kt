@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.Json
 
 /** Load state of the call history. */
 sealed class x71
@@ -75,7 +74,7 @@ class y71(graph: AppComponentImpl) : ViewModel() {
         viewModelScope.launch {
             val text = try {
                 val answer = graph.panelApi.request("GET", "calls/$id/recording", session = graph.accountSession.session.value)
-                val audio = JSON.decodeFromJsonElement(PanelAudioSerializer, answer) as PanelAudio
+                val audio = PANEL_JSON.decodeFromJsonElement(PanelAudioSerializer, answer) as PanelAudio
                 if (audio.available) "Grabaci\u00f3n disponible: " + audio.url else audio.reason ?: "No hay grabaci\u00f3n."
             } catch (ex: CancellationException) {
                 throw ex
@@ -84,9 +83,5 @@ class y71(graph: AppComponentImpl) : ViewModel() {
             }
             recordings.update { it + (id to text) }
         }
-    }
-
-    companion object {
-        internal val JSON = Json { ignoreUnknownKeys = true }
     }
 }

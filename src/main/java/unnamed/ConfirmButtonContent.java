@@ -19,8 +19,8 @@ public final class ConfirmButtonContent implements gv0 {
       composer.skipToGroupEnd();
       return rd3.a;
     }
-    ScheduleDateLabel.button(new CoroutineActionRunner(0, viewModel, BookingViewModel.class, "clearMessage",
-        "clearMessage()V", 0, 0), "Volver", !((BookingUiState) uiState.getValue()).isSaving, composer);
+    Router.button(new CoroutineActionRunner(0, viewModel, BookingViewModel.class, "clearMessage", "clearMessage()V", 0, 0),
+        !((BookingUiState) uiState.getValue()).isSaving, gr.BACK, composer);
     return rd3.a;
   }
 }

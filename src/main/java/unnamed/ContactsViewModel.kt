@@ -97,8 +97,9 @@ class ContactsViewModel(graph: AppComponentImpl) : ViewModel() {
         copy(a = if (a == x40.FORM && g != null) x40.DETAIL else x40.DIRECTORY, h = null, k = false, f = null)
     }
 
-    /** Runs one save; its non-null result goes to [onSuccess]. */
+    /** Runs one save; its non-null result goes to [onSuccess], its failure shows unless the screen moved on. */
     fun runAction(block: suspend () -> Any?, onSuccess: su0) {
+        val token = requestToken
         update { copy(j = true, l = null) }
         viewModelScope.launch {
             try {
@@ -108,7 +109,7 @@ class ContactsViewModel(graph: AppComponentImpl) : ViewModel() {
             } catch (e: Exception) {
                 val conflict = errorKindOf(e) == ApiFailure.Conflict
                 val text = graph.failureText(e)
-                update { copy(l = text, m = m || conflict) }
+                if (token == requestToken) update { copy(l = text, m = m || conflict) }
             } finally {
                 update { copy(j = false) }
             }

@@ -98,7 +98,7 @@ public final class CoroutineActionRunner extends rv0 implements Action0 {
                     ab1 config = JsonFields.getObject(menu, "config");
                     // Runs only when there are unsaved changes and no refresh is pending. Kind 9
                     // is the counterpart and runs only when there are no changes.
-                    if (!businessState.edits.isEmpty() && !businessState.refreshRequired) {
+                    if (!businessState.changes.isEmpty() && !businessState.refreshRequired) {
                         setupViewModel.launch(new pr(setupViewModel, config, businessState, null), true);
                     }
                 }
@@ -108,9 +108,9 @@ public final class CoroutineActionRunner extends rv0 implements Action0 {
                 SetupViewModel setupViewModel = (SetupViewModel) target;
 
                 jz2 stateFlow = setupViewModel.stateFlow;
-                // Both conditions are read from the flow's current value, and f is then called
+                // Both conditions are read from the flow's current value, and launch is then called
                 // with false where kind 8 passes true.
-                if (((BusinessState) stateFlow.getValue()).edits.isEmpty()) {
+                if (((BusinessState) stateFlow.getValue()).changes.isEmpty()) {
                     if (!((BusinessState) stateFlow.getValue()).refreshRequired) {
                         setupViewModel.launch(new rr(setupViewModel, null, 0), false);
                     }

@@ -53,10 +53,10 @@ class SetupStateContinuation(graph: AppComponentImpl) : ViewModel() {
 
     private suspend fun check(): d71 = try {
         val session = graph.accountSession.session.value
-        val overview = y71.JSON.decodeFromJsonElement(PanelOverviewSerializer,
+        val overview = PANEL_JSON.decodeFromJsonElement(PanelOverviewSerializer,
             graph.panelApi.request("GET", "bootstrap", session = session)) as PanelOverview
         val status = overview.getStatus()
-        val dashboard = y71.JSON.decodeFromJsonElement(PanelDashboardSerializer.INSTANCE,
+        val dashboard = PANEL_JSON.decodeFromJsonElement(PanelDashboardSerializer.INSTANCE,
             graph.panelApi.request("GET", "dashboard", session = session)) as PanelDashboard
         if (status.enabled) d71(dashboard, null) else b71(dashboard, null)
     } catch (e: CancellationException) {

@@ -1,11 +1,15 @@
 package unnamed
 
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 
 private const val DTO = "com.welrerex.app.core.network.dto."
 private val DOUBLE = a9.B(yb1.of(Double.serializer()))
 private val TEXT = a9.B(yb1.of(String.serializer()))
 private val FLAG = yb1.of(Boolean.serializer())
+
+/** Decodes the panel's answers into the DTOs below; fields the app does not read are skipped. */
+internal val PANEL_JSON = Json { ignoreUnknownKeys = true }
 
 /**
  * Shared body of the panel DTO serializers (the PanelDashboardSerializer pattern): elements in index order,
@@ -47,12 +51,18 @@ abstract class PanelSerializer(name: String, names: List<String>, required: Int,
     }
 }
 
+/** The dashboard as the home card reads it: a usage, b service, c observed interactions. */
+open class a52(@JvmField val a: i52?, @JvmField val b: s52?, @JvmField val c: Int?)
+
 /** GET dashboard. */
 class PanelDashboard(@Suppress("UNUSED_PARAMETER") seenMask: Int, @JvmField val usage: PanelUsage?,
-                     @JvmField val service: PanelService?, @JvmField val observedInteractions: Int?)
+                     @JvmField val service: PanelService?, @JvmField val observedInteractions: Int?) :
+    a52(usage, service, observedInteractions)
 
 /** Minutes of the period: a served, b still available; c calls in progress. */
-class PanelUsage(@JvmField val a: Double?, @JvmField val b: Number?, @JvmField val c: Int?)
+open class i52(@JvmField val a: Double?, @JvmField val b: Number?, @JvmField val c: Int?)
+
+class PanelUsage(a: Double?, b: Number?, c: Int?) : i52(a, b, c)
 
 object PanelUsageSerializer : PanelSerializer("PanelUsage", listOf("minutes_served", "minutes_available", "active_calls"), 0,
     arrayOf(DOUBLE, DOUBLE, a9.B(w61.a))) {
@@ -61,7 +71,9 @@ object PanelUsageSerializer : PanelSerializer("PanelUsage", listOf("minutes_serv
 }
 
 /** Service state code of the line (a). */
-class PanelService(@JvmField val a: String?)
+open class s52(@JvmField val a: String?)
+
+class PanelService(a: String?) : s52(a)
 
 object PanelServiceSerializer : PanelSerializer("PanelService", listOf("state"), 0, arrayOf(TEXT)) {
     override fun build(mask: Int, v: Array<Any?>) = PanelService(v[0] as String?)
@@ -92,17 +104,11 @@ object PanelAudioSerializer : PanelSerializer("PanelAudio", listOf("available", 
     override fun values(dto: Any) = (dto as PanelAudio).let { arrayOf<Any?>(it.available, it.url, it.reason) }
 }
 
-class PanelOverviewCompanion {
-    fun serializer(): yb1 = PanelOverviewSerializer
-}
+class PanelOverviewCompanion
 
-class PanelTenantCompanion {
-    fun serializer(): yb1 = PanelTenantSerializer
-}
+class PanelTenantCompanion
 
-class PanelAudioCompanion {
-    fun serializer(): yb1 = PanelAudioSerializer
-}
+class PanelAudioCompanion
 
 /** Why the panel cannot be used. */
 class ErrorInfo(@JvmField val code: String?)

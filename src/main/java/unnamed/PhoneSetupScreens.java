@@ -346,13 +346,13 @@ public abstract class PhoneSetupScreens {
      */
     public static final void handleBackNavigation(SetupStep step, qu0 onExit, SetupViewModel viewModel, ju1 state,
             ju1 pendingStep) {
-        if (((BusinessState) state.getValue()).loading && !((BusinessState) state.getValue()).edits.isEmpty()) {
+        if (((BusinessState) state.getValue()).loading && !((BusinessState) state.getValue()).changes.isEmpty()) {
             return;
         }
         if (!((BusinessState) state.getValue()).loading) {
             SetupStep menu = SetupStep.MENU;
             if (step != menu) {
-                if (!((BusinessState) state.getValue()).edits.isEmpty()) {
+                if (!((BusinessState) state.getValue()).changes.isEmpty()) {
                     pendingStep.setValue(menu);
                     return;
                 }
@@ -377,7 +377,7 @@ public abstract class PhoneSetupScreens {
             ab1 framework = JsonFields.getObject(config, "_framework");
             List customizable = JsonFields.getStringList(framework, "customizable_fields");
             boolean loading = current.loading;
-            Map edits = current.edits;
+            Map edits = current.changes;
             boolean editable;
             // Fields can be edited only when the screen is neither loading nor saving. The same
             // flag also gates the save, validate, publish, voice and toggle controls.

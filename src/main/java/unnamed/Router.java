@@ -76,7 +76,7 @@ public final class Router {
     return ec1.F(zh2.a(type), owner, vu.q(owner, composer), extras, composer);
   }
 
-  static void text(String text, Object style, aw0 composer) {
+  static void text(String text, Object style, Composer composer) {
     x63.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, style == null ? 262142 : 131070);
   }
 
@@ -88,7 +88,7 @@ public final class Router {
     x63.b(text, null, ((ky) composer.j(my.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
   }
 
-  static void button(qu0 onClick, boolean enabled, Object label, aw0 composer) {
+  static void button(qu0 onClick, boolean enabled, Object label, Composer composer) {
     wq.k(onClick, null, enabled, null, null, null, label, composer, 805306368, 506);
   }
 

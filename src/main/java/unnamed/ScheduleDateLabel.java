@@ -40,18 +40,7 @@ public class ScheduleDateLabel implements hv0 {
         text = (String) value;
         break;
     }
-    text(text, composer);
+    Router.text(text, null, composer);
     return rd3.a;
-  }
-
-  /** A plain line of text. */
-  static void text(String text, Composer composer) {
-    Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-  }
-
-  /** A text button with a fixed label. */
-  static void button(Action0 onClick, String label, boolean enabled, Composer composer) {
-    Buttons.textButton(onClick, null, enabled, null, null, null,
-        ComposableBlocks.remember(-1307642220, new ScheduleDateLabel(label, 0), composer), composer, 0, 506);
   }
 }

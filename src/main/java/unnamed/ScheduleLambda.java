@@ -44,8 +44,8 @@ public final class ScheduleLambda implements gv0 {
     BookingUiState s = (BookingUiState) uiState.getValue();
     boolean retry = s.canRetry;
     String label = retry ? "Reintentar" : isCancel ? "Cancelar cita" : "Marcar completada";
-    ScheduleDateLabel.button(new CoroutineActionRunner(0, viewModel, BookingViewModel.class, retry ? "retry" : "submitBooking",
-        retry ? "retry()V" : "submitBooking()V", 0, retry ? 4 : 1), label, !s.busy, composer);
+    Router.button(new CoroutineActionRunner(0, viewModel, BookingViewModel.class, retry ? "retry" : "submitBooking",
+        retry ? "retry()V" : "submitBooking()V", 0, retry ? 4 : 1), !s.busy, new gr(2, label), composer);
     return rd3.a;
   }
 }

@@ -56,24 +56,24 @@ public final class ScheduleListContent implements Action1, hv0 {
     }
     if (item instanceof Booking) {
       Booking entry = (Booking) item;
-      ScheduleDateLabel.text(BusinessHours.formatDateRange(entry.startsAt, entry.endsAt, (ZoneId) extra) + " \u00b7 "
-          + entry.name + (entry.reason.isEmpty() ? "" : " \u00b7 " + entry.reason) + " \u00b7 " + entry.status, composer);
+      Router.text(BusinessHours.formatDateRange(entry.startsAt, entry.endsAt, (ZoneId) extra) + " \u00b7 "
+          + entry.name + (entry.reason.isEmpty() ? "" : " \u00b7 " + entry.reason) + " \u00b7 " + entry.status, null, composer);
       // Completed and cancelled appointments are final: the panel changes them no more.
       if (!entry.status.equals("completada") && !entry.status.equals("cancelada")) {
-        ScheduleDateLabel.button(new ViewModelCall(viewModel, entry, 7), "Editar", enabled, composer);
-        ScheduleDateLabel.button(new ViewModelCall(viewModel, entry, 8), "Completar", enabled, composer);
-        ScheduleDateLabel.button(new ViewModelCall(viewModel, entry, 9), "Cancelar", enabled, composer);
+        Router.button(new ViewModelCall(viewModel, entry, 7), enabled, new gr(2, "Editar"), composer);
+        Router.button(new ViewModelCall(viewModel, entry, 8), enabled, new gr(2, "Completar"), composer);
+        Router.button(new ViewModelCall(viewModel, entry, 9), enabled, new gr(2, "Cancelar"), composer);
       }
     } else if (item instanceof AgendaBlock) {
       AgendaBlock block = (AgendaBlock) item;
-      ScheduleDateLabel.text("Ocupado \u00b7 " + BusinessHours.formatDateRange(block.start, block.end, (ZoneId) extra)
-          + (block.title != null ? " \u00b7 " + block.title : ""), composer);
+      Router.text("Ocupado \u00b7 " + BusinessHours.formatDateRange(block.start, block.end, (ZoneId) extra)
+          + (block.title != null ? " \u00b7 " + block.title : ""), null, composer);
     } else if (item instanceof Contact) {
       Contact contact = (Contact) item;
-      ScheduleDateLabel.button(new ViewModelCall(viewModel, contact, 6),
-          contact.phone != null ? contact.name + " \u00b7 " + contact.phone : contact.name, enabled, composer);
+      Router.button(new ViewModelCall(viewModel, contact, 6), enabled,
+          new gr(2, contact.phone != null ? contact.name + " \u00b7 " + contact.phone : contact.name), composer);
     } else {
-      ScheduleDateLabel.text((String) item, composer);
+      Router.text((String) item, null, composer);
     }
     return rd3.a;
   }

@@ -28,12 +28,12 @@ public final class ScreenContent implements hv0 {
     }
     BookingUiState s = (BookingUiState) uiState.getValue();
     BookingViewModel vm = viewModel;
-    if (s.loading) ScheduleDateLabel.text("Cargando\u2026", composer);
-    if (s.message != null) ScheduleDateLabel.text(s.message, composer);
-    if (s.failed) ScheduleDateLabel.button(new ViewModelCall(vm, 4), "Reintentar", true, composer);
+    if (s.loading) Router.text("Cargando\u2026", null, composer);
+    if (s.message != null) Router.text(s.message, null, composer);
+    if (s.failed) Router.button(new ViewModelCall(vm, 4), true, new ActionItemHandler(17), composer);
     if (s.canRetry) {
-      ScheduleDateLabel.button(new CoroutineActionRunner(0, vm, BookingViewModel.class, "retry", "retry()V", 0, 6),
-          "Reintentar", !s.busy, composer);
+      Router.button(new CoroutineActionRunner(0, vm, BookingViewModel.class, "retry", "retry()V", 0, 6), !s.busy,
+          new ActionItemHandler(17), composer);
     }
     if (s.pickerVisible) {
       // The picker's contacts live while it is open; back or a picked contact closes it (updateDetails).

@@ -8,9 +8,9 @@ class pr(
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : suspend () -> BusinessState {
     override suspend fun invoke(): BusinessState {
-        val body = state.edits + ("base_version_id" to la1.b(JsonFields.savedVersionId(config)))
+        val body = state.changes + ("base_version_id" to la1.b(JsonFields.savedVersionId(config)))
         val saved = viewModel.api.call("PUT", "config", ab1(body))
-        return state.copy(data = ab1(state.data!! + ("config" to saved)), edits = emptyMap(), message = "Borrador guardado.")
+        return state.copy(data = ab1(state.data!! + ("config" to saved)), changes = emptyMap(), message = "Borrador guardado.")
     }
 }
 

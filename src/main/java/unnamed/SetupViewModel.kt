@@ -15,6 +15,7 @@ class SetupViewModel(graph: AppComponentImpl) : ViewModel() {
     val api = graph
     @JvmField val stateFlow = jz2(BusinessState())
     @JvmField val state: StateFlow<BusinessState> = stateFlow
+    /** The running load, save, validate or publish: navigating cancels it, so its answer never lands on another step. */
     private var loadJob: Job? = null
 
     init {
@@ -48,14 +49,14 @@ class SetupViewModel(graph: AppComponentImpl) : ViewModel() {
 
     /** Drops the edits and goes to [step]. */
     fun completeStep(step: SetupStep) {
-        stateFlow.value = current.copy(edits = emptyMap())
+        stateFlow.value = current.copy(changes = emptyMap())
         navigateTo(step)
     }
 
     /** Records an edit; a value equal to the stored one drops the edit. */
     fun updateField(value: ka1, key: String) {
         val stored = current.data?.let { JsonFields.getObject(it, "config")[key] }
-        stateFlow.value = current.copy(edits = if (value == stored) current.edits - key else current.edits + (key to value))
+        stateFlow.value = current.copy(changes = if (value == stored) current.changes - key else current.changes + (key to value))
     }
 
     /** Runs one save, validate or publish; its answer becomes the state. */
@@ -63,7 +64,7 @@ class SetupViewModel(graph: AppComponentImpl) : ViewModel() {
         val before = current
         if (before.loading || before.saving) return
         stateFlow.value = before.copy(loading = !saving, saving = saving, error = null, message = null)
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             stateFlow.value = try {
                 block().copy(loading = false, saving = false)
             } catch (e: CancellationException) {

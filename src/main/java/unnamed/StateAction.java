@@ -75,7 +75,7 @@ public final class StateAction implements Action0 {
           ju1 controller3 = (ju1) this.fourthArg;
           ju1 pendingStep = (ju1) this.thirdArg;
           // With unsaved changes the step is parked in pendingStep instead of navigating.
-          if (!((BusinessState) controller3.getValue()).edits.isEmpty()) {
+          if (!((BusinessState) controller3.getValue()).changes.isEmpty()) {
             pendingStep.setValue(controller);
           } else {
             SetupStep step = SetupStep.MENU;

@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
 internal suspend fun ConfigController.publishDraft(
     versionId: String,
     config: JsonObject,
-    state: BusinessState,
-): BusinessState {
+    state: EditorState,
+): EditorState {
     val response = api.publishVersion(
         JsonObject(LinkedHashMap<String, JsonElement>().apply { put("version_id", jsonPrimitive(versionId)) }),
     )

@@ -82,7 +82,7 @@ public final class SwitchableRenderer implements hv0 {
                 return rd3.a;
             }
             case 1: {
-                PanelDashboard status = (PanelDashboard) this.first;
+                a52 status = (a52) this.first;
                 NumberFormat numberFormat = (NumberFormat) this.second;
                 ((wy) scope).getClass();
                 aw0 composer = (aw0) composerOrStart;
@@ -108,10 +108,10 @@ public final class SwitchableRenderer implements hv0 {
                     lc1.o(w10.f, composer, Integer.valueOf(keyHash));
                     lc1.n(composer, w10.g);
                     lc1.o(w10.c, composer, modifier);
-                    // Kept when status, status.service or its code is null, or the code matches none of
+                    // Kept when status, status.b or its code is null, or the code matches none of
                     // the cases.
                     String statusText = "Disponibilidad sin verificar";
-                    PanelService lineState = status != null ? status.service : null;
+                    s52 lineState = status != null ? status.b : null;
                     String stateCode = lineState != null ? lineState.a : null;
                     // Required because a switch on a null String throws NullPointerException.
                     if (stateCode != null) {
@@ -142,16 +142,16 @@ public final class SwitchableRenderer implements hv0 {
                     tk0 typographyLocal = kc3.a;
                     x63.b(statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ic3) composer.j(typographyLocal)).h, composer, 0, 0, 131070);
                     ec1.g(composer, vv2.c(zq1.a, 6.0f));
-                    PanelUsage minutes = status != null ? status.usage : null;
+                    i52 minutes = status != null ? status.a : null;
                     Number available = minutes != null ? minutes.b : null;
                     // For example, 30 formats to "30 min" under a format that prints plain
                     // integers. A missing value shows "Sin dato".
                     String availableText = available != null ? numberFormat.format(available.doubleValue()) + " min" : "Sin dato";
                     x63.b(availableText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ic3) composer.j(typographyLocal)).e, composer, 0, 0, 131070);
                     x63.b("Disponibles este periodo", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    // Reassigns minutes from status.usage, so a null anywhere in the chain yields
+                    // Reassigns minutes from status.a, so a null anywhere in the chain yields
                     // null.
-                    Double served = (status == null || (minutes = status.usage) == null) ? null : minutes.a;
+                    Double served = (status == null || (minutes = status.a) == null) ? null : minutes.a;
                     // Each path opens W with its own key and closes it with p(false). Both paths
                     // stay balanced whichever one runs.
                     if (served == null) {
@@ -164,12 +164,12 @@ public final class SwitchableRenderer implements hv0 {
                     }
                     Integer activeCalls;
                     // Null status, minutes or count all fall back to "Sin dato".
-                    String activeText = (status == null || (minutes = status.usage) == null || (activeCalls = minutes.c) == null) ? null : String.valueOf(activeCalls.intValue());
+                    String activeText = (status == null || (minutes = status.a) == null || (activeCalls = minutes.c) == null) ? null : String.valueOf(activeCalls.intValue());
                     if (activeText == null) {
                         activeText = "Sin dato";
                     }
                     x63.b("Llamadas en curso: " + activeText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    Integer registeredCalls = status != null ? status.observedInteractions : null;
+                    Integer registeredCalls = status != null ? status.c : null;
                     String registeredText = registeredCalls == null ? "Sin dato" : String.valueOf(registeredCalls.intValue());
                     x63.b("Llamadas registradas: " + registeredText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.p(true);

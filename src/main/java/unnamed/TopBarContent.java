@@ -23,11 +23,10 @@ public final class TopBarContent implements gv0 {
     }
     ScheduleConfig day = ((BookingUiState) uiState.getValue()).schedule;
     String title = day != null && day.tenantName != null ? "Agenda \u00b7 " + day.tenantName : "Agenda";
-    Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-        ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).sectionTitle, composer, 0, 0, 131070);
+    Router.text(title, ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).sectionTitle, composer);
     if (editor != null) {
-      ScheduleDateLabel.text(editor.original == null ? "Nueva cita" : "Editar cita", composer);
-      ScheduleDateLabel.button(backAction, "Volver", true, composer);
+      Router.text(editor.original == null ? "Nueva cita" : "Editar cita", null, composer);
+      Router.button(backAction, true, gr.BACK, composer);
     }
     return rd3.a;
   }

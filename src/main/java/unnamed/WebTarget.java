@@ -18,7 +18,7 @@ public enum WebTarget {
 
   /** A text button that opens the target in the browser (ec1.d). */
   public static void link(String text, WebTarget target, String itemId, aw0 composer) {
-    wq.k(new ActionTask(target, itemId, (Context) composer.j(AndroidLocals.localContext)), null, false, null, null, null,
-        new gr(2, text), composer, 805306368, 510);
+    Router.button(new ActionTask(target, itemId, (Context) composer.j(AndroidLocals.localContext)), true, new gr(2, text),
+        composer);
   }
 }

@@ -19,8 +19,8 @@ public final class g5 implements gv0 {
     int changed = (Integer) changedArg;
     if (composer.O(changed & 1, (changed & 3) != 2)) {
       boolean discard = kind == 3;
-      wq.k(new ActionTask(viewModel, target, holder, discard ? 4 : 5), null, false, null, null, null,
-          new ActionItemHandler(discard ? 2 : 4), composer, 805306368, 510);
+      Router.button(new ActionTask(viewModel, target, holder, discard ? 4 : 5), true,
+          new ActionItemHandler(discard ? 2 : 4), composer);
     } else {
       composer.R();
     }

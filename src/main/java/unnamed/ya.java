@@ -15,7 +15,7 @@ public final class ya implements gv0 {
     int changed = (Integer) changedArg;
     if (composer.O(changed & 1, (changed & 3) != 2)) {
       Object label = kind == 3 ? new gr(2, "Cerrar") : new ActionItemHandler(kind == 1 ? 3 : 10);
-      wq.k(new ad(holder, 2), null, false, null, null, null, label, composer, 805306368, 510);
+      Router.button(new ad(holder, 2), true, label, composer);
     } else {
       composer.R();
     }

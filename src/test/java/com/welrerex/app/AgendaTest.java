@@ -35,6 +35,7 @@ import unnamed.BookingViewModel;
 import unnamed.HttpResponse;
 import unnamed.InterceptorChain;
 import unnamed.RequestUrl;
+import unnamed.Session;
 
 /** The agenda: a day's appointments, the editor, status changes with confirmation, retries and the business zone. */
 @RunWith(RobolectricTestRunner.class)
@@ -232,7 +233,7 @@ public class AgendaTest extends AppDriver {
     answer("GET", chain -> new HttpResponse(401, "{}"));
     click("Actualizar");
     waitFor("Iniciar sesión");
-    assertNull(AppComponentImpl.current(activity).accountSession.authorization());
+    assertEquals(Session.SignedOut.INSTANCE, AppComponentImpl.current(activity).accountSession.session.getValue());
   }
 
   @Test public void dayLoaderChecksTheAnswer() {
