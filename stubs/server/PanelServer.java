@@ -116,6 +116,15 @@ public final class PanelServer {
     return id;
   }
 
+  /** A call comes in and is still going on: it has no outcome yet. */
+  public synchronized void addCallInProgress(String caller) {
+    calls.add(0, map("id", "cl_" + (++seq), "started_at", now(), "caller", caller, "duration_s", 0L, "outcome", null,
+        "contact_id", null, "summary", "", "recorded", false));
+  }
+
+  /** The account's tenant can no longer be resolved. */
+  public synchronized void unresolveTenant() { tenant.put("resolved", false); }
+
   /** Every credential is refused (401) from now on. */
   public synchronized void revokeAll() { revoked = true; }
 
@@ -282,18 +291,22 @@ public final class PanelServer {
   private Map<String, Object> bootstrap() {
     boolean entitled = Set.of("active", "trialing", "past_due").contains(subscription.get("billing_state"));
     boolean enabled = "available".equals(tenant.get("service_state"));
-    return map("entitled", entitled, "tenant", map("resolved", true), "status", map("enabled", enabled, "pending", !enabled && entitled),
+    return map("entitled", entitled, "tenant", map("resolved", tenant.get("resolved")), "status", map("enabled", enabled, "pending", !enabled && entitled),
         "account", map("user_id", currentUser.get("id"), "tenant_id", tenant.get("id"), "name", currentUser.get("name")));
   }
 
   private Map<String, Object> dashboard() {
     long seconds = 0;
-    for (Map<String, Object> c : calls) seconds += ((Number) c.get("duration_s")).longValue();
+    long active = 0;
+    for (Map<String, Object> c : calls) {
+      seconds += ((Number) c.get("duration_s")).longValue();
+      if (c.get("outcome") == null) active++;
+    }
     double served = Math.round(seconds / 6.0) / 10.0;
     double available = Math.max(0, ((Number) subscription.get("included_minutes")).doubleValue() - served);
     Object state = tenant.get("service_state");
     if (available == 0 && "available".equals(state)) state = "quota_exhausted";
-    return map("usage", map("minutes_served", served, "minutes_available", available, "active_calls", 0),
+    return map("usage", map("minutes_served", served, "minutes_available", available, "active_calls", active),
         "service", map("state", state), "observed_interactions", calls.size());
   }
 

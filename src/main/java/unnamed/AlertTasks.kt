@@ -25,13 +25,9 @@ class PendingInteraction(
     @JvmField val type: InteractionType, @JvmField val id: String, @JvmField val eventKind: String?, @JvmField val postingId: String?,
 )
 
-/** The contact ids the app has loaded from the panel; a deep link opens only one of these. */
+/** Checks a deep link's item id by its shape, like the app's other item ids (NotificationTypes.KEY_PATTERN). */
 class ContactCache private constructor() {
-    private val ids: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
-
-    fun add(id: String) = ids.add(id)
-
-    fun contains(id: String) = id in ids
+    fun contains(id: String) = NotificationTypes.KEY_PATTERN.b(id)
 
     companion object {
         @JvmField val instance = ContactCache()

@@ -125,7 +125,7 @@ class g6(private val vm: BookingViewModel) {
         state.value = a6(current.i, null, true, current.l)
         vm.viewModelScope.launch {
             state.value = try {
-                a6(vm.repository.contacts().onEach { ContactCache.instance.add(it.id) }, null, false, false)
+                a6(vm.repository.contacts(), null, false, false)
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
                 a6(current.i, vm.mapErrorMessage(e), false, current.l)

@@ -32,6 +32,8 @@ data class BookingUiState(
     @JvmField val pickerVisible = isBlocked
     @JvmField val confirmation = pendingStatus?.let { Reservation(it.first, it.second, day?.zoneId ?: ZoneId.systemDefault()) }
     @JvmField val dialogVisible = confirmation != null
+    /** A failed save's change (editor or staged status) was backed out of: its message and retry no longer show. */
+    @JvmField val changeDropped = retryKey != null && editor == null && pendingStatus == null
 
     companion object {
         /** copy for Java: bit i of [mask] set keeps field i of [s], clear takes the given value. */

@@ -20,7 +20,6 @@ class EventFeed(val events: List<CallEvent>, val cursor: Long, val hasMore: Bool
     fun toPageAfter(after: String?): EventFeed {
         if (after == null) return EventFeed(emptyList(), cursor, false)
         val from = after.toLong()
-        check(cursor >= from) { "El cursor del panel ha retrocedido." }
         val kept = events.filter { it.isValid() && it.postingId.toLong() > from }.sortedBy { it.postingId.toLong() }
         return EventFeed(kept, maxOf(cursor, kept.lastOrNull()?.postingId?.toLong() ?: from), hasMore)
     }

@@ -33,8 +33,8 @@ data class ContactsState(
     }
 }
 
-/** A directory page: a rows, b cursor of the next page, c cursor this page was asked with (null = first page). */
-class q50(@JvmField val a: List<ItemDetails>, @JvmField val b: String?, @JvmField val c: String?)
+/** A directory page: a rows, b cursor of the next page, c cursor this page was asked with (null = first page), d its query. */
+class q50(@JvmField val a: List<ItemDetails>, @JvmField val b: String?, @JvmField val c: String?, @JvmField val d: String)
 
 /** A directory row. */
 class ItemDetails(@JvmField val id: String, @JvmField val title: String, @JvmField val subtitle: String,

@@ -31,9 +31,9 @@ class ContactsViewModel(graph: AppComponentImpl) : ViewModel() {
 
     fun setQuery(query: String) = update { copy(c = query) }
 
-    /** Loads a directory page of the current query; null is the first page. */
+    /** Loads a directory page of the shown page's query (the field's text before any page); null is the first page. */
     fun page(cursor: String?) {
-        val query = stateFlow.value.c ?: return
+        val query = stateFlow.value.let { it.b?.d ?: it.c } ?: return
         update { copy(d = true, e = false) }
         job?.cancel()
         job = viewModelScope.launch(block = f6(query, this, null, cursor))
@@ -43,9 +43,9 @@ class ContactsViewModel(graph: AppComponentImpl) : ViewModel() {
         try {
             val answer = graph.call("GET", "contacts",
                 query = mapOf("query" to query.trim().ifEmpty { null }, "cursor" to cursor, "limit" to "20"))
-            val rows = (answer["contacts"] as? ba1)?.h.orEmpty().filterIsInstance<ab1>().map { ItemDetails.from(it).also { row -> ContactCache.instance.add(row.id) } }
+            val rows = (answer["contacts"] as? ba1)?.h.orEmpty().filterIsInstance<ab1>().map { ItemDetails.from(it) }
             val next = JsonFields.getString(answer, "next_cursor").ifEmpty { null }
-            update { copy(b = q50(rows, next, cursor), d = false, e = false) }
+            update { copy(b = q50(rows, next, cursor, query), d = false, e = false) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -71,7 +71,7 @@ class ContactsViewModel(graph: AppComponentImpl) : ViewModel() {
         val token = requestToken
         viewModelScope.launch {
             try {
-                val details = ContactDetails.from(graph.call("GET", "contacts/$id")).also { ContactCache.instance.add(it.id) }
+                val details = ContactDetails.from(graph.call("GET", "contacts/$id"))
                 if (token == requestToken) {
                     update { copy(f = null, g = details, h = if (resetForm) details.toForm() else h, k = k && !resetForm) }
                 }

@@ -32,13 +32,14 @@ class hh2 private constructor() : ih2(null) {
     }
 }
 
-/** The home's panel check: bootstrap (access) and the dashboard. */
+/** The home's panel check: bootstrap (access) and the dashboard, loaded again when panel data changes. */
 class SetupStateContinuation(graph: AppComponentImpl) : ViewModel() {
     private val graph = graph
     @JvmField val f = jz2<Any>(k71.a)
 
     init {
         viewModelScope.launch(block = g(this, null, 19))
+        viewModelScope.launch { PanelEvents.CHANGES.collect { load() } }
     }
 
     internal suspend fun load() {

@@ -24,6 +24,11 @@ public final class Router {
     composer.X(-1503146013);
     if (composer.O(changed & 1, true)) {
       Object session = o81.c0(screen.graph.accountSession.session, composer).getValue();
+      // A new session (signed in, out or as another account) starts every screen from nothing.
+      if (session != screen.session) {
+        screen.session = session;
+        screen.clear();
+      }
       int section = (Integer) screen.section.getValue();
       if (!(session instanceof AuthenticatedAccount)) {
         composer.W(-1503146014);

@@ -14,14 +14,24 @@ public final class Screen {
   public String argument;
   /** The alerts button is turning alerts on. */
   public final ju1 checking = pb1.q(Boolean.FALSE);
+  /** The session the view models in the activity's store were made for. */
+  Object session;
 
   public Screen(MainActivity activity) {
     this.activity = activity;
     this.graph = AppComponentImpl.current(activity);
+    this.session = graph.accountSession.session.getValue();
   }
 
+  /** Leaving a section clears its view models, so each visit starts from a fresh load. */
   public void go(int to, String argument) {
     this.argument = argument;
+    if (to != (Integer) section.getValue()) clear();
     section.setValue(to);
+  }
+
+  /** Drops every view model of the activity; each screen creates its own again on its next pass. */
+  void clear() {
+    activity.getViewModelStore().clear();
   }
 }

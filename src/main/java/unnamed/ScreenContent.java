@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The agenda's body: loading and message lines, "Reintentar" after a failed load or save, then the contact picker,
- * the appointment form or the day, in that order of precedence.
+ * The agenda's body: loading and message lines, "Reintentar" after a failed load or save (not once its change was
+ * dropped), then the contact picker, the appointment form or the day, in that order of precedence.
  */
 public final class ScreenContent implements hv0 {
   public final ju1 uiState;
@@ -29,9 +29,9 @@ public final class ScreenContent implements hv0 {
     BookingUiState s = (BookingUiState) uiState.getValue();
     BookingViewModel vm = viewModel;
     if (s.loading) Router.text("Cargando\u2026", null, composer);
-    if (s.message != null) Router.text(s.message, null, composer);
+    if (s.message != null && !s.changeDropped) Router.text(s.message, null, composer);
     if (s.failed) Router.button(new ViewModelCall(vm, 4), true, new ActionItemHandler(17), composer);
-    if (s.canRetry) {
+    if (s.canRetry && !s.changeDropped) {
       Router.button(new CoroutineActionRunner(0, vm, BookingViewModel.class, "retry", "retry()V", 0, 6), !s.busy,
           new ActionItemHandler(17), composer);
     }

@@ -59,14 +59,17 @@ class SetupViewModel(graph: AppComponentImpl) : ViewModel() {
         stateFlow.value = current.copy(changes = if (value == stored) current.changes - key else current.changes + (key to value))
     }
 
-    /** Runs one save, validate or publish; its answer becomes the state. */
+    /**
+     * Runs one save, validate or publish; its answer becomes the state. A block may build its answer from the state
+     * before the launch, so a success (its message) drops any earlier error.
+     */
     fun launch(block: suspend () -> BusinessState, saving: Boolean) {
         val before = current
         if (before.loading || before.saving) return
         stateFlow.value = before.copy(loading = !saving, saving = saving, error = null, message = null)
         loadJob = viewModelScope.launch {
             stateFlow.value = try {
-                block().copy(loading = false, saving = false)
+                block().let { it.copy(loading = false, saving = false, error = if (it.message != null) null else it.error) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

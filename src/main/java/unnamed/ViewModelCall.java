@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Agenda actions on the view model: 2 new appointment, 3 today, 4 reload the shown day, 6 take the picked contact,
  * 7 edit an appointment, 8 and 9 stage "completada" and "cancelada". As a one-argument action (kind 5) it puts an
- * edited form into the open editor. Each change of what would be saved drops the cached request body.
+ * edited form into the open editor. Each change of what would be saved drops the cached request body and its retry.
  */
 public final class ViewModelCall implements Action0, Action1 {
   public final BookingViewModel viewModel;
@@ -31,6 +31,9 @@ public final class ViewModelCall implements Action0, Action1 {
         return rd3.a;
     }
     vm.setCachedResult(null);
+    // A retry offered for the dropped body goes with it (991 keeps all but canRetry).
+    BookingUiState s = (BookingUiState) vm.stateFlow.getValue();
+    if (s.canRetry) vm.stateFlow.j(null, BookingUiState.copy(s, null, false, false, null, null, false, null, null, false, false, 991));
     switch (kind) {
       case 2:
         vm.openEditor(null, null);

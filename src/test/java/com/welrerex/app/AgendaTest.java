@@ -164,6 +164,20 @@ public class AgendaTest extends AppDriver {
     assertTrue(screen().contains("17:00 – 18:00 · Lucas Martín · Mechas · completada"));
   }
 
+  /** Volver on a refused status change drops it: neither its message nor a Reintentar stays. */
+  @Test public void backingOutOfARefusedStatusChangeLeavesNoRetry() {
+    openAgenda();
+    server.touch("ap_1");
+    click("Cancelar");
+    click("Cancelar cita");
+    waitFor("La cita ha cambiado o el horario ya está ocupado.");
+    click("Volver");
+    assertFalse(screen().contains("La cita ha cambiado"));
+    assertFalse(screen().contains("Reintentar"));
+    click("Completar");
+    assertTrue(screen().contains("[button Marcar completada]"));
+  }
+
   @Test public void loadsTheDayAgainInTheServersNewZone() {
     openAgenda();
     server.setZone("America/Mexico_City");
@@ -175,6 +189,10 @@ public class AgendaTest extends AppDriver {
     ZonedDateTime ten = today.atTime(10, 0).atZone(MADRID).withZoneSameInstant(ZoneId.of("America/Mexico_City"));
     DateTimeFormatter hm = DateTimeFormatter.ofPattern("HH:mm");
     assertTrue(screen().contains(ten.format(hm) + " – " + ten.plusMinutes(30).format(hm) + " · María López"));
+    back();
+    server.setZone("Europe/Madrid");
+    click("Agenda");
+    waitFor("Horario del negocio · Europe/Madrid");
   }
 
   // ---- the rules they rest on

@@ -31,7 +31,11 @@ public abstract class AppDriver {
     System.setProperty("panel.server", "127.0.0.1:" + server.port());
   }
 
-  @After public void stopServer() { server.stop(); }
+  /** Ends the activity as the system does, so its view models stop listening to the app-wide panel events. */
+  @After public void stopServer() {
+    if (controller != null) controller.pause().stop().destroy();
+    server.stop();
+  }
 
   protected void launch() { launch(null); }
 
@@ -111,12 +115,19 @@ public abstract class AppDriver {
     idle();
   }
 
-  protected void signIn() {
-    launch();
+  protected void signIn() { signIn(null); }
+
+  protected void signIn(Intent intent) {
+    launch(intent);
     waitFor("Iniciar sesión");
+    submitSignIn();
+    waitFor("Puesta en marcha");
+  }
+
+  /** Signs in as ana on the sign-in screen shown. */
+  protected void submitSignIn() {
     type("Usuario", "ana");
     type("Contraseña", "sol-2024");
     click("Iniciar sesión");
-    waitFor("Puesta en marcha");
   }
 }

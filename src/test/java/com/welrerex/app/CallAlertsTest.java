@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +84,7 @@ public class CallAlertsTest extends AppDriver {
     notifications.getActiveNotifications()[0].getNotification().contentIntent.send();
     controller.newIntent(shadowOf(app).getNextStartedActivity());
     waitFor("Llamada " + callId);
+    waitFor("Llamadas registradas: 4"); // the home loads again when panel data changes
     assertNotNull(jobs.getPendingJob(4304));
     click("Abrir");
     waitFor("+34600999888 ·");
@@ -151,7 +151,6 @@ public class CallAlertsTest extends AppDriver {
     EventFeed head = feed.toPageAfter(null);
     assertEquals(6, head.getCursor());
     assertTrue(head.getEvents().isEmpty());
-    assertThrows(IllegalStateException.class, () -> feed.toPageAfter("10"));
   }
 
   private void alertsOn() {

@@ -31,12 +31,12 @@ public class ContactsTest extends AppDriver {
     for (int i = 11; i <= 28; i++) post("contacts", "{\"display_name\":\"Cliente " + i + "\"}");
     openContacts();
     assertFalse(screen().contains("María López"));
+    type("Buscar", "mechas"); // pages keep the shown page's query until Actualizar
     click("Página siguiente");
     waitFor("[button Abrir María López]");
     assertFalse(screen().contains("Carmen Vidal"));
     click("Primera página");
     waitFor("[button Abrir Carmen Vidal]");
-    type("Buscar", "mechas");
     click("Actualizar");
     waitFor("cliente · mechas\nMaría López\n+34600111222\n[button Abrir María López]");
     assertFalse(screen().contains("Carmen Vidal"));

@@ -17,6 +17,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.function.Consumer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
@@ -233,5 +235,31 @@ public class LibraryPiecesTest {
       edit.accept(changed);
       assertNotEquals(state, new ConfigState(changed));
     }
+  }
+
+  /** PeriodLoader: the bounds make the period's credit and hours; a bad bound, no range or a failed source a Failure. */
+  @Test public void periodLoaderComputesThePeriodOrItsFailure() throws InterruptedException {
+    PeriodSnapshot period = ((PeriodState.Success) period(range(12.345, 87.5))).getSnapshot();
+    assertEquals(new PeriodValue(99.85, "period", "Periodo actual"), period.getCredit());
+    assertEquals(12.35, period.getTotalHours(), 0);
+    assertEquals("No se pudo cargar el periodo.", ((PeriodState.Failure) period(range(-0.5, 87.5))).getMessage());
+    assertEquals("No se pudo cargar el periodo.",
+        ((PeriodState.Failure) period((arg, c) -> new PeriodEnvelope(new PeriodData(new PeriodStatus(null))))).getMessage());
+    assertEquals("No se pudo conectar con el panel.", ((PeriodState.Failure) period((arg, c) ->
+        LibraryPiecesTest.<RuntimeException>raise(new ApiException(ApiFailure.Unreachable.INSTANCE, null)))).getMessage());
+  }
+
+  /** Throws a checked exception from a Kotlin suspend function's Java body, as Kotlin code may. */
+  @SuppressWarnings("unchecked")
+  private static <E extends Throwable> Object raise(Throwable t) throws E {
+    throw (E) t;
+  }
+
+  private static PeriodSource range(Number low, Number high) {
+    return (arg, c) -> new PeriodEnvelope(new PeriodData(new PeriodStatus(new PeriodRange(low, high))));
+  }
+
+  private static PeriodState period(PeriodSource source) throws InterruptedException {
+    return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new PeriodLoader(source).loadPeriod(c));
   }
 }

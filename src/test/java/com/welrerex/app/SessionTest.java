@@ -35,6 +35,15 @@ public class SessionTest extends AppDriver {
     click("Cuenta");
     click("Cerrar sesión");
     waitFor("[field Usuario=");
+    // Signed out on the home by a refused request: the next sign-in loads the home afresh.
+    submitSignIn();
+    waitFor("Llamadas registradas: 3");
+    server.addIncomingCall("+34600999888", 30);
+    server.failNext(401);
+    click("Actualizar");
+    waitFor("[field Usuario=]");
+    submitSignIn();
+    waitFor("Llamadas registradas: 4");
   }
 
   /** The interceptor sends only the panel's own requests, with the current session's header. */

@@ -32,8 +32,9 @@ public class SetupScreensTest extends AppDriver {
       assertTrue(home, home.contains("[button " + section + "]"));
     assertTrue(home, home.contains("Atención de llamadas habilitada\n196,2 min\nDisponibles este periodo\nAtendidos: 3,8 min"));
     server.addIncomingCall("+34644555666", 60);
+    server.addCallInProgress("+34644555777");
     click("Actualizar");
-    waitFor("Llamadas registradas: 4");
+    waitFor("Llamadas en curso: 1\nLlamadas registradas: 5");
     click("Activar avisos");
     waitFor("[button Desactivar avisos]");
     click("Desactivar avisos");
@@ -41,11 +42,18 @@ public class SetupScreensTest extends AppDriver {
     click("Llamadas");
     waitFor("Historial web");
     back();
-    waitFor("Llamadas registradas: 4");
+    waitFor("Llamadas registradas: 5");
     click("Cuenta");
     waitFor("Sesión iniciada como Ana García");
     click("Volver");
     waitFor("[button Puesta en marcha]");
+  }
+
+  @Test public void homeRefusesAnUnresolvedTenant() {
+    server.unresolveTenant();
+    launch();
+    submitSignIn();
+    waitFor("Esta cuenta no tiene acceso al panel.");
   }
 
   @Test public void setupStepsOpenAndUnsavedEditsAskBeforeLeaving() {
@@ -162,6 +170,10 @@ public class SetupScreensTest extends AppDriver {
     new ActionTask(model, "v4", pb1.q("v4"), 5).a();
     waitFor("La configuración tiene errores; valídala antes de publicar.");
     assertTrue(screen().contains("Hay un borrador pendiente de publicar."));
+    type("Nombre del negocio", "Peluquería Sol");
+    click("Guardar");
+    waitFor("Borrador guardado.");
+    assertFalse("a later success drops the earlier error", screen().contains("La configuración tiene errores"));
   }
 
   /** A 409 marks the setup as stale: nothing is saved until the step is reloaded. */
