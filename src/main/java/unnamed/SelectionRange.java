@@ -24,8 +24,9 @@ public abstract class SelectionRange {
         return (int[]) this.range;
     }
 
+    // With a session, state holds the tracker and no text, so the text reads as uninitialized.
     public String getText() {
-        String t = (String) state;
+        String t = state instanceof String ? (String) state : null;
         if (t == null) {
             Checks.throwUninitialized("text");
             throw null;

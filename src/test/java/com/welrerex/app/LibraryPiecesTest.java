@@ -237,6 +237,16 @@ public class LibraryPiecesTest {
     }
   }
 
+  /** A selection built with a session holds no text: reading it is an uninitialized-text error, not a bad cast. */
+  @Test(expected = kotlin.UninitializedPropertyAccessException.class)
+  public void selectionWithASessionHasNoTextYet() {
+    new SelectionRange(new SelectionSession() {}) {
+      @Override public int[] computeRange(int i) { return null; }
+      @Override public void prepare() {}
+      @Override public int[] computeOffset(int i) { return null; }
+    }.getText();
+  }
+
   /** PeriodLoader: the bounds make the period's credit and hours; a bad bound, no range or a failed source a Failure. */
   @Test public void periodLoaderComputesThePeriodOrItsFailure() throws InterruptedException {
     PeriodSnapshot period = ((PeriodState.Success) period(range(12.345, 87.5))).getSnapshot();
