@@ -1,6 +1,7 @@
 // Stand-in for the obfuscated Compose helper bag a9: BackHandler (a), materializeModifier (F), padding (I, J).
 package unnamed;
 
+
 public final class a9 {
     /** BackHandler; bit 0 of defaults means enabled was left out (true). */
     public static void a(boolean enabled, qu0 onBack, Composer c, int changed, int defaults) {
@@ -19,10 +20,6 @@ public final class a9 {
         return modifier;
     }
 
-    /** Nullable form of a serializer (kotlinx BuiltinSerializersKt.getNullable). */
-    public static yb1 B(yb1 serializer) {
-        return yb1.of(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
-    }
 
     /** requireLayoutNode; library internal reached by no app path (the plain host has no layout nodes). */
     public static zd1 T(Object node) {

@@ -1,6 +1,8 @@
 // Stand-in for the obfuscated helper bag gm1 (Kotlin's mapOf, getValue, buildMap and Compose UI functions).
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -22,7 +24,7 @@ public final class gm1 {
   public static Object B(Object[] keys, qu0 init, Composer c) { return c.saveable(keys, init); }
 
   /** Throws kotlinx MissingFieldException naming the required elements (golden) missing from seen. */
-  public static void F(int seen, int golden, gt2 descriptor) {
+  public static void F(int seen, int golden, SerialDescriptor descriptor) {
     kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, golden, descriptor);
   }
 

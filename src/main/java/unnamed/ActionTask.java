@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
 import android.app.DatePickerDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -98,9 +101,9 @@ public final class ActionTask implements Action0 {
       }
       case 3: {
         SetupViewModel viewModel = (SetupViewModel) context;
-        ab1 data = (ab1) payload;
+        JsonObject data = (JsonObject) payload;
         ((ju1) state).setValue(Boolean.FALSE);
-        viewModel.updateField(la1.b(JsonFields.getString(data, "id")), "voice_id");
+        viewModel.updateField(JsonElementKt.JsonPrimitive(JsonFields.getString(data, "id")), "voice_id");
         return unit;
       }
       case 4: {
@@ -115,9 +118,9 @@ public final class ActionTask implements Action0 {
         String model = (String) payload;
         ((ju1) state).setValue(null);
         BusinessState bs = (BusinessState) viewModel.state.getValue();
-        ab1 business = bs.data;
+        JsonObject business = bs.data;
         if (business != null) {
-          ab1 config = JsonFields.getObject(business, "config");
+          JsonObject config = JsonFields.getObject(business, "config");
           // Launches only when no refresh is required, there are no pending changes, the model is
           // non-blank and it equals the stored config value.
           if (!bs.refreshRequired && bs.changes.isEmpty() && !d03.R(model)

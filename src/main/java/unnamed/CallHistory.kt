@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
@@ -17,7 +19,7 @@ class u71 private constructor() : x71() {
 }
 
 /** Loaded calls: a rows, b cursor of the next page, c loading it, d that load failed. */
-class w71(@JvmField val a: List<ab1>, @JvmField val b: String?, @JvmField val c: Boolean, @JvmField val d: Boolean) : x71() {
+class w71(@JvmField val a: List<JsonObject>, @JvmField val b: String?, @JvmField val c: Boolean, @JvmField val d: Boolean) : x71() {
     companion object {
         @JvmStatic fun a(s: w71, c: Boolean, d: Boolean) = w71(s.a, s.b, c, d)
     }
@@ -62,9 +64,9 @@ class y71(graph: AppComponentImpl) : ViewModel() {
         }
     }
 
-    private suspend fun page(before: List<ab1>, cursor: String?): w71 {
+    private suspend fun page(before: List<JsonObject>, cursor: String?): w71 {
         val answer = graph.call("GET", "calls", query = mapOf("cursor" to cursor, "limit" to "20"))
-        val rows = (answer["calls"] as? ba1)?.h.orEmpty().filterIsInstance<ab1>()
+        val rows = (answer["calls"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
         return w71(before + rows, JsonFields.getString(answer, "next_cursor").ifEmpty { null }, false, false)
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 import android.content.Context;
 
 import java.util.Map;
@@ -89,7 +91,7 @@ public final class ContactItem implements hv0 {
         break;
       }
       case 6: {
-        ab1 note = (ab1) value;
+        JsonObject note = (JsonObject) value;
         Router.text(JsonFields.getString(note, "text"), null, composer);
         String created = JsonFields.getString(note, "created_at");
         if (!created.isEmpty()) Router.text(created, ((ic3) composer.j(kc3.a)).l, composer);

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
 /**
  * The contacts screen: a mode, b directory page, c query, d searching, e page load failed, f id being opened,
  * g open contact, h form, i note text, j busy, k form edited, l message, m stale version (blocks saving).
@@ -40,7 +44,7 @@ class q50(@JvmField val a: List<ItemDetails>, @JvmField val b: String?, @JvmFiel
 class ItemDetails(@JvmField val id: String, @JvmField val title: String, @JvmField val subtitle: String,
                   @JvmField val tags: List<String>) {
     companion object {
-        fun from(json: ab1): ItemDetails {
+        fun from(json: JsonObject): ItemDetails {
             val phone = JsonFields.getString(JsonFields.getObject(json, "contact_channels"), "phone")
             return ItemDetails(JsonFields.getString(json, "id"), JsonFields.getString(json, "display_name"),
                 phone.ifEmpty { JsonFields.getString(json, "lifecycle_state") }, JsonFields.getStringList(json, "labels"))
@@ -60,22 +64,22 @@ class ContactDetails(
     @JvmField val labels: List<String>,
     @JvmField val lifecycle: String,
     @JvmField val summary: String,
-    @JvmField val notes: List<ab1>,
+    @JvmField val notes: List<JsonObject>,
 ) : Conversation(id) {
     fun toForm() = ContactForm(name, channels["phone"].orEmpty(), channels["email"].orEmpty(), labels.joinToString(", "),
         summary, lifecycle)
 
     fun withNote(note: PostedText) = ContactDetails(id, name, version, channels, labels, lifecycle, summary,
-        listOf(ab1(mapOf("id" to la1.b(note.id), "text" to la1.b(note.text)))) + notes)
+        listOf(JsonObject(mapOf("id" to JsonPrimitive(note.id), "text" to JsonPrimitive(note.text)))) + notes)
 
     companion object {
-        fun from(json: ab1): ContactDetails {
+        fun from(json: JsonObject): ContactDetails {
             val channels = JsonFields.getObject(json, "contact_channels")
             return ContactDetails(JsonFields.getString(json, "id"), JsonFields.getString(json, "display_name"),
                 JsonFields.getString(json, "version").toIntOrNull() ?: 0,
                 channels.keys.associateWith { JsonFields.getString(channels, it) }, JsonFields.getStringList(json, "labels"),
                 JsonFields.getString(json, "lifecycle_state"), JsonFields.getString(json, "owner_note_summary"),
-                (json["notes"] as? ba1)?.h.orEmpty().filterIsInstance<ab1>())
+                (json["notes"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>())
         }
     }
 }
@@ -89,21 +93,21 @@ class Draft(@JvmField val id: String?)
 class ApiRepository(private val graph: AppComponentImpl) {
     val client get() = this
 
-    suspend fun create(name: String, body: ab1) = Saved(graph.call("POST", name, body))
+    suspend fun create(name: String, body: JsonObject) = Saved(graph.call("POST", name, body))
 
-    suspend fun update(id: String, body: ab1) = Saved(graph.call("PATCH", "contacts/$id", body))
+    suspend fun update(id: String, body: JsonObject) = Saved(graph.call("PATCH", "contacts/$id", body))
 
     suspend fun postText(id: String, endpoint: String, fields: Map<String, String>) =
-        Posted(graph.call("POST", "contacts/$id/$endpoint", ab1(fields.mapValues { la1.b(it.value) })))
+        Posted(graph.call("POST", "contacts/$id/$endpoint", JsonObject(fields.mapValues { JsonPrimitive(it.value) })))
 
-    class Saved(private val json: ab1) {
+    class Saved(private val json: JsonObject) {
         /** The stored contact; it must be the one asked for. */
         fun toResult(id: String?) = ContactDetails.from(json).also { require(id == null || it.id == id) }
     }
 
-    class Posted(private val json: ab1) {
+    class Posted(private val json: JsonObject) {
         val success: Boolean? = json["success"]?.let { JsonFields.getBoolean(json, "success") }
-        val payload: PostedText? = (json["payload"] as? ab1)?.let {
+        val payload: PostedText? = (json["payload"] as? JsonObject)?.let {
             PostedText(JsonFields.getString(it, "id"), JsonFields.getString(it, "conversation_id"), JsonFields.getString(it, "text"))
         }
 

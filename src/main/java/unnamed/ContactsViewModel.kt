@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.UUID
@@ -43,7 +45,7 @@ class ContactsViewModel(graph: AppComponentImpl) : ViewModel() {
         try {
             val answer = graph.call("GET", "contacts",
                 query = mapOf("query" to query.trim().ifEmpty { null }, "cursor" to cursor, "limit" to "20"))
-            val rows = (answer["contacts"] as? ba1)?.h.orEmpty().filterIsInstance<ab1>().map { ItemDetails.from(it) }
+            val rows = (answer["contacts"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>().map { ItemDetails.from(it) }
             val next = JsonFields.getString(answer, "next_cursor").ifEmpty { null }
             update { copy(b = q50(rows, next, cursor, query), d = false, e = false) }
         } catch (e: CancellationException) {
@@ -145,7 +147,7 @@ class qr private constructor(
     constructor(viewModel: ContactsViewModel, details: ContactDetails, token: String, note: String, continuation: Any?) :
         this(viewModel, token, { viewModel.repository.postValidatedText(details, "notes", note) })
 
-    constructor(state: ContactsState, viewModel: ContactsViewModel, token: String, body: ab1, continuation: Any?) :
+    constructor(state: ContactsState, viewModel: ContactsViewModel, token: String, body: JsonObject, continuation: Any?) :
         this(viewModel, token, { Draft(state.g?.id).saveState(viewModel.repository, "contacts", body) })
 
     override suspend fun invoke(): Any? = work().takeIf { viewModel.requestToken == token }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -93,9 +97,9 @@ public final class CoroutineActionRunner extends rv0 implements Action0 {
                 SetupViewModel setupViewModel = (SetupViewModel) target;
 
                 BusinessState businessState = (BusinessState) setupViewModel.stateFlow.getValue();
-                ab1 menu = businessState.data;
+                JsonObject menu = businessState.data;
                 if (menu != null) {
-                    ab1 config = JsonFields.getObject(menu, "config");
+                    JsonObject config = JsonFields.getObject(menu, "config");
                     // Runs only when there are unsaved changes and no refresh is pending. Kind 9
                     // is the counterpart and runs only when there are no changes.
                     if (!businessState.changes.isEmpty() && !businessState.refreshRequired) {
@@ -179,16 +183,16 @@ public final class CoroutineActionRunner extends rv0 implements Action0 {
                             ak0.i("Failed requirement.");
                             return null;
                         }
-                        body.put("display_name", la1.b(d03.Z(draft.name).toString()));
+                        body.put("display_name", JsonElementKt.JsonPrimitive(d03.Z(draft.name).toString()));
                         Map contactChannels = new LinkedHashMap<>();
                         Iterator iterator = draft.toMap(form).entrySet().iterator();
                         while (iterator.hasNext()) {
                             Map.Entry entry = (Map.Entry) iterator.next();
                             String channel = (String) entry.getKey();
                             String address = (String) entry.getValue();
-                            contactChannels.put(channel, la1.b(address));
+                            contactChannels.put(channel, JsonElementKt.JsonPrimitive(address));
                         }
-                        body.put("contact_channels", new ab1(contactChannels));
+                        body.put("contact_channels", new JsonObject(contactChannels));
                         List labels = null;
                         if (form != null) {
                             labels = form.labels;
@@ -200,16 +204,16 @@ public final class CoroutineActionRunner extends rv0 implements Action0 {
                         // under o81.W. Otherwise the labels come from draft.splitLabels().
                         ArrayList labelValues = new ArrayList<>();
                         for (String label : (Iterable<String>) labelSource) {
-                            labelValues.add(la1.b(label));
+                            labelValues.add(JsonElementKt.JsonPrimitive(label));
                         }
-                        body.put("labels", new ba1(labelValues));
-                        body.put("lifecycle_state", la1.b(d03.Z(draft.lifecycle).toString()));
-                        body.put("owner_note_summary", la1.b(d03.Z(draft.summary).toString()));
+                        body.put("labels", new JsonArray(labelValues));
+                        body.put("lifecycle_state", JsonElementKt.JsonPrimitive(d03.Z(draft.lifecycle).toString()));
+                        body.put("owner_note_summary", JsonElementKt.JsonPrimitive(d03.Z(draft.summary).toString()));
                         if (form != null) {
                             // The version field is sent only when a form exists.
-                            body.put("version", la1.a(form.version));
+                            body.put("version", JsonElementKt.JsonPrimitive(form.version));
                         }
-                        contactsViewModel.runAction(new qr(state, contactsViewModel, requestToken, new ab1(body), null), new r50(contactsViewModel, 1));
+                        contactsViewModel.runAction(new qr(state, contactsViewModel, requestToken, new JsonObject(body), null), new r50(contactsViewModel, 1));
                     }
                 }
                 return unit;

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
+
 /** Null-safe reads of the panel's JSON objects, and the configuration's text fields. */
 object JsonFields {
     /** Text fields of the receptionist configuration, in the order the screen shows them. */
@@ -12,28 +18,28 @@ object JsonFields {
 
     /** The object under [key], or an empty object. */
     @JvmStatic
-    fun getObject(json: ab1, key: String): ab1 = json[key] as? ab1 ?: ab1(emptyMap())
+    fun getObject(json: JsonObject, key: String): JsonObject = json[key] as? JsonObject ?: JsonObject(emptyMap())
 
     /** The text of the primitive under [key] (numbers and booleans as written), or "". */
     @JvmStatic
-    fun getString(json: ab1, key: String): String = text(json[key]) ?: ""
+    fun getString(json: JsonObject, key: String): String = text(json[key]) ?: ""
 
     @JvmStatic
-    fun getStringList(json: ab1, key: String): List<String> =
-        (json[key] as? ba1)?.h?.mapNotNull { text(it) } ?: emptyList()
+    fun getStringList(json: JsonObject, key: String): List<String> =
+        (json[key] as? JsonArray)?.mapNotNull { text(it) } ?: emptyList()
 
     @JvmStatic
-    fun getBoolean(json: ab1, key: String): Boolean = text(json[key]) == "true"
+    fun getBoolean(json: JsonObject, key: String): Boolean = text(json[key]) == "true"
 
     /** Version id of the saved draft of a configuration. */
     @JvmStatic
-    fun savedVersionId(config: ab1): String = getString(getObject(config, "_draft"), "version_id")
+    fun savedVersionId(config: JsonObject): String = getString(getObject(config, "_draft"), "version_id")
 
     /** Fails when an answer reports an error. */
     @JvmStatic
-    fun checkResponse(response: ab1) {
+    fun checkResponse(response: JsonObject) {
         check(response["error"] == null && text(response["ok"]) != "false") { getString(response, "message") }
     }
 
-    private fun text(value: ka1?): String? = if (value == null || value is ab1 || value is ba1) null else la1.e(value).a()
+    private fun text(value: JsonElement?): String? = if (value == null || value is JsonObject || value is JsonArray) null else value.jsonPrimitive.contentOrNull
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-@lt2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class PanelAudio {
   public static final PanelAudioCompanion Companion = new PanelAudioCompanion();
   public final boolean available;
@@ -8,13 +11,13 @@ public final class PanelAudio {
   public final String reason;
 
   /**
-   * Bit 1 of mask marks available and is required; without it gm1.F is called and the constructor
+   * Bit 1 of mask marks available and is required; without it throwMissingFieldException is called and the constructor
    * throws. Bits 2 and 4 mark url and reason. A clear bit leaves that field null whatever argument
    * is passed.
    */
   public PanelAudio(int mask, String url, String reason, boolean available) {
     if (1 != (mask & 1)) {
-      gm1.F(mask, 1, PanelAudioSerializer.INSTANCE.d());
+      PluginExceptionsKt.throwMissingFieldException(mask, 1, PanelAudioSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.available = available;

@@ -1,19 +1,19 @@
 package unnamed
 
-import kotlinx.serialization.json.JsonObject as KJsonObject
+import kotlinx.serialization.json.JsonObject
 
 /** One panel request with the app's JSON types, sent for the current session; the answer's object, or an empty one. */
 internal suspend fun AppComponentImpl.call(
     method: String,
     path: String,
-    body: ab1? = null,
+    body: JsonObject? = null,
     query: Map<String, String?> = emptyMap(),
-): ab1 {
-    val answer = panelApi.request(method, path, query, body?.toKotlin(), accountSession.session.value)
-    return (answer as? KJsonObject)?.let { ab1.fromKotlin(it) } ?: ab1(emptyMap())
+): JsonObject {
+    val answer = panelApi.request(method, path, query, body, accountSession.session.value)
+    return answer as? JsonObject ?: JsonObject(emptyMap())
 }
 
-internal suspend fun AppComponentImpl.publishVersion(body: ab1): ab1 = call("POST", "config/publish", body)
+internal suspend fun AppComponentImpl.publishVersion(body: JsonObject): JsonObject = call("POST", "config/publish", body)
 
 /** The text a screen shows for a failed request; an expired sign-in also signs out. */
 internal suspend fun AppComponentImpl.failureText(e: Throwable): String = when (errorKindOf(e)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 import java.util.List;
 
 /** Fills the contacts list (PanelContent's LazyColumn) with the rows of the current mode. */
@@ -45,7 +47,7 @@ public final class PanelClickHandler implements su0 {
       list.item("detail", new ContactItem(4, this, details));
       list.item("notes", new ActionItemHandler(5));
       list.item("note", new ContactItem(5, this, state));
-      List<ab1> notes = details.notes;
+      List<JsonObject> notes = details.notes;
       if (notes.isEmpty()) list.item("no-notes", new ActionItemHandler(6));
       for (int i = 0; i < notes.size(); i++) {
         if (i > 0) list.item("divider:" + i, new ActionItemHandler(15));

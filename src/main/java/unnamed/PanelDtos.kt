@@ -1,12 +1,20 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.json.Json
 
 private const val DTO = "com.welrerex.app.core.network.dto."
-private val DOUBLE = a9.B(yb1.of(Double.serializer()))
-private val TEXT = a9.B(yb1.of(String.serializer()))
-private val FLAG = yb1.of(Boolean.serializer())
+private val DOUBLE = Double.serializer().nullable
+private val TEXT = String.serializer().nullable
+private val FLAG = Boolean.serializer()
 
 /** Decodes the panel's answers into the DTOs below; fields the app does not read are skipped. */
 internal val PANEL_JSON = Json { ignoreUnknownKeys = true }
@@ -15,39 +23,42 @@ internal val PANEL_JSON = Json { ignoreUnknownKeys = true }
  * Shared body of the panel DTO serializers (the PanelDashboardSerializer pattern): elements in index order,
  * decoded into values and a seen mask; bit n of [required] marks element n as required.
  */
-abstract class PanelSerializer(name: String, names: List<String>, required: Int, private val elements: Array<yb1>) : nw0 {
-    private val desc = gb2(DTO + name, this, names.size).apply {
-        names.forEachIndexed { i, element -> k(element, ((required shr i) and 1) == 0) }
+@OptIn(InternalSerializationApi::class)
+abstract class PanelSerializer(name: String, names: List<String>, required: Int, private val elements: Array<KSerializer<*>>) :
+    GeneratedSerializer<Any> {
+    private val desc = GeneratedSerialDescriptor(DTO + name, this, names.size).apply {
+        names.forEachIndexed { i, element -> addElement(element, ((required shr i) and 1) == 0) }
     }
 
     protected abstract fun build(mask: Int, v: Array<Any?>): Any
 
     protected abstract fun values(dto: Any): Array<Any?>
 
-    override fun a(): Array<yb1> = elements
+    override fun childSerializers(): Array<KSerializer<*>> = elements
 
-    override fun d(): gt2 = desc
+    override val descriptor: SerialDescriptor get() = desc
 
-    override fun b(decoder: qa0): Any {
-        val input = decoder.d(desc)
+    override fun deserialize(decoder: Decoder): Any {
+        val input = decoder.beginStructure(desc)
         val v = arrayOfNulls<Any?>(elements.size)
         var mask = 0
         while (true) {
-            val index = input.l(desc)
+            val index = input.decodeElementIndex(desc)
             if (index == -1) break
-            if (index !in v.indices) throw td3(index)
-            v[index] = input.k(desc, index, elements[index], v[index])
+            if (index !in v.indices) throw SerializationException("An unknown field for index $index")
+            v[index] = input.decodeNullableSerializableElement(desc, index, elements[index], v[index])
             mask = mask or (1 shl index)
         }
-        input.b(desc)
+        input.endStructure(desc)
         return build(mask, v)
     }
 
-    override fun c(encoder: km0, value: Any?) {
-        val v = values(value!!)
-        val output = encoder.d(desc)
-        v.forEachIndexed { i, x -> if (output.g(desc) || x != null) output.w(desc, i, elements[i], x) }
-        output.b(desc)
+    @Suppress("UNCHECKED_CAST")
+    override fun serialize(encoder: Encoder, value: Any) {
+        val v = values(value)
+        val output = encoder.beginStructure(desc)
+        v.forEachIndexed { i, x -> if (output.shouldEncodeElementDefault(desc, i) || x != null) output.encodeNullableSerializableElement(desc, i, elements[i] as KSerializer<Any>, x) }
+        output.endStructure(desc)
     }
 }
 
@@ -65,7 +76,7 @@ open class i52(@JvmField val a: Double?, @JvmField val b: Number?, @JvmField val
 class PanelUsage(a: Double?, b: Number?, c: Int?) : i52(a, b, c)
 
 object PanelUsageSerializer : PanelSerializer("PanelUsage", listOf("minutes_served", "minutes_available", "active_calls"), 0,
-    arrayOf(DOUBLE, DOUBLE, a9.B(w61.a))) {
+    arrayOf(DOUBLE, DOUBLE, Int.serializer().nullable)) {
     override fun build(mask: Int, v: Array<Any?>) = PanelUsage(v[0] as Double?, v[1] as Double?, v[2] as Int?)
     override fun values(dto: Any) = (dto as PanelUsage).let { arrayOf<Any?>(it.a, it.b?.toDouble(), it.c) }
 }
@@ -89,7 +100,7 @@ object PanelStatusSerializer : PanelSerializer("PanelStatus", listOf("enabled", 
 }
 
 object PanelOverviewSerializer : PanelSerializer("PanelOverview", listOf("entitled", "tenant", "status"), 1,
-    arrayOf(FLAG, a9.B(PanelTenantSerializer), a9.B(PanelStatusSerializer))) {
+    arrayOf(FLAG, PanelTenantSerializer.nullable, PanelStatusSerializer.nullable)) {
     override fun build(mask: Int, v: Array<Any?>) = PanelOverview(mask, v[0] == true, v[1] as PanelTenant?, v[2] as PanelStatus?)
     override fun values(dto: Any) = (dto as PanelOverview).let { arrayOf<Any?>(it.entitled, it.tenant, it.status) }
 }

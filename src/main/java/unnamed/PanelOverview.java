@@ -1,6 +1,9 @@
 package unnamed;
 
-@lt2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class PanelOverview {
   public static final PanelOverviewCompanion Companion = new PanelOverviewCompanion();
   public final boolean entitled;
@@ -8,12 +11,12 @@ public final class PanelOverview {
   public final PanelStatus status;
 
   /**
-   * Bit 1 of mask marks entitled and is required; without it gm1.F is called and the constructor
+   * Bit 1 of mask marks entitled and is required; without it throwMissingFieldException is called and the constructor
    * throws. Bits 2 and 4 mark tenant and status; a clear bit leaves that field null.
    */
   public PanelOverview(int mask, boolean entitled, PanelTenant tenant, PanelStatus status) {
     if (1 != (mask & 1)) {
-      gm1.F(mask, 1, PanelOverviewSerializer.INSTANCE.d());
+      PluginExceptionsKt.throwMissingFieldException(mask, 1, PanelOverviewSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.entitled = entitled;

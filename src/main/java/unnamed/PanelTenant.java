@@ -1,12 +1,15 @@
 package unnamed;
 
-@lt2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class PanelTenant {
     public static final PanelTenantCompanion Companion = new PanelTenantCompanion();
     public final boolean resolved;
 
     /**
-     * Bit 0 of seenMask must be set, because resolved is required. Otherwise gm1.F is called with
+     * Bit 0 of seenMask must be set, because resolved is required. Otherwise throwMissingFieldException is called with
      * the required mask 1 and the constructor throws.
      */
     public PanelTenant(int seenMask, boolean resolved) {
@@ -14,7 +17,7 @@ public final class PanelTenant {
             this.resolved = resolved;
             return;
         }
-        gm1.F(seenMask, 1, PanelTenantSerializer.INSTANCE.d());
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 1, PanelTenantSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

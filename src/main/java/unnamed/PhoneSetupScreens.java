@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -180,7 +185,7 @@ public abstract class PhoneSetupScreens {
                                 return;
                             }
                             composer.W(659046339);
-                            ab1 data = ((BusinessState) state.getValue()).data;
+                            JsonObject data = ((BusinessState) state.getValue()).data;
                             // Steps 2 and 4 close their inner group after the if. Steps 1 and 3
                             // close it inside each branch. Either way each W is matched before the
                             // outer composer.p(false).
@@ -194,7 +199,7 @@ public abstract class PhoneSetupScreens {
                             composer.p(false);
                         } else {
                             composer.W(658904390);
-                            ab1 data = ((BusinessState) state.getValue()).data;
+                            JsonObject data = ((BusinessState) state.getValue()).data;
                             if (data == null) {
                                 composer.W(658904389);
                                 composer.p(false);
@@ -203,7 +208,7 @@ public abstract class PhoneSetupScreens {
                                 // Line selection is disabled while the screen is loading or
                                 // saving. Without this, a new line could be chosen during a
                                 // pending request.
-                                ab1 onboarding = JsonFields.getObject(data, "onboarding");
+                                JsonObject onboarding = JsonFields.getObject(data, "onboarding");
                                 boolean busy = ((BusinessState) state.getValue()).loading
                                         || ((BusinessState) state.getValue()).saving;
                                 boolean viewModelChanged = composer.h(viewModel);
@@ -222,7 +227,7 @@ public abstract class PhoneSetupScreens {
                         }
                     } else {
                         composer.W(658823945);
-                        ab1 data = ((BusinessState) state.getValue()).data;
+                        JsonObject data = ((BusinessState) state.getValue()).data;
                         if (data == null) {
                             composer.W(658823944);
                         } else {
@@ -234,13 +239,13 @@ public abstract class PhoneSetupScreens {
                     }
                 } else {
                     composer.W(658538838);
-                    ab1 data = ((BusinessState) state.getValue()).data;
+                    JsonObject data = ((BusinessState) state.getValue()).data;
                     if (data == null) {
                         composer.W(658538837);
                         composer.p(false);
                     } else {
                         composer.W(658538838);
-                        ab1 config = JsonFields.getObject(data, "config");
+                        JsonObject config = JsonFields.getObject(data, "config");
                         BusinessState current = (BusinessState) state.getValue();
                         Object requestPublish = composer.L();
                         // This callback depends only on pendingVersion, which is never replaced,
@@ -368,13 +373,13 @@ public abstract class PhoneSetupScreens {
      * caller's 3648 and none of the three changed, flags = 3648|2|16|128 = 3794, and 3794 & 0x493
      * = 1170, so the body can be skipped.
      */
-    public static final void ConfigSection(ab1 config, BusinessState current, SetupViewModel viewModel,
+    public static final void ConfigSection(JsonObject config, BusinessState current, SetupViewModel viewModel,
             su0 onPublish, aw0 composer, int changed) {
         composer.X(-2120672747);
         int flags = changed | (composer.h(config) ? 4 : 2) | (composer.h(current) ? 32 : 16)
                 | (composer.h(viewModel) ? 256 : 128);
         if (composer.O(flags & 1, (flags & 0x493) != 1170)) {
-            ab1 framework = JsonFields.getObject(config, "_framework");
+            JsonObject framework = JsonFields.getObject(config, "_framework");
             List customizable = JsonFields.getStringList(framework, "customizable_fields");
             boolean loading = current.loading;
             Map edits = current.changes;
@@ -418,11 +423,11 @@ public abstract class PhoneSetupScreens {
                 Object entry = shownFields.get(index);
                 index++;
                 ConfigField field = (ConfigField) entry;
-                ka1 edited = (ka1) edits.get(field.key);
+                JsonElement edited = (JsonElement) edits.get(field.key);
                 String value;
-                // An edit replaces the stored value only when la1.e(edited).a() is not null. An
+                // An edit replaces the stored value only when its primitive content is not null. An
                 // absent edit, or one that yields null, falls back to the config value.
-                if (edited == null || (value = la1.e(edited).a()) == null) {
+                if (edited == null || (value = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(edited))) == null) {
                     value = JsonFields.getString(config, field.key);
                 }
                 gq0 fillWidth = vv2.a;
@@ -450,15 +455,15 @@ public abstract class PhoneSetupScreens {
                 Iterable voices = current.voices;
                 ArrayList matchingVoices = new ArrayList<>();
                 for (Object voice : voices) {
-                    if (JsonFields.getString((ab1) voice, "language").equals(language)) {
+                    if (JsonFields.getString((JsonObject) voice, "language").equals(language)) {
                         matchingVoices.add(voice);
                     }
                 }
-                ka1 editedVoice = (ka1) edits.get("voice_id");
+                JsonElement editedVoice = (JsonElement) edits.get("voice_id");
                 String voiceId;
                 // As with text fields, an edited voice counts only when it yields a non-null
                 // value. Otherwise the stored voice_id is used.
-                if (editedVoice == null || (voiceId = la1.e(editedVoice).a()) == null) {
+                if (editedVoice == null || (voiceId = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(editedVoice))) == null) {
                     voiceId = JsonFields.getString(config, "voice_id");
                 }
                 Object cachedExpanded = composer.L();
@@ -514,10 +519,10 @@ public abstract class PhoneSetupScreens {
             }
             if (customizable.contains("recording_enabled")) {
                 composer.W(2009445734);
-                ka1 editedRecording = (ka1) edits.get("recording_enabled");
-                // Unlike text fields, any edit present here wins, and la1.d decides its boolean.
+                JsonElement editedRecording = (JsonElement) edits.get("recording_enabled");
+                // Unlike text fields, any edit present here wins, and getBoolean decides its boolean.
                 // Only a missing edit falls back to the stored recording_enabled.
-                boolean recording = editedRecording != null ? la1.d(la1.e(editedRecording))
+                boolean recording = editedRecording != null ? JsonElementKt.getBoolean(JsonElementKt.getJsonPrimitive(editedRecording))
                         : JsonFields.getBoolean(config, "recording_enabled");
                 int viewModelChanged = (flags & 0x380) != 256 && !composer.h(viewModel) ? 0 : 1;
                 Object toggleRecording = composer.L();
@@ -541,13 +546,13 @@ public abstract class PhoneSetupScreens {
             }
             if (customizable.contains("enabled_actions")) {
                 composer.W(2009851586);
-                // An edited enabled_actions is used only when it is a ba1 array. Any other edit
+                // An edited enabled_actions is used only when it is a JsonArray. Any other edit
                 // value falls back to the stored list. Each element goes through
-                // la1.e(element).a(), so entries can be null.
+                // getContentOrNull(getJsonPrimitive(element)), so entries can be null.
                 Object editedActions = edits.get("enabled_actions");
-                ba1 editedArray;
-                if (editedActions instanceof ba1) {
-                    editedArray = (ba1) editedActions;
+                JsonArray editedArray;
+                if (editedActions instanceof JsonArray) {
+                    editedArray = (JsonArray) editedActions;
                 } else {
                     editedArray = null;
                 }
@@ -555,8 +560,8 @@ public abstract class PhoneSetupScreens {
                 if (editedArray != null) {
                     ArrayList actionIds = new ArrayList<>(wx.e0(editedArray, 10));
                     enabledActions = actionIds;
-                    for (ka1 element : (List<ka1>) editedArray.h) {
-                        actionIds.add(la1.e(element).a());
+                    for (JsonElement element : editedArray) {
+                        actionIds.add(JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(element)));
                     }
                 } else {
                     enabledActions = JsonFields.getStringList(config, "enabled_actions");
@@ -652,28 +657,27 @@ public abstract class PhoneSetupScreens {
     }
 
     /**
-     * The knowledge value must be a ba1 array, and each element a ab1 object. For any other shape,
-     * la1.c is called and then throw null runs, so composition ends with an exception. A null
+     * The knowledge value must be a JsonArray, and each element a JsonObject. For any other shape,
+     * getJsonArray or getJsonObject throws (throw null is never reached), so composition ends with an exception. A null
      * knowledge value fails earlier, at getClass().
      */
-    public static final void KnowledgeSection(ab1 data, aw0 composer, int changed) {
+    public static final void KnowledgeSection(JsonObject data, aw0 composer, int changed) {
         composer.X(-2008452911);
         int flags = changed | (composer.h(data) ? 4 : 2);
         if (composer.O(flags & 1, (flags & 3) != 2)) {
-            ka1 knowledge = (ka1) gm1.s("knowledge", data);
-            y41 json = la1.a;
+            JsonElement knowledge = (JsonElement) gm1.s("knowledge", data);
             knowledge.getClass();
-            ba1 documentsArray;
-            if (knowledge instanceof ba1) {
-                documentsArray = (ba1) knowledge;
+            JsonArray documentsArray;
+            if (knowledge instanceof JsonArray) {
+                documentsArray = (JsonArray) knowledge;
             } else {
                 documentsArray = null;
             }
             if (documentsArray == null) {
-                la1.c(knowledge, "JsonArray");
+                JsonElementKt.getJsonArray(knowledge);
                 throw null;
             }
-            List documents = documentsArray.h;
+            List documents = documentsArray;
             // An empty list shows a placeholder text. Its W key pairs with the composer.p(false)
             // that follows the if.
             if (documents.isEmpty()) {
@@ -685,16 +689,16 @@ public abstract class PhoneSetupScreens {
             }
             composer.p(false);
             composer.W(-1682925711);
-            for (ka1 element : (List<ka1>) documents) {
+            for (JsonElement element : (List<JsonElement>) documents) {
                 element.getClass();
-                ab1 document;
-                if (element instanceof ab1) {
-                    document = (ab1) element;
+                JsonObject document;
+                if (element instanceof JsonObject) {
+                    document = (JsonObject) element;
                 } else {
                     document = null;
                 }
                 if (document == null) {
-                    la1.c(element, "JsonObject");
+                    JsonElementKt.getJsonObject(element);
                     throw null;
                 }
                 String status = JsonFields.getString(document, "status");
@@ -736,7 +740,7 @@ public abstract class PhoneSetupScreens {
      * Bit pairs: onboarding sets 4 or 2, busy sets 32 or 16, onLineSelected sets 256 or 128. Only
      * 2|16|128 = 146, all unchanged, lets the body be skipped.
      */
-    public static final void OnboardingSection(ab1 onboarding, boolean busy, su0 onLineSelected, aw0 composer,
+    public static final void OnboardingSection(JsonObject onboarding, boolean busy, su0 onLineSelected, aw0 composer,
             int changed) {
         composer.X(1078069045);
         int flags = changed | (composer.h(onboarding) ? 4 : 2) | (composer.g(busy) ? 32 : 16)
@@ -774,10 +778,10 @@ public abstract class PhoneSetupScreens {
             }
             x63.b(stateLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             Object forwardingValue = onboarding.get("forwarding");
-            ab1 forwarding;
-            // A forwarding value that is not a ab1 object is treated as absent.
-            if (forwardingValue instanceof ab1) {
-                forwarding = (ab1) forwardingValue;
+            JsonObject forwarding;
+            // A forwarding value that is not a JsonObject is treated as absent.
+            if (forwardingValue instanceof JsonObject) {
+                forwarding = (JsonObject) forwardingValue;
             } else {
                 forwarding = null;
             }
@@ -890,11 +894,11 @@ public abstract class PhoneSetupScreens {
      * Billing and service states outside the known values fall back to a fixed unverified label,
      * so no state leaves the text blank.
      */
-    public static final void AccountSection(ab1 data, aw0 composer, int changed) {
+    public static final void AccountSection(JsonObject data, aw0 composer, int changed) {
         composer.X(-992059192);
         int flags = changed | (composer.h(data) ? 4 : 2);
         if (composer.O(flags & 1, (flags & 3) != 2)) {
-            ab1 subscription = JsonFields.getObject(data, "subscription");
+            JsonObject subscription = JsonFields.getObject(data, "subscription");
             String billingState = JsonFields.getString(subscription, "billing_state");
             String billingLabel;
             switch (billingState) {

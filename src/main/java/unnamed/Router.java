@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 import android.content.Context;
 
 import java.text.NumberFormat;
@@ -217,7 +219,7 @@ public final class Router {
       composer.W(-724403343);
       w71 page = (w71) state;
       if (page.a.isEmpty()) text("Todav\u00eda no hay llamadas.", null, composer);
-      for (ab1 call : (List<ab1>) page.a) {
+      for (JsonObject call : page.a) {
         String id = JsonFields.getString(call, "id");
         composer.S(-724403344, 0, id, null);
         text(JsonFields.getString(call, "caller") + " \u00b7 " + time(JsonFields.getString(call, "started_at")),

@@ -1,16 +1,20 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
 /** Saves the configuration edits as a new draft (CoroutineActionRunner kind 8). */
 class pr(
     private val viewModel: SetupViewModel,
-    private val config: ab1,
+    private val config: JsonObject,
     private val state: BusinessState,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : suspend () -> BusinessState {
     override suspend fun invoke(): BusinessState {
-        val body = state.changes + ("base_version_id" to la1.b(JsonFields.savedVersionId(config)))
-        val saved = viewModel.api.call("PUT", "config", ab1(body))
-        return state.copy(data = ab1(state.data!! + ("config" to saved)), changes = emptyMap(), message = "Borrador guardado.")
+        val body = state.changes + ("base_version_id" to JsonPrimitive(JsonFields.savedVersionId(config)))
+        val saved = viewModel.api.call("PUT", "config", JsonObject(body))
+        return state.copy(data = JsonObject(state.data!! + ("config" to saved)), changes = emptyMap(), message = "Borrador guardado.")
     }
 }
 
@@ -21,9 +25,9 @@ class rr(private val viewModel: SetupViewModel, @Suppress("UNUSED_PARAMETER") co
         val state = viewModel.stateFlow.value
         val config = JsonFields.getObject(state.data!!, "config")
         val answer = viewModel.api.call("POST", "config/validate",
-            ab1(mapOf("version_id" to la1.b(JsonFields.savedVersionId(config)))))
+            JsonObject(mapOf("version_id" to JsonPrimitive(JsonFields.savedVersionId(config)))))
         if (JsonFields.getBoolean(answer, "valid")) return state.copy(message = "La configuraci\u00f3n es v\u00e1lida.")
-        val issues = (answer["issues"] as? ba1)?.h.orEmpty().filterIsInstance<ab1>().map { JsonFields.getString(it, "message") }
+        val issues = (answer["issues"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>().map { JsonFields.getString(it, "message") }
         return state.copy(error = (listOf("La configuraci\u00f3n no es v\u00e1lida:") + issues).joinToString("\n"))
     }
 }
@@ -32,7 +36,7 @@ class rr(private val viewModel: SetupViewModel, @Suppress("UNUSED_PARAMETER") co
 class SuspendStepContinuation(
     private val viewModel: SetupViewModel,
     private val versionId: String,
-    private val config: ab1,
+    private val config: JsonObject,
     private val state: BusinessState,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : suspend () -> BusinessState {

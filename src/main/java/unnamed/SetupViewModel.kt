@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
@@ -8,7 +12,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 typealias ConfigController = SetupViewModel
-typealias ConfigJson = JsonFields
 
 /** The phone setup flow: loads the panel's setup data and saves, validates and publishes the configuration. */
 class SetupViewModel(graph: AppComponentImpl) : ViewModel() {
@@ -30,14 +33,14 @@ class SetupViewModel(graph: AppComponentImpl) : ViewModel() {
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             stateFlow.value = try {
-                val data = ab1(linkedMapOf(
+                val data = JsonObject(linkedMapOf(
                     "config" to api.call("GET", "config"),
-                    "knowledge" to (api.call("GET", "knowledge")["documents"] as? ba1 ?: ba1(emptyList())),
+                    "knowledge" to (api.call("GET", "knowledge")["documents"] as? JsonArray ?: JsonArray(emptyList())),
                     "onboarding" to api.call("GET", "onboarding"),
                     "subscription" to api.call("GET", "subscription"),
                     "service" to JsonFields.getObject(api.call("GET", "dashboard"), "service"),
                 ))
-                val voices = (api.call("GET", "voices")["voices"] as? ba1)?.h?.filterIsInstance<ab1>() ?: emptyList()
+                val voices = (api.call("GET", "voices")["voices"] as? JsonArray)?.filterIsInstance<JsonObject>() ?: emptyList()
                 current.copy(steps = STEPS, data = data, voices = voices, loading = false)
             } catch (e: CancellationException) {
                 throw e
@@ -54,7 +57,7 @@ class SetupViewModel(graph: AppComponentImpl) : ViewModel() {
     }
 
     /** Records an edit; a value equal to the stored one drops the edit. */
-    fun updateField(value: ka1, key: String) {
+    fun updateField(value: JsonElement, key: String) {
         val stored = current.data?.let { JsonFields.getObject(it, "config")[key] }
         stateFlow.value = current.copy(changes = if (value == stored) current.changes - key else current.changes + (key to value))
     }
@@ -85,8 +88,8 @@ class SetupViewModel(graph: AppComponentImpl) : ViewModel() {
 
     /** Saves the usual line type of the business. */
     fun line(lineType: String) = launch({
-        val onboarding = api.call("PUT", "onboarding", ab1(mapOf("line_type" to la1.b(lineType))))
-        current.copy(data = ab1(current.data!! + ("onboarding" to onboarding)))
+        val onboarding = api.call("PUT", "onboarding", JsonObject(mapOf("line_type" to JsonPrimitive(lineType))))
+        current.copy(data = JsonObject(current.data!! + ("onboarding" to onboarding)))
     }, true)
 
     companion object {

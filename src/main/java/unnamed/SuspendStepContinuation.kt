@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import kotlin.coroutines.CoroutineContext
@@ -11,21 +14,21 @@ internal suspend fun ConfigController.publishDraft(
     state: EditorState,
 ): EditorState {
     val response = api.publishVersion(
-        JsonObject(LinkedHashMap<String, JsonElement>().apply { put("version_id", jsonPrimitive(versionId)) }),
+        JsonObject(LinkedHashMap<String, JsonElement>().apply { put("version_id", JsonPrimitive(versionId)) }),
     )
     // The response has to confirm that the requested version is now the published one
     check(
         !versionId.isBlank() && run {
             // Runs only for a non-blank versionId, so a blank id fails the check before the
             // response is read.
-            ConfigJson.checkResponse(response)
-            ConfigJson.getString(ConfigJson.getObject(response, "draft"), "published_version_id") == versionId
+            JsonFields.checkResponse(response)
+            JsonFields.getString(JsonFields.getObject(response, "draft"), "published_version_id") == versionId
         },
     )
     // Map plus lets later pairs win, so existing "_draft" or "_effective" keys in config are
     // replaced.
     val draftConfig = JsonObject(
-        config + ("_draft" to ConfigJson.getObject(response, "draft")) +
+        config + ("_draft" to JsonFields.getObject(response, "draft")) +
             ("_effective" to requireField("effective", response)),
     )
     return state.copy(

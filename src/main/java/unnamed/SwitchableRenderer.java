@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -227,12 +229,12 @@ public final class SwitchableRenderer implements hv0 {
                     while (index < size) {
                         Object candidate = voices.get(index);
                         index++;
-                        if (JsonFields.getString((ab1) candidate, "id").equals(selectedId)) {
+                        if (JsonFields.getString((JsonObject) candidate, "id").equals(selectedId)) {
                             match = candidate;
                             break;
                         }
                     }
-                    ab1 selected = (ab1) match;
+                    JsonObject selected = (JsonObject) match;
                     x63.b(selected != null ? JsonFields.getString(selected, "label") : "Seleccionar voz", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return rd3.a;
@@ -266,7 +268,7 @@ public final class SwitchableRenderer implements hv0 {
                 return rd3.a;
             }
             case 5: {
-                ab1 attachment = (ab1) this.first;
+                JsonObject attachment = (JsonObject) this.first;
                 String description = (String) this.second;
                 ((wy) scope).getClass();
                 aw0 composer = (aw0) composerOrStart;

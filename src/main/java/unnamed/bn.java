@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 /** Restart block of ConfigSection. */
 public final class bn implements gv0 {
-  public final ab1 config;
+  public final JsonObject config;
   public final BusinessState current;
   public final SetupViewModel viewModel;
   public final su0 onPublish;
   public final int changed;
 
-  public bn(ab1 config, BusinessState current, SetupViewModel viewModel, su0 onPublish, int changed) {
+  public bn(JsonObject config, BusinessState current, SetupViewModel viewModel, su0 onPublish, int changed) {
     this.config = config;
     this.current = current;
     this.viewModel = viewModel;

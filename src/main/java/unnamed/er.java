@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 /** Restart block of AccountSection (1) and KnowledgeSection (2). */
 public final class er implements gv0 {
-  public final ab1 data;
+  public final JsonObject data;
   public final int changed;
   public final int kind;
 
-  public er(ab1 data, int changed, int kind) {
+  public er(JsonObject data, int changed, int kind) {
     this.data = data;
     this.changed = changed;
     this.kind = kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
+
 /** One-argument callbacks: 8 edits a configuration text field, 11 takes a posted note into the open contact. */
 public final class f implements su0 {
   public final int kind;
@@ -14,7 +16,7 @@ public final class f implements su0 {
 
   @Override public Object b(Object value) {
     if (kind == 8) {
-      ((SetupViewModel) second).updateField(la1.b((String) value), ((ConfigField) first).key);
+      ((SetupViewModel) second).updateField(JsonElementKt.JsonPrimitive((String) value), ((ConfigField) first).key);
     } else {
       ((ContactsViewModel) second).noteSaved((ContactDetails) first, (PostedText) value);
     }

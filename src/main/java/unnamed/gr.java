@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 /** Button and row labels: 0 a step's title, 1 the chosen line type, 2 a fixed text. */
 public final class gr implements hv0 {
   public static final gr BACK = new gr(2, "Volver");
@@ -27,7 +29,7 @@ public final class gr implements hv0 {
         text = ((SetupStep) value).title;
         break;
       case 1: {
-        String label = PhoneSetupScreens.LINE_TYPE_LABELS.get(JsonFields.getString((ab1) value, "line_type"));
+        String label = PhoneSetupScreens.LINE_TYPE_LABELS.get(JsonFields.getString((JsonObject) value, "line_type"));
         text = label != null ? label : "Elige el tipo de l\u00ednea";
         break;
       }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -8,12 +13,12 @@ import java.util.Set;
 /** An action group's switch: adds or removes the group's ids in enabled_actions. */
 public final class hr implements su0 {
   public final SetupViewModel viewModel;
-  public final ab1 config;
+  public final JsonObject config;
   public final List enabledActions;
   public final Set groupIds;
   public final int kind;
 
-  public hr(SetupViewModel viewModel, ab1 config, List enabledActions, Set groupIds, int kind) {
+  public hr(SetupViewModel viewModel, JsonObject config, List enabledActions, Set groupIds, int kind) {
     this.viewModel = viewModel;
     this.config = config;
     this.enabledActions = enabledActions;
@@ -27,9 +32,9 @@ public final class hr implements su0 {
     List<String> stored = JsonFields.getStringList(config, "enabled_actions");
     // The stored order is kept when the same ids come back, so the edit drops out again.
     List<?> result = new LinkedHashSet<Object>(stored).equals(ids) ? stored : new ArrayList<>(ids);
-    ArrayList<ka1> values = new ArrayList<>();
-    for (Object id : result) values.add(la1.b((String) id));
-    viewModel.updateField(new ba1(values), "enabled_actions");
+    ArrayList<JsonElement> values = new ArrayList<>();
+    for (Object id : result) values.add(JsonElementKt.JsonPrimitive((String) id));
+    viewModel.updateField(new JsonArray(values), "enabled_actions");
     return rd3.a;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
+
 /** Kind 8: the recording switch edits recording_enabled. */
 public final class o implements su0 {
   public final int kind;
@@ -11,7 +13,7 @@ public final class o implements su0 {
   }
 
   @Override public Object b(Object on) {
-    viewModel.updateField(la1.a((Boolean) on), "recording_enabled");
+    viewModel.updateField(JsonElementKt.JsonPrimitive((Boolean) on), "recording_enabled");
     return rd3.a;
   }
 }

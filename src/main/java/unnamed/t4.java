@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 /** Restart block of OnboardingSection. */
 public final class t4 implements gv0 {
-  public final ab1 onboarding;
+  public final JsonObject onboarding;
   public final boolean busy;
   public final su0 onLineSelected;
   public final int changed;
   public final int kind;
 
-  public t4(ab1 onboarding, boolean busy, su0 onLineSelected, int changed, int kind) {
+  public t4(JsonObject onboarding, boolean busy, su0 onLineSelected, int changed, int kind) {
     this.onboarding = onboarding;
     this.busy = busy;
     this.onLineSelected = onLineSelected;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 import java.util.ArrayList;
 
 /** Voice menu items; choosing one edits voice_id and closes the menu. */
@@ -24,7 +26,7 @@ public final class xj1 implements hv0 {
       return rd3.a;
     }
     for (Object voice : voices) {
-      bb.b(pm1.e0(-1213840512, new ir(JsonFields.getString((ab1) voice, "label"), 0), composer),
+      bb.b(pm1.e0(-1213840512, new ir(JsonFields.getString((JsonObject) voice, "label"), 0), composer),
           new ActionTask(viewModel, voice, expanded, 3), null, false, null, null, composer, 6);
     }
     return rd3.a;

@@ -1,5 +1,0 @@
-// Stand-in for the serialization library's @Serializable marker (kotlinx.serialization.Serializable).
-package unnamed;
-
-public @interface lt2 {
-}
