@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ModifierNodeElement under descriptive names (KeyedNodeFactory).
+// Stand-in for Compose UI's ModifierNodeElement (createNode, bindNode).
 package unnamed;
 
 public abstract class NodeElement {

@@ -1,4 +1,4 @@
-// Stand-in for Compose ui-graphics' Brush (DrawingScope): a type only; no app path.
+// Stand-in for Compose ui-graphics' Brush (DrawingScope, TextFieldCore): a type only; no app path.
 package unnamed;
 
 public interface PaintBrush {

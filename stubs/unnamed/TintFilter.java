@@ -1,4 +1,4 @@
-// Stand-in for Compose ui-graphics' ColorFilter (DrawingScope): a type only; no app path.
+// Stand-in for Compose ui-graphics' ColorFilter (DrawingScope, PainterElement): a type only; no app path.
 package unnamed;
 
 public interface TintFilter {

@@ -1,5 +1,10 @@
-// Stand-in for Compose UI's Modifier.Node under its descriptive name (KeyedNodeFactory).
+// Stand-in for Compose UI's Modifier.Node (node, isAttached, kind sets, parent); no app path.
 package unnamed;
 
 public class UiNode {
+    public UiNode node;
+    public boolean isAttached;
+    public int aggregateChildKindSet;
+    public int kindSet;
+    public UiNode parent;
 }

@@ -22,7 +22,7 @@ public final class a9 {
 
 
     /** requireLayoutNode; library internal reached by no app path (the plain host has no layout nodes). */
-    public static zd1 T(Object node) {
+    public static LayoutNode T(Object node) {
         return null;
     }
 }

@@ -29,7 +29,7 @@ public final class gm1 {
   }
 
   /** BasicTextField overload replayed by TextFieldCore; library internal reached by no app path. */
-  public static void a(CharSequence text, gv0 onChange, p53 selection, hv0 decorationBox, boolean singleLine, boolean enabled,
-      q71 layout, z32 style, c53 cursor, n00 options, aw0 c, int changed, int changed1) {
+  public static void a(CharSequence text, gv0 onChange, TextFieldSelection selection, hv0 decorationBox, boolean singleLine, boolean enabled,
+      VisualTransformation layout, z32 style, PaintBrush cursor, n00 options, aw0 c, int changed, int changed1) {
   }
 }

@@ -9,5 +9,5 @@ public final class nm3 {
   public static List O(Object[] elements) { return kotlin.collections.ArraysKt.asList(elements); }
 
   /** Library content host that only LambdaInvoker's unreached kind 0 calls: nothing to show. */
-  public static void f(c63 content, boolean flag, Composer c, int changed) {}
+  public static void f(LibraryContent content, boolean flag, Composer c, int changed) {}
 }

@@ -68,16 +68,17 @@ public final class ActionTask implements Action0 {
         return unit;
       }
       case 1: {
-        ql sourceRef = (ql) context;
-        rl conn = (rl) payload;
-        uh2 timeout = (uh2) state;
-        sourceRef.a();
-        AtomicInteger counter = (oi) conn.j;
-        int value = timeout.h;
+        SourceRef sourceRef = (SourceRef) context;
+        SharedConnection conn = (SharedConnection) payload;
+        EpochHolder epochHolder = (EpochHolder) state;
+        sourceRef.release();
+        AtomicInteger counter = (AtomicInteger) conn.refCount;
+        int value = epochHolder.epoch;
         int observed;
-        // Decrements the counter only when bits 27 to 30 equal timeout.h; otherwise the same value
-        // is written back. The loop retries whenever another thread changed the counter in
-        // between. For example, if those bits are 5 and value is 5, observed becomes observed - 1.
+        // Decrements the counter only when bits 27 to 30 equal epochHolder.epoch; otherwise the
+        // same value is written back. The loop retries whenever another thread changed the counter
+        // in between. For example, if those bits are 5 and value is 5, observed becomes
+        // observed - 1.
         do {
           observed = counter.get();
         } while (!counter.compareAndSet(observed,
@@ -85,17 +86,17 @@ public final class ActionTask implements Action0 {
         return unit;
       }
       case 2: {
-        yp owner = (yp) context;
-        py1 localRect = (py1) payload;
-        e8 request = (e8) state;
-        oh2 result = yp.I0(owner, localRect, request);
+        BringIntoViewResponderNode owner = (BringIntoViewResponderNode) context;
+        LayoutCoordinates childCoordinates = (LayoutCoordinates) payload;
+        RectProvider boundsProvider = (RectProvider) state;
+        Rect result = BringIntoViewResponderNode.localRect(owner, childCoordinates, boundsProvider);
         if (result != null) {
-          d60 n = owner.v;
-          if (y61.a(n.B, -1L)) {
+          ContentInViewNode n = owner.responder;
+          if (y61.a(n.viewportSize, -1L)) {
             f51.c("Expected BringIntoViewRequester to not be used before parents are placed.");
           }
-          long localPosition = n.M0(result, n.J0(), 0L);
-          result = result.j(localPosition ^ 0x8000000080000000L);
+          long relocation = n.relocationOffset(result, n.getViewportSize(), 0L);
+          result = result.translate(relocation ^ 0x8000000080000000L);
         }
         return result;
       }
@@ -155,35 +156,36 @@ public final class ActionTask implements Action0 {
         return unit;
       }
       case 9: {
-        d60 node = (d60) context;
-        ke3 ref = (ke3) payload;
-        bq density = (bq) state;
-        sp chain = node.z;
-        // Pops entries from the end while their coordinates are null or pass d60.K0, completing
-        // each with unit. Stops at the first entry that fails, or when the chain is empty.
+        ContentInViewNode node = (ContentInViewNode) context;
+        ke3 animationState = (ke3) payload;
+        BringIntoViewSpec bringIntoViewSpec = (BringIntoViewSpec) state;
+        BringIntoViewRequestPriorityQueue requestQueue = node.bringIntoViewRequests;
+        // Pops entries from the end while their coordinates are null or pass
+        // ContentInViewNode.isMaxVisible, completing each with unit. Stops at the first entry that
+        // fails, or when the queue is empty.
         while (true) {
-          lu1 items = chain.a;
+          lu1 items = requestQueue.requests;
           int size = items.j;
           if (size == 0) break;
           if (size == 0) {
             p63.g("MutableVector is empty.");
             return null;
           }
-          a60 top = (a60) items.h[size - 1];
-          oh2 coords = (oh2) top.a.a();
+          BringIntoViewRequest top = (BringIntoViewRequest) items.h[size - 1];
+          Rect coords = (Rect) top.currentBounds.a();
           if (coords == null ? false
-              : !d60.K0(node, coords, 0L, 0L, 3)) break;
-          lu1 items2 = chain.a;
-          a60 removed = (a60) items2.k(items2.j - 1);
-          removed.b.i(unit);
+              : !ContentInViewNode.isMaxVisible(node, coords, 0L, 0L, 3)) break;
+          lu1 items2 = requestQueue.requests;
+          BringIntoViewRequest removed = (BringIntoViewRequest) items2.k(items2.j - 1);
+          removed.continuation.resumeWith(unit);
         }
-        if (node.A) {
-          oh2 coords = (oh2) node.y.a();
-          if (coords != null && d60.K0(node, coords, 0L, 0L, 3)) {
-            node.A = false;
+        if (node.trackingFocusedChild) {
+          Rect coords = (Rect) node.getFocusedRect.a();
+          if (coords != null && ContentInViewNode.isMaxVisible(node, coords, 0L, 0L, 3)) {
+            node.trackingFocusedChild = false;
           }
         }
-        ref.e = node.I0(density, 0L);
+        animationState.e = node.calculateScrollDelta(bringIntoViewSpec, 0L);
         return unit;
       }
       case 10: {
@@ -239,34 +241,34 @@ public final class ActionTask implements Action0 {
         return unit;
       }
       case 12: {
-        rf0 outer = (rf0) context;
-        eg1 payloadVal = (eg1) payload;
-        se1 stateVal = (se1) state;
-        vf1 query = (vf1) outer.getValue();
-        gf1 prevTextFlow = (gf1) payloadVal.e.e;
-        t61 prevText = (t61) prevTextFlow.getValue();
-        oa triple = new oa(prevText, query);
-        wf1 result = new wf1(payloadVal, query, stateVal, triple);
+        rf0 intervalContentState = (rf0) context;
+        LazyListState listState = (LazyListState) payload;
+        se1 itemScope = (se1) state;
+        LazyListIntervalContent intervalContent = (LazyListIntervalContent) intervalContentState.getValue();
+        gf1 nearestRangeState = (gf1) listState.scrollPosition.nearestRangeState;
+        t61 nearestRange = (t61) nearestRangeState.getValue();
+        NearestRangeKeyIndexMap keyIndexMap = new NearestRangeKeyIndexMap(nearestRange, intervalContent);
+        LazyListItemProviderImpl result = new LazyListItemProviderImpl(listState, intervalContent, itemScope, keyIndexMap);
         return result;
       }
       case 13: {
-        vv0 cursor = (vv0) context;
-        gw2 paginator = (gw2) payload;
-        o22 appendCondition = (o22) state;
+        PageCursor cursor = (PageCursor) context;
+        PageFetcher paginator = (PageFetcher) payload;
+        AppendCondition appendCondition = (AppendCondition) state;
         if (cursor != null) {
-          int prefetchDistance = paginator.c(cursor);
-          int remainingItems = prefetchDistance - paginator.t;
-          paginator.a(remainingItems);
+          int prefetchDistance = paginator.prefetchDistance(cursor);
+          int remainingItems = prefetchDistance - paginator.loadedCount;
+          paginator.prefetch(remainingItems);
         }
-        List newItems = f12.g(paginator, null, paginator.t, null);
-        v10 tailItem = (v10) vx.t0(newItems);
-        Integer tailCursor = tailItem != null ? tailItem.b : null;
-        List incomingHeads = appendCondition.l(tailCursor);
+        List newItems = PageFetcher.loadedItems(paginator, null, paginator.loadedCount, null);
+        PagedItem tailItem = (PagedItem) vx.t0(newItems);
+        Integer tailCursor = tailItem != null ? tailItem.cursor : null;
+        List incomingHeads = appendCondition.itemsAfter(tailCursor);
         // The first incoming head is rebuilt with the tail's cursor and the rest are kept in
         // order. For example, 3 incoming heads become the rebuilt head plus 2; a single head
         // becomes just the rebuilt head.
         if (tailCursor != null && !incomingHeads.isEmpty()) {
-          v10 first = (v10) vx.k0(incomingHeads);
+          PagedItem first = (PagedItem) vx.k0(incomingHeads);
           int capacity = incomingHeads.size() - 1;
           List t;
           if (capacity <= 0) {
@@ -288,12 +290,12 @@ public final class ActionTask implements Action0 {
             t = cl;
           }
 
-          v10 bracketHead = new v10(first.a, null, tailCursor);
+          PagedItem bracketHead = new PagedItem(first.value, null, tailCursor);
           incomingHeads = vx.w0(nm3.N(bracketHead), t);
         }
         ArrayList unified = vx.w0(newItems, incomingHeads);
-        boolean hasTail = appendCondition.x();
-        return new t10(unified, hasTail);
+        boolean hasTail = appendCondition.hasMore();
+        return new MergedPage(unified, hasTail);
       }
       default: {
         WebTarget target = (WebTarget) payload;

@@ -222,19 +222,19 @@ public final class CoroutineActionRunner extends rv0 implements Action0 {
                 ((ContactsViewModel) target).goBack();
                 return unit;
             case 14:
-                return ((g43) target).r0();
+                return ((NodeFetcher) target).fetch();
             case 15: {
-                ns0 manager = (ns0) target;
+                FocusInvalidationManager manager = (FocusInvalidationManager) target;
 
-                eu1 targetNodes = manager.c;
-                eu1 eventNodes = manager.d;
-                ss0 focusOwner = manager.a;
-                zs0 activeTarget = focusOwner.f();
-                ys0 inactive = ys0.Inactive;
+                MutableScatterSet targetNodes = manager.focusTargetNodes;
+                MutableScatterSet eventNodes = manager.focusEventNodes;
+                FocusOwner focusOwner = manager.focusOwner;
+                FocusTargetNode activeTarget = focusOwner.getActiveFocusTargetNode();
+                FocusStateImpl inactive = FocusStateImpl.Inactive;
                 if (activeTarget == null) {
                     // Nothing holds focus: every pending event node becomes inactive.
-                    Object[] elements = eventNodes.b;
-                    long[] metadata = eventNodes.a;
+                    Object[] elements = eventNodes.elements;
+                    long[] metadata = eventNodes.metadata;
                     int lastGroup = metadata.length - 2;
                     if (lastGroup >= 0) {
                         int group = 0;
@@ -249,7 +249,7 @@ public final class CoroutineActionRunner extends rv0 implements Action0 {
                                 int count = 8 - ((~(group - lastGroup)) >>> 31);
                                 for (int slot = 0; slot < count; slot++) {
                                     if ((word & 255) < 128) {
-                                        ((js0) elements[(group << 3) + slot]).X(inactive);
+                                        ((FocusEventModifierNode) elements[(group << 3) + slot]).onFocusEvent(inactive);
                                     }
                                     word >>= 8;
                                 }
@@ -263,59 +263,60 @@ public final class CoroutineActionRunner extends rv0 implements Action0 {
                             group++;
                         }
                     }
-                } else if (activeTarget.u) {
-                    // O0 runs only when targetNodes.c returns true for the active target.
-                    if (targetNodes.c(activeTarget)) {
-                        activeTarget.O0();
+                } else if (activeTarget.isAttached) {
+                    // invalidateFocus runs only when targetNodes.contains returns true for the
+                    // active target.
+                    if (targetNodes.contains(activeTarget)) {
+                        activeTarget.invalidateFocus();
                     }
-                    ys0 focusState = activeTarget.N0();
-                    if (!activeTarget.h.u) {
+                    FocusStateImpl focusState = activeTarget.getFocusState();
+                    if (!activeTarget.node.isAttached) {
                         c51.b("visitAncestors called on an unattached node");
                     }
                     // Walk up from the focused node; event nodes above a second focus target become ActiveParent.
-                    br1 node = activeTarget.h;
-                    zd1 layoutNode = a9.T(activeTarget);
+                    UiNode node = activeTarget.node;
+                    LayoutNode layoutNode = a9.T(activeTarget);
                     int focusTargetCount = 0;
                     while (layoutNode != null) {
                         // 5120 is 1024 + 4096. Only nodes with one of these kind bits are
                         // examined, and the 1024 bit counts focus targets passed so far.
-                        if ((((br1) layoutNode.L.g).k & 5120) != 0) {
-                            for (; node != null; node = node.l) {
-                                int kindSet = node.j;
+                        if ((((UiNode) layoutNode.nodes.head).aggregateChildKindSet & 5120) != 0) {
+                            for (; node != null; node = node.parent) {
+                                int kindSet = node.kindSet;
                                 if ((kindSet & 5120) != 0) {
                                     if ((kindSet & 1024) != 0) {
                                         focusTargetCount++;
                                     }
-                                    if (node instanceof js0 && eventNodes.c(node)) {
+                                    if (node instanceof FocusEventModifierNode && eventNodes.contains(node)) {
                                         // The focused node itself gives a count of 1 and receives
                                         // focusState. Ancestors past a second focus target receive
                                         // ActiveParent.
                                         if (focusTargetCount <= 1) {
-                                            ((js0) node).X(focusState);
+                                            ((FocusEventModifierNode) node).onFocusEvent(focusState);
                                         } else {
-                                            ((js0) node).X(ys0.ActiveParent);
+                                            ((FocusEventModifierNode) node).onFocusEvent(FocusStateImpl.ActiveParent);
                                         }
-                                        // Event nodes visited here are handed to eventNodes.l, so
-                                        // the sweep below, which is meant for nodes not reached,
-                                        // leaves them alone.
-                                        eventNodes.l(node);
+                                        // Event nodes visited here are handed to
+                                        // eventNodes.remove, so the sweep below, which is meant
+                                        // for nodes not reached, leaves them alone.
+                                        eventNodes.remove(node);
                                     }
                                 }
                             }
                         }
-                        layoutNode = layoutNode.u();
+                        layoutNode = layoutNode.getParent();
                         if (layoutNode != null) {
-                            ly1 nodes = layoutNode.L;
+                            NodeChain nodes = layoutNode.nodes;
                             if (nodes != null) {
-                                node = (x23) nodes.f;
+                                node = (TailModifierNode) nodes.tail;
                                 continue;
                             }
                         }
                         node = null;
                     }
                     // Event nodes not reached from the focused node become inactive.
-                    Object[] elements = eventNodes.b;
-                    long[] metadata = eventNodes.a;
+                    Object[] elements = eventNodes.elements;
+                    long[] metadata = eventNodes.metadata;
                     int lastGroup = metadata.length - 2;
                     if (lastGroup >= 0) {
                         int group = 0;
@@ -325,7 +326,7 @@ public final class CoroutineActionRunner extends rv0 implements Action0 {
                                 int count = 8 - ((~(group - lastGroup)) >>> 31);
                                 for (int slot = 0; slot < count; slot++) {
                                     if ((word & 255) < 128) {
-                                        ((js0) elements[(group << 3) + slot]).X(inactive);
+                                        ((FocusEventModifierNode) elements[(group << 3) + slot]).onFocusEvent(inactive);
                                     }
                                     word >>= 8;
                                 }
@@ -340,21 +341,21 @@ public final class CoroutineActionRunner extends rv0 implements Action0 {
                         }
                     }
                 }
-                // When nothing holds focus or the root is inactive, focusOwner.c is called after
-                // the event nodes are updated.
-                if (focusOwner.f() == null || focusOwner.c.N0() == inactive) {
-                    focusOwner.c();
+                // When nothing holds focus or the root is inactive, focusOwner.clearOwnerFocus is
+                // called after the event nodes are updated.
+                if (focusOwner.getActiveFocusTargetNode() == null || focusOwner.rootFocusNode.getFocusState() == inactive) {
+                    focusOwner.clearOwnerFocus();
                 }
-                targetNodes.b();
-                eventNodes.b();
+                targetNodes.clear();
+                eventNodes.clear();
                 // The flag is cleared only after both node sets have been handled.
-                manager.e = false;
+                manager.isInvalidationScheduled = false;
                 return unit;
             }
             case 16: {
-                dt0 node = (dt0) target;
+                FocusNode node = (FocusNode) target;
 
-                return zs0.Q0(node.C);
+                return FocusTargetNode.resolve(node.target);
             }
             case 17: {
                 SetupStateContinuation setupStateContinuation = (SetupStateContinuation) target;

@@ -5,13 +5,13 @@ import android.graphics.drawable.Icon;
 /** Vuelve a dibujar el icono con la acción indicada. */
 public final class IconInvoker implements gv0 {
   public final Icon icon;
-  public final lq1 action;
+  public final IconAction action;
   public final int kind;
 
   /**
    * packedCount is not stored.
    */
-  public IconInvoker(lq1 action, Icon icon, int packedCount, int kind) {
+  public IconInvoker(IconAction action, Icon icon, int packedCount, int kind) {
     this.kind = kind;
     this.action = action;
     this.icon = icon;
@@ -25,15 +25,15 @@ public final class IconInvoker implements gv0 {
     int kind = this.kind;
     rd3 unit = rd3.a;
     Icon icon = this.icon;
-    lq1 action = this.action;
+    IconAction action = this.action;
     aw0 composer = (aw0) arg0;
     ((Integer) arg1).getClass();
     switch (kind) {
       case 0:
-        action.e(icon, composer, lc1.w(49));
+        action.draw(icon, composer, lc1.w(49));
         return unit;
       default:
-        action.e(icon, composer, lc1.w(49));
+        action.draw(icon, composer, lc1.w(49));
         return unit;
     }
   }

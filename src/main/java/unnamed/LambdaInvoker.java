@@ -9,7 +9,7 @@ public final class LambdaInvoker implements gv0 {
     * This constructor always uses kind 0. The changed argument is ignored here and in the other
     * constructor.
     */
-   public LambdaInvoker(c63 content, boolean flag, int changed) {
+   public LambdaInvoker(LibraryContent content, boolean flag, int changed) {
       this.kind = 0;
       this.target = content;
       this.flag = flag;
@@ -30,17 +30,17 @@ public final class LambdaInvoker implements gv0 {
       // Kinds 0 and 1 pass lc1.w(1), and every other kind passes lc1.w(49).
       switch (kind) {
          case 0: {
-            nm3.f((c63) target, flag, (aw0) composer, lc1.w(1));
+            nm3.f((LibraryContent) target, flag, (aw0) composer, lc1.w(1));
             return unit;
          }
 
          case 1: {
-            ra1.c(flag, (gv0) target, (aw0) composer, lc1.w(1));
+            ContentBlockWrapper.wrap(flag, (gv0) target, (aw0) composer, lc1.w(1));
             return unit;
          }
 
          default: {
-            lm3.a(flag, (n00) target, (aw0) composer, lc1.w(49));
+            ContentWrapper.wrap(flag, (n00) target, (aw0) composer, lc1.w(49));
             return unit;
          }
       }

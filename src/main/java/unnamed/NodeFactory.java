@@ -3,9 +3,9 @@ package unnamed;
 public interface NodeFactory {
   
   /**
-   * Builds a ve0 for the given q71 type.
+   * Builds a ve0 for the given VisualTransformation.
    */
-  public abstract ve0 create(q71 type);
+  public abstract ve0 create(VisualTransformation type);
   
   @Override
   public abstract int hashCode();

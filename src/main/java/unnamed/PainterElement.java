@@ -1,11 +1,11 @@
 package unnamed;
 
-final class PainterElement extends gr1
+final class PainterElement extends NodeElement
 {
-    public final e42 painter;
-    public final yn colorFilter;
+    public final Painter painter;
+    public final TintFilter colorFilter;
 
-    public PainterElement(e42 painter, yn colorFilter) {
+    public PainterElement(Painter painter, TintFilter colorFilter) {
         this.painter = painter;
         this.colorFilter = colorFilter;
     }
@@ -18,47 +18,47 @@ final class PainterElement extends gr1
         // hash of the centered alignment (both biases 0)
         int alignmentHash = Float.hashCode(0.0f) * 31;
         int n2 = (Float.hashCode(0.0f) + alignmentHash + n) * 31;
-        // Content scale e60.a and alpha 1.0 are fixed, so only the painter and colorFilter vary
-        // between elements.
-        int n3 = ed2.a(1.0f, (e60.a.hashCode() + n2) * 31, 31);
-        yn objects = this.colorFilter;
+        // Content scale ContentScale.inside and alpha 1.0 are fixed, so only the painter and
+        // colorFilter vary between elements.
+        int n3 = ed2.a(1.0f, (ContentScale.inside.hashCode() + n2) * 31, 31);
+        TintFilter objects = this.colorFilter;
         // A null colorFilter contributes 0 to the hash.
         return n3 + (objects == null ? 0 : ((int)objects.hashCode()));
     }
 
     @Override
     public String toString() {
-        return "PainterElement(painter=" + this.painter + ", sizeToIntrinsics=true, alignment=" + s6.m + ", contentScale=" + e60.a + ", alpha=" + 1.0f + ", colorFilter=" + this.colorFilter + ')';
+        return "PainterElement(painter=" + this.painter + ", sizeToIntrinsics=true, alignment=" + s6.m + ", contentScale=" + ContentScale.inside + ", alpha=" + 1.0f + ", colorFilter=" + this.colorFilter + ')';
     }
 
     @Override
-    public br1 f() {
+    public UiNode createNode() {
         on on2 = s6.m;
-        g42 node = new g42();
-        node.v = this.painter;
-        node.w = true;
-        node.x = on2;
-        node.y = e60.a;
-        node.z = 1.0f;
-        node.A = this.colorFilter;
+        PainterNode node = new PainterNode();
+        node.painter = this.painter;
+        node.sizeToIntrinsics = true;
+        node.alignment = on2;
+        node.contentScale = ContentScale.inside;
+        node.alpha = 1.0f;
+        node.colorFilter = this.colorFilter;
         return node;
     }
 
     @Override
-    public void g(br1 node) {
-        g42 painterNode = (g42)node;
+    public void bindNode(UiNode node) {
+        PainterNode painterNode = (PainterNode)node;
         // Computed before the fields are overwritten, because it compares the node's old painter
-        // d() with the new one.
-        boolean bl3 = painterNode.w && tv2.a(painterNode.v.d(), this.painter.d()) ? false : true;
-        painterNode.v = this.painter;
-        painterNode.w = true;
+        // getIntrinsicSize() with the new one.
+        boolean bl3 = painterNode.sizeToIntrinsics && tv2.a(painterNode.painter.getIntrinsicSize(), this.painter.getIntrinsicSize()) ? false : true;
+        painterNode.painter = this.painter;
+        painterNode.sizeToIntrinsics = true;
         on on2 = s6.m;
-        painterNode.x = on2;
-        painterNode.y = e60.a;
-        painterNode.z = 1.0f;
-        painterNode.A = this.colorFilter;
-        // pb1.n runs only if the node was not sizing to intrinsics or d() changed; ej.p always
-        // runs.
+        painterNode.alignment = on2;
+        painterNode.contentScale = ContentScale.inside;
+        painterNode.alpha = 1.0f;
+        painterNode.colorFilter = this.colorFilter;
+        // pb1.n runs only if the node was not sizing to intrinsics or getIntrinsicSize() changed;
+        // ej.p always runs.
         if (bl3) {
             pb1.n(painterNode);
         }

@@ -90,21 +90,21 @@ public final class StateAction implements Action0 {
         }
       default:
         {
-          Float targetHour = (Float) this.firstArg;
-          t41 formatter = (t41) this.secondArg;
-          Float state4 = (Float) this.thirdArg;
-          s41 timeViewModel = (s41) this.fourthArg;
-          // Rebuilds k33 and resets the flags only when either value differs from the cached h or
-          // i.
-          if (!targetHour.equals(formatter.h) || !state4.equals(formatter.i)) {
-            formatter.h = targetHour;
-            formatter.i = state4;
-            formatter.k = new k33(
-              timeViewModel, f12.T, targetHour, state4, null
+          Float hour = (Float) this.firstArg;
+          TimePickerState pickerState = (TimePickerState) this.secondArg;
+          Float minute = (Float) this.thirdArg;
+          TimePickerModel timeViewModel = (TimePickerModel) this.fourthArg;
+          // Rebuilds the selection and resets the flags only when either value differs from the
+          // cached hour or minute.
+          if (!hour.equals(pickerState.hour) || !minute.equals(pickerState.minute)) {
+            pickerState.hour = hour;
+            pickerState.minute = minute;
+            pickerState.selection = new TimePickerSelection(
+              timeViewModel, TimePickerSelection.defaults, hour, minute, null
             );
-            formatter.o.b.setValue(Boolean.TRUE);
-            formatter.l = false;
-            formatter.m = true;
+            pickerState.flags.updated.setValue(Boolean.TRUE);
+            pickerState.settled = false;
+            pickerState.pending = true;
           }
           return unit;
         }

@@ -318,23 +318,23 @@ public final class SwitchableRenderer implements hv0 {
             }
             case 7: {
                 su0 builder = (su0) this.first;
-                k60 target = (k60) this.second;
+                ContextMenuColors target = (ContextMenuColors) this.second;
                 aw0 composer = (aw0) composerOrStart;
                 if (!composer.O(changed & 1, (changed & 17) != 16)) {
                     composer.R();
                 } else {
                     Object remembered = composer.L();
-                    // The l60 is created once and reused on later calls.
+                    // The ContextMenuScope is created once and reused on later calls.
                     if (remembered == d20.a) {
-                        remembered = new l60();
+                        remembered = new ContextMenuScope();
                         composer.g0(remembered);
                     }
-                    l60 itemScope = (l60) remembered;
+                    ContextMenuScope itemScope = (ContextMenuScope) remembered;
                     // Cleared before builder refills it, so items from the previous call do not
                     // accumulate.
-                    itemScope.a.clear();
+                    itemScope.composables.clear();
                     builder.b(itemScope);
-                    itemScope.a(target, composer, 0);
+                    itemScope.content(target, composer, 0);
                 }
                 return rd3.a;
             }
@@ -401,25 +401,25 @@ public final class SwitchableRenderer implements hv0 {
                 if (rememberedAnimation == empty) {
                     // The animation is seeded from the current value of targetState only when it
                     // is first created.
-                    vz1 startValue = (vz1) targetState.getValue();
-                    long packed = startValue.a;
-                    rememberedAnimation = new sd(startValue, tr2.b, new vz1(tr2.c), 8);
+                    Offset startValue = (Offset) targetState.getValue();
+                    long packed = startValue.packedValue;
+                    rememberedAnimation = new Animatable(startValue, SelectionMagnifier.unspecifiedSafeOffsetVectorConverter, new Offset(SelectionMagnifier.offsetDisplacementThreshold), 8);
                     composer.g0(rememberedAnimation);
                 }
-                sd animation = (sd) rememberedAnimation;
+                Animatable animation = (Animatable) rememberedAnimation;
                 boolean animationChanged = composer.h(animation);
                 Object rememberedEffect = composer.L();
                 if (animationChanged || rememberedEffect == empty) {
-                    rememberedEffect = new i(targetState, animation, null, 16);
+                    rememberedEffect = new MagnifierAnimationEffect(targetState, animation, null, 16);
                     composer.g0(rememberedEffect);
                 }
                 ma0.d((gv0) rememberedEffect, composer, rd3.a);
-                ue animationState = animation.c;
+                AnimationState animationState = animation.internalState;
                 // The mapper is rebuilt when the animation's state object changes.
                 boolean stateChanged = composer.f(animationState);
                 Object rememberedMapper = composer.L();
                 if (stateChanged || rememberedMapper == empty) {
-                    rememberedMapper = new ow1(animationState, 3);
+                    rememberedMapper = new MagnifierPositionReader(animationState, 3);
                     composer.g0(rememberedMapper);
                 }
                 // transform's result, built from the mapper, is returned to the caller.
@@ -429,54 +429,57 @@ public final class SwitchableRenderer implements hv0 {
             }
             case 11: {
                 Spannable spannable = (Spannable) this.first;
-                ib host = (ib) this.second;
-                yx2 style = (yx2) scope;
+                ResolveTypefaceFunction resolveTypeface = (ResolveTypefaceFunction) this.second;
+                SpanStyle style = (SpanStyle) scope;
                 int start = ((Integer) composerOrStart).intValue();
                 int end = ((Integer) changedOrEnd).intValue();
-                r23 family = style.f;
-                wt0 weight = style.c;
-                // A null weight falls back to wt0.j, a null style to 0, and a null synthesis to
-                // 65535.
+                FontFamily family = style.fontFamily;
+                FontWeight weight = style.fontWeight;
+                // A null weight falls back to FontWeight.normal, a null style to 0, and a null
+                // synthesis to 65535.
                 if (weight == null) {
-                    weight = wt0.j;
+                    weight = FontWeight.normal;
                 }
-                ut0 fontStyle = style.d;
-                int styleValue = fontStyle != null ? fontStyle.a : 0;
-                vt0 synthesis = style.e;
-                int synthesisValue = synthesis != null ? synthesis.a : 65535;
-                jb fontState = (jb) host.i;
-                gc3 resolved = ((ht0) fontState.l).b(family, weight, styleValue, synthesisValue);
+                FontStyle fontStyle = style.fontStyle;
+                int styleValue = fontStyle != null ? fontStyle.value : 0;
+                FontSynthesis synthesis = style.fontSynthesis;
+                int synthesisValue = synthesis != null ? synthesis.value : 65535;
+                AndroidParagraphIntrinsics intrinsics = (AndroidParagraphIntrinsics) resolveTypeface.intrinsics;
+                TypefaceResult resolved = ((FontFamilyResolver) intrinsics.fontFamilyResolver).resolve(family, weight, styleValue, synthesisValue);
                 Typeface typeface;
-                // resolved is declared as gc3, so this test is true only when resolved is null.
-                if (!(resolved instanceof gc3)) {
-                    ig previous = fontState.q;
-                    ig tracker = new ig(resolved, previous);
-                    // The new ig is chained to the previous one and becomes fontState.q.
-                    fontState.q = tracker;
-                    Object value = tracker.k;
+                // resolved is declared as TypefaceResult, so this test is true only when resolved
+                // is null.
+                if (!(resolved instanceof TypefaceResult)) {
+                    TypefaceDirtyTrackerLinkedList previous = intrinsics.resolvedTypefaces;
+                    TypefaceDirtyTrackerLinkedList tracker = new TypefaceDirtyTrackerLinkedList(resolved, previous);
+                    // The new tracker is chained to the previous one and becomes
+                    // intrinsics.resolvedTypefaces.
+                    intrinsics.resolvedTypefaces = tracker;
+                    Object value = tracker.initial;
                     // getClass() throws NullPointerException on a null value before the cast.
                     value.getClass();
                     typeface = (Typeface) value;
                 } else {
-                    Object value = resolved.h;
+                    Object value = resolved.value;
                     value.getClass();
                     typeface = (Typeface) value;
                 }
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
                 // start..end is not covered.
-                spannable.setSpan(new jt0(1, typeface), start, end, 33);
+                spannable.setSpan(new TypefaceSpan(1, typeface), start, end, 33);
                 return rd3.a;
             }
             default: {
-                sp1 handler = (sp1) this.first;
-                kt1 key = (kt1) this.second;
+                TapCallback onTap = (TapCallback) this.first;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) this.second;
                 aw0 composer = (aw0) composerOrStart;
                 ((Integer) changedOrEnd).getClass();
                 // Closed by the p(false) just before the return.
                 composer.W(-102778667);
                 Object rememberedScope = composer.L();
                 ia empty = d20.a;
-                // The coroutine scope and the holder are created once, when their slots are empty.
+                // The coroutine scope and pressedInteraction are created once, when their slots are
+                // empty.
                 if (rememberedScope == empty) {
                     rememberedScope = ma0.u(composer);
                     composer.g0(rememberedScope);
@@ -487,25 +490,25 @@ public final class SwitchableRenderer implements hv0 {
                     rememberedHolder = pb1.q(null);
                     composer.g0(rememberedHolder);
                 }
-                ju1 holder = (ju1) rememberedHolder;
-                ju1 currentHandler = pb1.s(handler, composer);
-                boolean keyChanged = composer.f(key);
+                ju1 pressedInteraction = (ju1) rememberedHolder;
+                ju1 currentHandler = pb1.s(onTap, composer);
+                boolean keyChanged = composer.f(interactionSource);
                 Object rememberedDisposer = composer.L();
-                // The disposer is rebuilt only when key changes.
+                // The disposer is rebuilt only when interactionSource changes.
                 if (keyChanged || rememberedDisposer == empty) {
-                    rememberedDisposer = new wo2(7, holder, key);
+                    rememberedDisposer = new PressInteractionDisposer(7, pressedInteraction, interactionSource);
                     composer.g0(rememberedDisposer);
                 }
-                ma0.b(key, (su0) rememberedDisposer, composer);
+                ma0.b(interactionSource, (su0) rememberedDisposer, composer);
                 // Uses | rather than ||, so all three checks run. The handler is rebuilt when the
-                // scope, the key or currentHandler changes.
-                boolean inputsChanged = composer.h(coroutineScope) | composer.f(key) | composer.f(currentHandler);
+                // scope, interactionSource or currentHandler changes.
+                boolean inputsChanged = composer.h(coroutineScope) | composer.f(interactionSource) | composer.f(currentHandler);
                 Object rememberedHandler = composer.L();
                 if (inputsChanged || rememberedHandler == empty) {
-                    rememberedHandler = new s53(coroutineScope, holder, key, currentHandler);
+                    rememberedHandler = new TapPressPointerHandler(coroutineScope, pressedInteraction, interactionSource, currentHandler);
                     composer.g0(rememberedHandler);
                 }
-                cr1 result = f23.a(zq1.a, key, (PointerInputEventHandler) rememberedHandler);
+                cr1 result = f23.a(zq1.a, interactionSource, (PointerInputEventHandler) rememberedHandler);
                 composer.p(false);
                 return result;
             }

@@ -9,7 +9,7 @@ public final class TextFieldCore implements gv0 {
 
   public final gv0 delegate;
 
-  public final p53 selection;
+  public final TextFieldSelection selection;
 
   public final hv0 decorationBox;
 
@@ -17,11 +17,11 @@ public final class TextFieldCore implements gv0 {
 
   public final boolean enabled;
 
-  public final q71 textLayoutRange;
+  public final VisualTransformation textLayoutRange;
 
   public final z32 textStyle;
 
-  public final c53 cursorBrush;
+  public final PaintBrush cursorBrush;
 
   public final n00 keyboardOptions;
 
@@ -32,13 +32,13 @@ public final class TextFieldCore implements gv0 {
   public TextFieldCore(
     CharSequence text,
     gv0 delegate,
-    p53 selection,
+    TextFieldSelection selection,
     hv0 decorationBox,
     boolean singleLine,
     boolean enabled,
-    q71 textLayoutRange,
+    VisualTransformation textLayoutRange,
     z32 textStyle,
-    c53 cursorBrush,
+    PaintBrush cursorBrush,
     n00 keyboardOptions,
     int minLines,
     int maxLines

@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's BringIntoViewRequestPriorityQueue (ActionTask kind 9); no app path.
+package unnamed;
+
+public final class BringIntoViewRequestPriorityQueue {
+    public lu1 requests;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose material content wrapper (LambdaInvoker default kind): runs the content; no app path.
+package unnamed;
+
+public final class ContentWrapper {
+    public static void wrap(boolean flag, n00 content, aw0 composer, int changed) {
+        if (content != null) content.h(composer, changed);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose ui-text's FontStyle value.
+package unnamed;
+
+public final class FontStyle {
+    public int value;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose icon action (IconInvoker): draws an Icon; compile-only, no app path.
+package unnamed;
+
+import android.graphics.drawable.Icon;
+
+public interface IconAction {
+    void draw(Icon icon, aw0 composer, int changed);
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's PainterNode, the node of Modifier.paint.
+package unnamed;
+
+public final class PainterNode extends UiNode {
+    public Painter painter;
+    public boolean sizeToIntrinsics;
+    public on alignment;
+    public ContentScale contentScale;
+    public float alpha;
+    public TintFilter colorFilter;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Rect (translate).
+package unnamed;
+
+public interface Rect {
+    Rect translate(long offset);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's tap/press pointer handler (SwitchableRenderer default kind); compile-only, no app path.
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class TapPressPointerHandler implements PointerInputEventHandler {
+    public TapPressPointerHandler(z70 scope, ju1 pressed, MutableInteractionSource source, ju1 handler) {}
+}

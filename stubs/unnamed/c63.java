@@ -1,5 +1,0 @@
-// Stand-in for a Compose library content type that only LambdaInvoker's unreached kind passes.
-package unnamed;
-
-public final class c63 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for a Compose UI focus node (CoroutineActionRunner kind 16); no app path.
-package unnamed;
-
-public final class dt0 {
-    public Object C;
-}

@@ -1,6 +1,0 @@
-// Stand-in for a Compose UI node internal (CoroutineActionRunner kind 14); no app path.
-package unnamed;
-
-public interface g43 {
-    Object r0();
-}

@@ -1,9 +1,0 @@
-// Stand-in for Compose ui-text's TypefaceSpan (SwitchableRenderer kind 11); no app path.
-package unnamed;
-
-import android.graphics.Typeface;
-
-public final class jt0 {
-    public jt0(int kind, Typeface typeface) {
-    }
-}

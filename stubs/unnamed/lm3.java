@@ -1,8 +1,0 @@
-// Stand-in for a Compose material content wrapper (LambdaInvoker default kind): runs the content; no app path.
-package unnamed;
-
-public final class lm3 {
-    public static void a(boolean flag, n00 content, aw0 composer, int changed) {
-        if (content != null) content.h(composer, changed);
-    }
-}

@@ -1,8 +1,0 @@
-// Stand-in for a Compose icon action (IconInvoker): draws an Icon; compile-only, no app path.
-package unnamed;
-
-import android.graphics.drawable.Icon;
-
-public interface lq1 {
-    void e(Icon icon, aw0 composer, int changed);
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's TextFieldValue/selection argument (TextFieldCore): a type only; no app path.
-package unnamed;
-
-public interface p53 {
-}

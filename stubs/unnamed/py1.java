@@ -1,5 +1,0 @@
-// Stand-in for Compose UI's LayoutCoordinates (a type only); no app path.
-package unnamed;
-
-public interface py1 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for a concurrency library's source reference (ActionTask kind 1); no app path.
-package unnamed;
-
-public interface ql {
-    void a();
-}

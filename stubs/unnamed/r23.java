@@ -1,5 +1,0 @@
-// Stand-in for Compose ui-text's FontFamily (a type only).
-package unnamed;
-
-public interface r23 {
-}

@@ -1,8 +1,0 @@
-// Stand-in for a Compose material content wrapper (LambdaInvoker kind 1): runs the content; no app path.
-package unnamed;
-
-public final class ra1 {
-    public static void c(boolean flag, gv0 content, aw0 composer, int changed) {
-        if (content != null) content.h(composer, changed);
-    }
-}

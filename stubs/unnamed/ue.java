@@ -1,5 +1,0 @@
-// Stand-in for Compose animation's state (a type only); no app path.
-package unnamed;
-
-public interface ue {
-}

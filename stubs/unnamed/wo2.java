@@ -1,8 +1,0 @@
-// Stand-in for Compose foundation's press-state disposer (SwitchableRenderer default kind); compile-only, no app path.
-package unnamed;
-
-public final class wo2 implements su0 {
-    public wo2(int kind, Object holder, Object key) {}
-
-    @Override public Object b(Object scope) { return null; }
-}
