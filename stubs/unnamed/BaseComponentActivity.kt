@@ -4,14 +4,18 @@ package unnamed
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.welrerex.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
-open class BaseComponentActivity : Activity(), StoreOwner, ExtrasProvider, ViewState {
+open class BaseComponentActivity : Activity(), ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     @JvmField val contextHelper = ContextHelper()
 
     /** Factory for view models with a public no-argument constructor. */
@@ -41,11 +45,9 @@ open class BaseComponentActivity : Activity(), StoreOwner, ExtrasProvider, ViewS
 
     open fun viewModelFactory() = defaultFactory.getValue() as ViewModelFactory
 
-    fun creationExtras() = ExtrasBundle()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = viewModelFactory()
 
-    override fun defaultExtras() = creationExtras()
-
-    override fun f() = creationExtras()
+    override val defaultViewModelCreationExtras: CreationExtras get() = MutableCreationExtras()
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
@@ -64,13 +66,6 @@ class ContextHelper {
     }
 }
 
-/** ViewModelStoreOwner as the view-model-store local sees it. */
-interface ViewState : ViewModelStoreOwner
-
-object ViewStateFactory {
-    @JvmStatic fun fromView(view: View) = ViewModelStoreOwnerLookup.find(view) as? ViewState
-}
-
 /** ViewTree*Owner.get: the nearest owner tagged on the view or one of its parents. */
 private fun treeTag(view: View, key: Int): Any? {
     var v: View? = view
@@ -83,7 +78,7 @@ private fun treeTag(view: View, key: Int): Any? {
 
 object LifecycleOwnerLookup { @JvmStatic fun find(view: View) = treeTag(view, R.id.view_tree_lifecycle_owner) }
 
-object ViewModelStoreOwnerLookup { @JvmStatic fun find(view: View) = treeTag(view, R.id.view_tree_view_model_store_owner) }
+object ViewModelStoreOwnerLookup { @JvmStatic fun find(view: View) = treeTag(view, R.id.view_tree_view_model_store_owner) as? ViewModelStoreOwner }
 
 object SavedStateOwnerLookup { @JvmStatic fun find(view: View) = treeTag(view, R.id.view_tree_saved_state_registry_owner) }
 

@@ -1,9 +1,17 @@
-// Stand-in for viewModel() and LazyColumn under their descriptive names (see ec1).
+// Stand-in for viewModel() (the owner's store keeps one per class) and LazyColumn under their descriptive names (see ec1).
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.reflect.KClass;
+
 public final class ComposeFunctions {
-    public static Object viewModel(Object kclass, StoreOwner owner, Object factory, Object extras, Composer c) {
-        return ec1.F(kclass, owner, (iz0) factory, (h80) extras, c);
+    /** viewModel(): the owner's store keeps one per class, made by the factory with the extras. */
+    public static Object viewModel(Object kclass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory,
+            CreationExtras extras, Composer c) {
+        return ViewModelProvider.create(owner.getViewModelStore(), factory, extras).get((KClass) kclass);
     }
 
     public static void lazyColumn(int changed, int defaults, Object state, Object contentPadding, Object arrangement,

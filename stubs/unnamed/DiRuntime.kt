@@ -42,7 +42,7 @@ class ScopedProvider(@JvmField val store: ViewModelStore, @JvmField val factory:
 
 /** SavedStateHandleHolder: the creation extras kept with the retained component. */
 class ExtrasHolder {
-    @JvmField var extras: ExtrasBundle? = null
+    @JvmField var extras: CreationExtras? = null
     @JvmField val settable = true
 }
 
@@ -69,7 +69,7 @@ class KeySet(vararg classNames: String) {
 }
 
 /** ViewModelProvider.Factory taking the Java class. */
-fun interface ViewModelFactory : iz0 {
+fun interface ViewModelFactory : ViewModelProvider.Factory {
     fun create(type: Class<*>, extras: CreationExtras): ViewModel
 
     @Suppress("UNCHECKED_CAST")

@@ -3,6 +3,8 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class TapPressPointerHandler implements PointerInputEventHandler {
-    public TapPressPointerHandler(z70 scope, ju1 pressed, MutableInteractionSource source, ju1 handler) {}
+    public TapPressPointerHandler(CoroutineScope scope, ju1 pressed, MutableInteractionSource source, ju1 handler) {}
 }

@@ -1,10 +1,5 @@
-// Stand-in for Compose's LazyColumn (a: every item shown at once), Spacer (g) and viewModel() (F).
+// Stand-in for Compose's LazyColumn (a: every item shown at once) and Spacer (g).
 package unnamed;
-
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
-
-import kotlin.reflect.KClass;
 
 public final class ec1 {
     /** content (LazyListScope) adds the items; each keyed item keeps its own state. */
@@ -26,12 +21,6 @@ public final class ec1 {
 
     /** Spacer: the gap is not shown. */
     public static void g(Composer c, cr1 modifier) {
-    }
-
-    /** viewModel(): the owner's store keeps one per class, made by the factory with the extras. */
-    public static Object F(Object kclass, sh3 owner, iz0 factory, h80 extras, Composer c) {
-        CreationExtras e = extras instanceof CreationExtras ? (CreationExtras) extras : CreationExtras.Empty.INSTANCE;
-        return ViewModelProvider.create(owner.getViewModelStore(), factory, e).get((KClass) kclass);
     }
 
     /** App web-link button (WebTarget.link): opens the web panel at target, with itemId for CALLS and CONTACTS. */

@@ -1,6 +1,8 @@
 // Stand-in for Compose's effects: LaunchedEffect (f, d), DisposableEffect (b) and rememberCoroutineScope (u); they restart only when their keys change.
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 public final class ma0 {
     public static void f(Object key1, Object key2, Object key3, gv0 block, Composer c) {
         c.effect(new Object[] {key1, key2, key3}, block);
@@ -14,8 +16,8 @@ public final class ma0 {
         c.disposable(key, effect);
     }
 
-    /** The host's scope, as the z70 callers cast it to. */
+    /** rememberCoroutineScope: a scope over the host's context. */
     public static Object u(Composer c) {
-        return new z70(c.scope().getCoroutineContext());
+        return CoroutineScopeKt.CoroutineScope(c.scope().getCoroutineContext());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material's Card (b): a bordered vertical layout around its content; also kotlinx launch (E) and viewModelScope (y).
+// Stand-in for Material's Card (b): a bordered vertical layout around its content.
 package unnamed;
 
 import android.widget.LinearLayout;
@@ -12,17 +12,5 @@ public final class wb3 {
         c.set(w10.c, modifier);
         c.run(content, UiScope.INSTANCE);
         c.end(true);
-    }
-
-    /** launch(scope, context, block) from the coroutine runtime: the started job. */
-    @SuppressWarnings("unchecked")
-    public static kotlinx.coroutines.Job E(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
-            kotlin.jvm.functions.Function2 block, int defaults) {
-        return CoroutineLauncher.launch(scope, context, block, defaults).job;
-    }
-
-    /** viewModelScope. */
-    public static kotlinx.coroutines.CoroutineScope y(androidx.lifecycle.ViewModel model) {
-        return androidx.lifecycle.ViewModelKt.getViewModelScope(model);
     }
 }

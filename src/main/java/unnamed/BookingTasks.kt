@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import kotlinx.serialization.json.JsonObject
@@ -117,7 +118,7 @@ class a6(@JvmField val i: List<Contact> = emptyList(), @JvmField val j: String? 
 
 /** The contacts the agenda's picker offers, loaded on request in the view model's scope. */
 class g6(private val vm: BookingViewModel) {
-    @JvmField val state = jz2(a6())
+    @JvmField val state = MutableStateFlow(a6())
 
     fun loadContacts() {
         val current = state.value

@@ -28,7 +28,7 @@ class BookingViewModel(locator: ServiceLocator, api: AppointmentApi) : ViewModel
     val session: Session = api.session.value
     val repository = locator.get(AgendaRepository::class.java)
     val analytics: AnalyticsTracker = locator.get(AnalyticsTracker::class.java)
-    @JvmField val stateFlow = jz2(BookingState())
+    @JvmField val stateFlow = MutableStateFlow(BookingState())
     val stateHolder: StateFlow<BookingState> = stateFlow.asStateFlow()
     @JvmField val uiState = stateFlow
     val tokenPattern = Regex("ct_[a-f0-9]{32}")

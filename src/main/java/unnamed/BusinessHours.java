@@ -12,6 +12,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -222,7 +226,7 @@ public abstract class BusinessHours {
         // bit 0 and both low bits, and 18 is 2+16, both unchanged.
         int i = changed | (composer.changedInstance(onDismissRequest) ? 4 : 2) | (composer.changed(name) ? 32 : 16);
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            final StoreOwner viewModelStoreOwner = StoreOwnerLocal.current(composer);
+            final ViewModelStoreOwner viewModelStoreOwner = StoreOwnerLocal.current(composer);
             // A view model needs a store owner. Without one, fail is called with the message and
             // rendering stops here.
             if (viewModelStoreOwner == null) {
@@ -230,13 +234,13 @@ public abstract class BusinessHours {
                 return;
             }
             final ViewModelFactory key = ViewModelFactories.create(viewModelStoreOwner, composer);
-            final ExtrasBundle defaultViewModelCreationExtras;
+            final CreationExtras defaultViewModelCreationExtras;
             // Owners that supply their own creation extras pass them to the view model; any other
             // owner gets the empty extras.
-            if (viewModelStoreOwner instanceof ExtrasProvider) {
-                defaultViewModelCreationExtras = ((ExtrasProvider) viewModelStoreOwner).defaultExtras();
+            if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();
             } else {
-                defaultViewModelCreationExtras = EmptyExtras.instance;
+                defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
             }
             final BookingViewModel viewModel = (BookingViewModel) ComposeFunctions.viewModel(
                     KClasses.of(BookingViewModel.class), viewModelStoreOwner, key, defaultViewModelCreationExtras,

@@ -5,6 +5,7 @@ import kotlinx.serialization.json.JsonObject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -31,9 +32,9 @@ class CallsFailure(@JvmField val message: String) : x71()
 /** The call history, page by page, and the recordings asked for. */
 class y71(graph: AppComponentImpl) : ViewModel() {
     private val graph = graph
-    @JvmField val e = jz2<x71>(u71.a)
+    @JvmField val e = MutableStateFlow<x71>(u71.a)
     /** What is known of each asked recording, by call id. */
-    @JvmField val recordings = jz2<Map<String, String>>(emptyMap())
+    @JvmField val recordings = MutableStateFlow<Map<String, String>>(emptyMap())
 
     init {
         e()

@@ -8,6 +8,7 @@ import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 class ContactsViewModel(graph: AppComponentImpl) : ViewModel() {
     internal val graph = graph
     internal val repository = ApiRepository(graph)
-    @JvmField val stateFlow = jz2(ContactsState())
+    @JvmField val stateFlow = MutableStateFlow(ContactsState())
     @JvmField var job: Job? = null
     /** Renewed whenever the screen moves on, so answers to earlier requests are dropped. */
     @JvmField var requestToken: String = UUID.randomUUID().toString()

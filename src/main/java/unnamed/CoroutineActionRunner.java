@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
@@ -7,6 +8,8 @@ import kotlinx.serialization.json.JsonObject;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,8 +30,8 @@ public final class CoroutineActionRunner extends rv0 implements Action0 {
     }
 
     /**
-     * Returns rd3.a for most kinds. Kind 7 returns a k51 or null, kinds 14 and 16 return the
-     * result of the call, and kind 12 returns null if the second validation fails.
+     * Returns rd3.a for most kinds. Kind 7 returns a ContentCaptureSessionCompat or null, kinds 14
+     * and 16 return the result of the call, and kind 12 returns null if the second validation fails.
      */
     @Override
     public final Object a() {
@@ -58,9 +61,9 @@ public final class CoroutineActionRunner extends rv0 implements Action0 {
                     if ((details != null ? details.contact : null) == null) {
                         if (!bookingState.isSaving && !bookingState.isBlocked) {
                             bookingViewModel.pendingKeys.clear();
-                            jz2 stateFlow = bookingViewModel.stateFlow;
+                            MutableStateFlow stateFlow = bookingViewModel.stateFlow;
                             BookingUiState updated = BookingUiState.copy(bookingState, null, true, false, null, null, false, null, null, false, false, 893);
-                            stateFlow.j(null, updated);
+                            stateFlow.setValue(updated);
                             bookingViewModel.clearMessage();
                             return unit;
                         }
@@ -82,14 +85,14 @@ public final class CoroutineActionRunner extends rv0 implements Action0 {
                 return unit;
             case 7: {
                 View view = (View) target;
-                // e2.f is called only from API 30. ContentCaptureSession exists from API 29, so
-                // below 29 the result is always null.
+                // setImportantForContentCapture is called only from API 30. ContentCaptureSession
+                // exists from API 29, so below 29 the result is always null.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    e2.f(view);
+                    ViewCompatApi30.setImportantForContentCapture(view);
                 }
                 if (Build.VERSION.SDK_INT >= 29) {
-                    ContentCaptureSession session = w50.c(view);
-                    return session == null ? null : new k51(session, view, false);
+                    ContentCaptureSession session = ViewCompatApi29.getContentCaptureSession(view);
+                    return session == null ? null : new ContentCaptureSessionCompat(session, view, false);
                 }
                 return null;
             }
@@ -111,7 +114,7 @@ public final class CoroutineActionRunner extends rv0 implements Action0 {
             case 9: {
                 SetupViewModel setupViewModel = (SetupViewModel) target;
 
-                jz2 stateFlow = setupViewModel.stateFlow;
+                MutableStateFlow stateFlow = setupViewModel.stateFlow;
                 // Both conditions are read from the flow's current value, and launch is then called
                 // with false where kind 8 passes true.
                 if (((BusinessState) stateFlow.getValue()).changes.isEmpty()) {
@@ -124,18 +127,18 @@ public final class CoroutineActionRunner extends rv0 implements Action0 {
             case 10: {
                 ContactsViewModel contactsViewModel = (ContactsViewModel) target;
 
-                jz2 stateFlow = contactsViewModel.stateFlow;
+                MutableStateFlow stateFlow = contactsViewModel.stateFlow;
                 ContactsState contactsState = (ContactsState) stateFlow.getValue();
                 String query = contactsState.c;
-                // The loop retries h until it accepts an update built from the value just read, so
-                // a concurrent change is not overwritten. The launched job is kept in
+                // The loop retries compareAndSet until it accepts an update built from the value just
+                // read, so a concurrent change is not overwritten. The launched job is kept in
                 // contactsViewModel.job.
                 if (query != null && contactsState.a == x40.DIRECTORY && !contactsState.j && !contactsState.d) {
                     Object current;
                     do {
                         current = stateFlow.getValue();
-                    } while (!stateFlow.h(current, ContactsState.a((ContactsState) current, null, null, null, true, false, null, null, null, null, false, null, false, 8167)));
-                    contactsViewModel.job = wb3.E(wb3.y(contactsViewModel), null, new f6(query, contactsViewModel, null), 3);
+                    } while (!stateFlow.compareAndSet(current, ContactsState.a((ContactsState) current, null, null, null, true, false, null, null, null, null, false, null, false, 8167)));
+                    contactsViewModel.job = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(contactsViewModel), null, new f6(query, contactsViewModel, null), 3);
                 }
                 return unit;
             }
@@ -162,7 +165,7 @@ public final class CoroutineActionRunner extends rv0 implements Action0 {
             case 12: {
                 ContactsViewModel contactsViewModel = (ContactsViewModel) target;
 
-                jz2 flow = contactsViewModel.stateFlow;
+                MutableStateFlow flow = contactsViewModel.stateFlow;
                 ContactsState state = (ContactsState) flow.getValue();
                 // Submits only in FORM mode with k set and neither j nor m set.
                 if (!state.j && !state.m && state.k && state.a == x40.FORM) {
@@ -175,7 +178,7 @@ public final class CoroutineActionRunner extends rv0 implements Action0 {
                         Object current;
                         do {
                             current = flow.getValue();
-                        } while (!flow.h(current, ContactsState.a((ContactsState) current, null, null, null, false, false, null, null, null, null, false, message, false, 6143)));
+                        } while (!flow.compareAndSet(current, ContactsState.a((ContactsState) current, null, null, null, false, false, null, null, null, null, false, message, false, 6143)));
                     } else {
                         String requestToken = contactsViewModel.requestToken;
                         Map body = new LinkedHashMap<>();
@@ -360,10 +363,10 @@ public final class CoroutineActionRunner extends rv0 implements Action0 {
             case 17: {
                 SetupStateContinuation setupStateContinuation = (SetupStateContinuation) target;
 
-                jz2 flow = setupStateContinuation.f;
+                MutableStateFlow flow = setupStateContinuation.f;
                 // The state is set to k71.a before the coroutine starts.
-                flow.j(null, k71.a);
-                wb3.E(wb3.y(setupStateContinuation), null, new g(setupStateContinuation, null, 19), 3);
+                flow.setValue(k71.a);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(setupStateContinuation), null, new g(setupStateContinuation, null, 19), 3);
                 return unit;
             }
             case 18: {
@@ -395,7 +398,7 @@ public final class CoroutineActionRunner extends rv0 implements Action0 {
                     // repeated call does not start the request again.
                     if (!o81.W(status, nextStatus)) {
                         SetupStateContinuation.e(setupStateContinuation, queued, nextStatus);
-                        wb3.E(wb3.y(setupStateContinuation), null, new g(setupStateContinuation, queued, null, 20), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(setupStateContinuation), null, new g(setupStateContinuation, queued, null, 20), 3);
                     }
                 }
                 return unit;
@@ -409,7 +412,7 @@ public final class CoroutineActionRunner extends rv0 implements Action0 {
             case 21: {
                 y71 model = (y71) target;
 
-                jz2 stateFlow = model.e;
+                MutableStateFlow stateFlow = model.e;
                 x71 state = (x71) stateFlow.getValue();
 
                 if (state instanceof w71) {
@@ -417,8 +420,8 @@ public final class CoroutineActionRunner extends rv0 implements Action0 {
                     // Continues only when c is unset and b is present. The state is updated before
                     // the coroutine launches.
                     if (!current.c && current.b != null) {
-                        stateFlow.j(null, w71.a(current, true, false));
-                        wb3.E(wb3.y(model), null, new g(model, current, null, 22), 3);
+                        stateFlow.setValue(w71.a(current, true, false));
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, new g(model, current, null, 22), 3);
                     }
                 }
                 return unit;
@@ -429,15 +432,15 @@ public final class CoroutineActionRunner extends rv0 implements Action0 {
             default: {
                 sk model = (sk) target;
 
-                jz2 stateFlow = model.c;
+                MutableStateFlow stateFlow = model.c;
                 zj1 state = (zj1) stateFlow.getValue();
                 // Continues only when neither state.a nor state.b satisfies d03.R and c is unset.
                 if (!d03.R(state.a)) {
                     if (!d03.R(state.b)) {
                         if (!state.c) {
                             zj1 updated = zj1.a(state, null, null, true, null, 19);
-                            stateFlow.j(null, updated);
-                            wb3.E(wb3.y(model), null, new g(model, state, null, 6), 3);
+                            stateFlow.setValue(updated);
+                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, new g(model, state, null, 6), 3);
                         }
                     }
                 }

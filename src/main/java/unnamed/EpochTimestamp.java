@@ -9,14 +9,14 @@ public final class EpochTimestamp implements g61 {
     this.epochSecond = epochSecond;
   }
 
-  public static EpochTimestamp parse(jp0 timeBytes, a72 scratch) {
+  public static EpochTimestamp parse(ExtractorInput timeBytes, ParsableByteArray scratch) {
     // Copies 8 bytes into the scratch buffer, then rewinds to offset 0 so the reads start at the
     // first copied byte.
-    timeBytes.q(scratch.a, 0, 8);
+    timeBytes.peekFully(scratch.data, 0, 8);
 
-    scratch.M(0);
-    int timestampAdjustment = scratch.m();
-    long timestamp = scratch.q();
+    scratch.setPosition(0);
+    int timestampAdjustment = scratch.readInt();
+    long timestamp = scratch.readLittleEndianUnsignedInt();
 
     return new EpochTimestamp(timestampAdjustment, timestamp);
   }

@@ -4,10 +4,10 @@ package unnamed;
  * Padding taken from insets. Each side's value from the insets is converted by density.q0.
  */
 public final class InsetsPaddingValues implements z32 {
-   public final ej3 insets;
+   public final WindowInsets insets;
    public final d13 density;
 
-   public InsetsPaddingValues(ej3 insets, d13 density) {
+   public InsetsPaddingValues(WindowInsets insets, d13 density) {
       this.insets = insets;
       this.density = density;
    }
@@ -17,30 +17,30 @@ public final class InsetsPaddingValues implements z32 {
     */
    @Override
    public final float a(id1 layoutDirection) {
-      ej3 insets = this.insets;
+      WindowInsets insets = this.insets;
       jf0 density = this.density;
-      return density.q0(insets.d(density, layoutDirection));
+      return density.q0(insets.getLeft(density, layoutDirection));
    }
 
    @Override
    public final float c() {
-      ej3 insets = this.insets;
+      WindowInsets insets = this.insets;
       jf0 density = this.density;
-      return density.q0(insets.a(density));
+      return density.q0(insets.getTop(density));
    }
 
    @Override
    public final float b(id1 layoutDirection) {
-      ej3 insets = this.insets;
+      WindowInsets insets = this.insets;
       jf0 density = this.density;
-      return density.q0(insets.c(density, layoutDirection));
+      return density.q0(insets.getRight(density, layoutDirection));
    }
 
    @Override
    public final float d() {
-      ej3 insets = this.insets;
+      WindowInsets insets = this.insets;
       jf0 density = this.density;
-      return density.q0(insets.b(density));
+      return density.q0(insets.getBottom(density));
    }
 
    /**

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /** The panel check is running. */
@@ -35,7 +36,7 @@ class hh2 private constructor() : ih2(null) {
 /** The home's panel check: bootstrap (access) and the dashboard, loaded again when panel data changes. */
 class SetupStateContinuation(graph: AppComponentImpl) : ViewModel() {
     private val graph = graph
-    @JvmField val f = jz2<Any>(k71.a)
+    @JvmField val f = MutableStateFlow<Any>(k71.a)
 
     init {
         viewModelScope.launch(block = g(this, null, 19))
@@ -108,7 +109,7 @@ class zj1(@JvmField val a: String = "", @JvmField val b: String = "", @JvmField 
 /** Sign-in with the panel user and password (submitted by CoroutineActionRunner's default kind). */
 class sk(graph: AppComponentImpl) : ViewModel() {
     private val session = graph.accountSession
-    @JvmField val c = jz2(zj1())
+    @JvmField val c = MutableStateFlow(zj1())
 
     fun setUser(user: String) {
         c.value = zj1.a(c.value, user, null, false, null, 14)

@@ -1,7 +1,8 @@
 package unnamed;
 
-import java.util.Map;
 import java.util.Set;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Attaches an Authorization header only for a fixed allow-list of panel endpoints. Any other
@@ -48,8 +49,8 @@ public final class PanelAuthInterceptor implements RequestInterceptor {
   @Override
   public final HttpResponse intercept(InterceptorChain chain) {
     HttpRequest request = chain.request;
-    RequestUrl url = (RequestUrl) request.url;
-    String method = (String) request.method;
+    RequestUrl url = request.url;
+    String method = request.method;
     // Requires HTTPS, the one expected host, port 443 and no user name or password in the URL.
     // Failing any of these skips the panel rules entirely.
     if (url.isHttps
@@ -89,12 +90,12 @@ public final class PanelAuthInterceptor implements RequestInterceptor {
 
       if (intercept) {
         // When the request carries no session tag, the session-change check below is skipped.
-        SessionTag holder = (SessionTag) SessionTag.class.cast(((Map) request.tags).get(SessionTag.class));
+        SessionTag holder = SessionTag.class.cast(request.tags.get(SessionTag.class));
         Session sessionFromHolder = holder != null ? holder.session : null;
 
-        String authorization = ((HeaderList) request.headers).get("Authorization");
+        String authorization = request.headers.get("Authorization");
         AccountSession sessionProvider = this.sessionProvider;
-        Session currentSession = (Session) sessionProvider.session.getValue();
+        Session currentSession = sessionProvider.session.getValue();
 
         // A request tagged with an earlier session is dropped rather than sent with the current
         // session's token.
@@ -112,7 +113,7 @@ public final class PanelAuthInterceptor implements RequestInterceptor {
           // Blocks this thread until a token for the captured session is obtained; the result may
           // be null.
           AuthTokenTask lambda = new AuthTokenTask(this, currentSession, null, 5);
-          authorization = (String) Coroutines.runBlocking(CoroutineContexts.EMPTY, lambda);
+          authorization = (String) Coroutines.runBlocking(EmptyCoroutineContext.INSTANCE, lambda);
         }
 
         // The session must not have changed while the token was obtained.

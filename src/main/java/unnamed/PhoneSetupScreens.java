@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -37,18 +42,19 @@ public abstract class PhoneSetupScreens {
         int flags = changed | (composer.h(onExit) ? 4 : 2) | (composer.f(initialLine) ? 32 : 16);
         if (composer.O(flags & 1, (flags & 0x13) != 18)) {
             // Resolve the view model from the current ViewModelStoreOwner.
-            sh3 owner = nj1.a(composer);
+            ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
             // Without an owner the function returns before it reaches the scope step at its end,
             // so that scope never receives the m5 restart object.
             if (owner == null) {
                 ak0.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            iz0 factory = vu.q(owner, composer);
-            // Extras come from the owner only when it is a qy0. Otherwise f80.b is used.
-            h80 extras = owner instanceof qy0 ? ((qy0) owner).f() : f80.b;
-            SetupViewModel viewModel = (SetupViewModel) ec1.F(zh2.a(SetupViewModel.class), owner, factory, extras,
-                    composer);
+            ViewModelProvider.Factory factory = ViewModelFactories.create(owner, composer);
+            // Extras come from the owner only when it is a HasDefaultViewModelProviderFactory.
+            // Otherwise CreationExtras.Empty is used.
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            SetupViewModel viewModel = (SetupViewModel) ComposeFunctions.viewModel(zh2.a(SetupViewModel.class), owner,
+                    factory, extras, composer);
             ju1 state = o81.c0(viewModel.state, composer);
             // The saved pendingLine is keyed on initialLine, so a different initialLine starts
             // from a fresh value instead of the saved one.

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Saved state of a suspended {@code j33.g} call.
+ * Saved state of a suspended {@code SuspendFunctions.call} call.
  */
-public final class ResumableCall extends s60 {
+public final class ResumableCall extends ContinuationImpl {
   
   /**
-   * Holds the value handed to r() when the call resumes, read back by j33.g through this state.
+   * Holds the value handed to invokeSuspend() when the call resumes, read back by
+   * SuspendFunctions.call through this state.
    */
   public Object result;
   
@@ -30,16 +34,16 @@ public final class ResumableCall extends s60 {
   
   public int resumeFlags;
   
-  public ResumableCall(r60 delegate) {
+  public ResumableCall(Continuation delegate) {
     super (delegate);
   }
   
   @Override
-  public final Object r(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
-    // Sets the top bit of resumeFlags before re-entering j33.g, which receives this object as its
-    // last argument.
+    // Sets the top bit of resumeFlags before re-entering SuspendFunctions.call, which receives this
+    // object as its last argument.
     this.resumeFlags |= 0x80000000;
-    return j33.g(null, null, null, null, null, this);
+    return SuspendFunctions.call(null, null, null, null, null, this);
   }
 }

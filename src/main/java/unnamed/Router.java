@@ -4,6 +4,10 @@ import kotlinx.serialization.json.JsonObject;
 
 import android.content.Context;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.text.NumberFormat;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -78,9 +82,9 @@ public final class Router {
   }
 
   static Object viewModel(Class type, aw0 composer) {
-    sh3 owner = nj1.a(composer);
-    h80 extras = owner instanceof qy0 ? ((qy0) owner).f() : f80.b;
-    return ec1.F(zh2.a(type), owner, vu.q(owner, composer), extras, composer);
+    ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
+    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    return ComposeFunctions.viewModel(zh2.a(type), owner, ViewModelFactories.create(owner, composer), extras, composer);
   }
 
   static void text(String text, Object style, Composer composer) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class StateAction implements Action0 {
   
   public final Object firstArg;
@@ -51,16 +53,16 @@ public final class StateAction implements Action0 {
             else if (((BookingUiState) controller2.getValue()).failed)
               target.loadSlots(target.getSelectedDate(), null);
             else if (state != null) {
-              jz2 current = target.stateFlow;
+              MutableStateFlow current = target.stateFlow;
               if (!((BookingUiState) current.getValue()).loading) {
                 if (((BookingUiState) current.getValue()).failed)
                   target.loadSlots(target.getSelectedDate(), null);
                 else {
                   // version is incremented before the copied state is published.
                   target.version++;
-                  jz2 state2 = target.stateFlow;
+                  MutableStateFlow state2 = target.stateFlow;
                   BookingUiState copy = BookingUiState.copy((BookingUiState) current.getValue(), null, false, false, null, null, false, null, null, false, false, 3869);
-                  state2.j(null, copy);
+                  state2.setValue(copy);
                 }
               }
             } else

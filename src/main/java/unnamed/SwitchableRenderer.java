@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonObject;
 
 import android.graphics.Typeface;
@@ -484,7 +485,7 @@ public final class SwitchableRenderer implements hv0 {
                     rememberedScope = ma0.u(composer);
                     composer.g0(rememberedScope);
                 }
-                z70 coroutineScope = (z70) rememberedScope;
+                CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
                 Object rememberedHolder = composer.L();
                 if (rememberedHolder == empty) {
                     rememberedHolder = pb1.q(null);

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Extends pp2. Durations and offsets are counted in milliseconds.
+ * Durations and offsets are counted in milliseconds.
  */
-public interface TimedSource extends pp2 {
+public interface TimedSource extends TimedSourceBase {
 
     long getDurationMillis();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Agenda actions on the view model: 2 new appointment, 3 today, 4 reload the shown day, 6 take the picked contact,
  * 7 edit an appointment, 8 and 9 stage "completada" and "cancelada". As a one-argument action (kind 5) it puts an
@@ -33,7 +35,7 @@ public final class ViewModelCall implements Action0, Action1 {
     vm.setCachedResult(null);
     // A retry offered for the dropped body goes with it (991 keeps all but canRetry).
     BookingUiState s = (BookingUiState) vm.stateFlow.getValue();
-    if (s.canRetry) vm.stateFlow.j(null, BookingUiState.copy(s, null, false, false, null, null, false, null, null, false, false, 991));
+    if (s.canRetry) vm.stateFlow.setValue(BookingUiState.copy(s, null, false, false, null, null, false, null, null, false, false, 991));
     switch (kind) {
       case 2:
         vm.openEditor(null, null);
@@ -53,11 +55,11 @@ public final class ViewModelCall implements Action0, Action1 {
 
   /** The edited form replaces the open editor's one, unless a save runs; 831 keeps all but editor and message. */
   @Override public Object b(Object form) {
-    jz2 flow = viewModel.stateFlow;
+    MutableStateFlow flow = viewModel.stateFlow;
     BookingUiState s = (BookingUiState) flow.getValue();
     if (s.editor != null && !s.isSaving) {
       viewModel.setCachedResult(null);
-      flow.j(null, BookingUiState.copy(s, null, false, false, null, null, false,
+      flow.setValue(BookingUiState.copy(s, null, false, false, null, null, false,
           new BookingEditor(s.editor.slot, (BookingForm) form), null, false, false, 831));
     }
     return rd3.a;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public abstract class ViewStates {
 
     public static final LocalKey LocalViewState;
@@ -11,13 +13,13 @@ public abstract class ViewStates {
     }
 
     // Falls back to a state built from the current view when none is provided.
-    public static ViewState currentViewState(UiComposer composer) {
-        ViewState viewState = (ViewState) composer.consume(LocalViewState);
+    public static ViewModelStoreOwner currentViewState(UiComposer composer) {
+        ViewModelStoreOwner viewState = (ViewModelStoreOwner) composer.consume(LocalViewState);
         if (viewState == null) {
             // Each branch opens a group with its own key so the composer can tell which path ran.
             // The single endGroup below closes whichever was opened.
             composer.startGroup(1260197608);
-            viewState = ViewStateFactory.fromView((View) composer.consume(AndroidLocals.localView));
+            viewState = ViewModelStoreOwnerLookup.find((View) composer.consume(AndroidLocals.localView));
         } else {
            composer.startGroup(1260196492);
         }

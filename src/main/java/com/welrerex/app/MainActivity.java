@@ -3,6 +3,7 @@ package com.welrerex.app;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -10,8 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.util.List;
 import java.util.Objects;
+
+import kotlinx.coroutines.Job;
 
 import unnamed.ActivityComponentHolder;
 import unnamed.ActivityEntryPoint;
@@ -24,7 +29,6 @@ import unnamed.BaseComponentActivity;
 import unnamed.BufferPolicy;
 import unnamed.CallAlertManager;
 import unnamed.CallEvent;
-import unnamed.CancellableJob;
 import unnamed.ClassRefs;
 import unnamed.ComponentBuilder;
 import unnamed.ComponentOwner;
@@ -42,7 +46,6 @@ import unnamed.EdgeToEdgeApi35;
 import unnamed.EdgeToEdgeImpl;
 import unnamed.EntryPointLookup;
 import unnamed.Equality;
-import unnamed.ExtrasBundle;
 import unnamed.ExtrasHolder;
 import unnamed.FactoryEntryPoint;
 import unnamed.Failures;
@@ -50,7 +53,6 @@ import unnamed.InjectingFactory;
 import unnamed.InjectionTrigger;
 import unnamed.InteractionType;
 import unnamed.KeySet;
-import unnamed.LaunchedJob;
 import unnamed.LifecycleOwnerLookup;
 import unnamed.LifecycleScopes;
 import unnamed.MainContent;
@@ -73,7 +75,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
 
   public boolean injected = false;
 
-  public LaunchedJob handleJob;
+  public Job handleJob;
 
   public final MutableValue alertState;
 
@@ -133,7 +135,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     // Extras are set only while empty, so a recreated activity keeps the first set. A holder that
     // is not settable fails with an illegal state.
     if (holder.extras == null) {
-      ExtrasBundle extras = componentManager.owner.creationExtras();
+      CreationExtras extras = componentManager.owner.getDefaultViewModelCreationExtras();
       if (holder.settable) {
         holder.extras = extras;
       } else {
@@ -148,8 +150,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
    */
   public final void handleIntent(Intent intent) {
     if (this.handleJob != null) {
-      CancellableJob previous = this.handleJob;
-      previous.cancel(null);
+      this.handleJob.cancel(null);
     } 
     this.alertState.setValue(null);
     Uri data = intent.getData();
@@ -186,11 +187,9 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     // the component.
     initActivity(savedInstanceState);
     ScrimRule nativePreScrim = new ScrimRule(28);
-    BarStyle statusBarStyle = new BarStyle(0, 0, nativePreScrim);
-    int navScrim = EdgeToEdge.lightScrim;
-    int navScrim2 = EdgeToEdge.darkScrim;
+    BarStyle statusBarStyle = new BarStyle(Color.TRANSPARENT, Color.TRANSPARENT, nativePreScrim);
     ScrimRule nativeNavPreScrim = new ScrimRule(28);
-    BarStyle navigationBarStyle = new BarStyle(navScrim, navScrim2, nativeNavPreScrim);
+    BarStyle navigationBarStyle = new BarStyle(EdgeToEdge.lightScrim, EdgeToEdge.darkScrim, nativeNavPreScrim);
     View view = getWindow().getDecorView();
     EdgeToEdgeImpl impl = EdgeToEdge.impl;
     if (impl == null) {
@@ -209,8 +208,8 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         Context context = decor.getContext();
         BarStyleView styleView = new BarStyleView(handler, context);
         styleView.setTag(impl);
-        // 8 is View.GONE, so the marker view takes no space and never draws.
-        styleView.setVisibility(8);
+        // Gone: the marker view takes no space and never draws.
+        styleView.setVisibility(View.GONE);
         styleView.setWillNotDraw(true);
         decor.addView(styleView);
         break;

@@ -34,7 +34,6 @@ import unnamed.BookingUiState;
 import unnamed.BookingViewModel;
 import unnamed.HttpResponse;
 import unnamed.InterceptorChain;
-import unnamed.RequestUrl;
 import unnamed.Session;
 
 /** The agenda: a day's appointments, the editor, status changes with confirmation, retries and the business zone. */
@@ -52,7 +51,7 @@ public class AgendaTest extends AppDriver {
     signIn();
     AppComponentImpl.current(activity).httpClient.interceptors.add(chain -> {
       Object[] next = answers.peek();
-      boolean mine = next != null && next[0].equals(chain.request.method) && ((RequestUrl) chain.request.url).path().contains("/appointments");
+      boolean mine = next != null && next[0].equals(chain.request.method) && chain.request.url.path().contains("/appointments");
       return mine ? ((Function<InterceptorChain, HttpResponse>) answers.poll()[1]).apply(chain) : chain.proceed(chain.request);
     });
     click("Agenda");

@@ -10,7 +10,6 @@ import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -161,7 +160,7 @@ public class SetupScreensTest extends AppDriver {
     click("Validar");
     waitFor("La configuración no es válida:\nEl nombre del negocio no puede estar vacío.");
     SetupViewModel model = null;
-    ViewModelStore store = ((ViewModelStoreOwner) (Object) activity).getViewModelStore();
+    ViewModelStore store = activity.getViewModelStore();
     for (String key : store.keys()) if (store.get(key) instanceof SetupViewModel) model = (SetupViewModel) store.get(key);
     new ActionTask(model, "v3", pb1.q("v3"), 5).a();
     new ActionTask(model, "", pb1.q(""), 5).a();

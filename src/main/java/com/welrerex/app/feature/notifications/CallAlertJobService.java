@@ -7,40 +7,37 @@ import com.welrerex.app.WelreRexApplication;
 
 import java.util.LinkedHashMap;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 import unnamed.AlertTask;
 import unnamed.CallAlertManager;
 import unnamed.Contexts;
 import unnamed.CoroutineLauncher;
-import unnamed.Dispatcher;
-import unnamed.DispatcherDefaults;
 import unnamed.Jobs;
-import unnamed.LaunchedJob;
-import unnamed.MainDispatcher;
-import unnamed.ParentJob;
-import unnamed.RunningJob;
-import unnamed.Scopes;
-import unnamed.TaskScope;
 
 /**
  * Runs a queued call alert job on the main dispatcher and tracks it by job id so it can be
  * stopped.
  */
 public final class CallAlertJobService extends JobService {
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     public final LinkedHashMap pendingJobs;
 
     public CallAlertJobService() {
-        ParentJob parent = Jobs.supervisor();
-        Dispatcher background = DispatcherDefaults.standard;
+        CompletableJob parent = Jobs.supervisor();
         // With a supervisor parent, one failed alert task does not cancel the other running ones.
-        this.scope = Scopes.create(Contexts.plus(parent, MainDispatcher.instance));
+        this.scope = CoroutineScopeKt.CoroutineScope(Contexts.plus(parent, Dispatchers.getMain()));
         this.pendingJobs = new LinkedHashMap<Object, Object>();
     }
 
     @Override
     public final boolean onStopJob(JobParameters params) {
-        RunningJob job = (RunningJob)this.pendingJobs.remove(params.getJobId());
+        Job job = (Job)this.pendingJobs.remove(params.getJobId());
         if (job != null) {
             job.cancel(null);
         }
@@ -58,7 +55,7 @@ public final class CallAlertJobService extends JobService {
         if (manager == null) return false;
 
         Integer jobId = Integer.valueOf(params.getJobId());
-        LaunchedJob job = CoroutineLauncher.launch(this.scope, null, new AlertTask(manager, generation, this, params, null), 3);
+        Job job = CoroutineLauncher.launch(this.scope, null, new AlertTask(manager, generation, this, params, null), 3);
         
         // A second start with the same id replaces the earlier entry.
         this.pendingJobs.put(jobId, job);
@@ -70,7 +67,7 @@ public final class CallAlertJobService extends JobService {
     @Override
     public final void onDestroy() {
         // Cancelling the scope cancels every job still pending.
-        Scopes.cancel(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
         super.onDestroy();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a timed source's base (TimedSource): a type only; no app path.
 package unnamed;
 
-public interface pp2 {
+public interface TimedSourceBase {
 }
