@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 public final class BringIntoViewRequest {
-    public qu0 currentBounds;
+    public Function0 currentBounds;
     public Continuation continuation;
 }

@@ -1,4 +1,4 @@
-// Stand-in for collectAsState, AlertDialog and areEqual under their descriptive names (see o81).
+// Stand-in for collectAsState and AlertDialog under their descriptive names (see o81).
 package unnamed;
 
 public final class CommonFunctions {
@@ -9,9 +9,5 @@ public final class CommonFunctions {
     public static void alertDialog(Object onDismiss, Object confirm, Object modifier, Object dismissButton, Object title,
             Object text, Object icon, long c1, long c2, long c3, long c4, Object properties, Composer c, int changed) {
         c.dialog(onDismiss, confirm, dismissButton, title, text);
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return o81.W(a, b);
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
 public final class ComposeFunctions {
@@ -17,7 +18,7 @@ public final class ComposeFunctions {
     public static void lazyColumn(int changed, int defaults, Object state, Object contentPadding, Object arrangement,
             Object alignment, Object content, Composer c, Object flingBehavior, Object modifier, Object padding,
             boolean reverse) {
-        ec1.a(changed, defaults, state, contentPadding, arrangement, alignment, (su0) content, c, flingBehavior,
+        ec1.a(changed, defaults, state, contentPadding, arrangement, alignment, (Function1) content, c, flingBehavior,
                 (cr1) modifier, (z32) padding, reverse);
     }
 }

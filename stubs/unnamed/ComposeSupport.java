@@ -1,9 +1,11 @@
 // Stand-in for BackHandler, materializeModifier and padding under their descriptive names (see a9).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposeSupport {
     public static void backHandler(boolean enabled, Object onBack, Composer c, int changed, int defaults) {
-        a9.a(enabled, (qu0) onBack, c, changed, defaults);
+        a9.a(enabled, (Function0) onBack, c, changed, defaults);
     }
 
     public static Modifier materializeModifier(Composer c, Modifier modifier) {

@@ -120,7 +120,7 @@ public class Composer {
             overlay = new Box(host.overlay, null);
             boxes.add(new Box(host.body, null));
             open(0, null);
-            host.content.h(this, 0);
+            host.content.invoke(this, 0);
             done = true;
         } finally {
             current = outer;
@@ -279,7 +279,7 @@ public class Composer {
     public Object consume(LocalKey key) {
         if (key == AndroidLocals.localContext) return host.getContext();
         if (key == AndroidLocals.localView) return host;
-        return key.a == null ? null : key.a.a();
+        return key.a == null ? null : key.a.invoke();
     }
 
     // ---- views ----

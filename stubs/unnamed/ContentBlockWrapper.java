@@ -1,8 +1,10 @@
 // Stand-in for a Compose material content wrapper (LambdaInvoker kind 1): runs the content; no app path.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContentBlockWrapper {
-    public static void wrap(boolean flag, gv0 content, aw0 composer, int changed) {
-        if (content != null) content.h(composer, changed);
+    public static void wrap(boolean flag, Function2 content, aw0 composer, int changed) {
+        if (content != null) content.invoke(composer, changed);
     }
 }

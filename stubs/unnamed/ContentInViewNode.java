@@ -1,11 +1,13 @@
 // Stand-in for Compose foundation's ContentInViewNode (ActionTask kinds 2 and 9); compile-only, no app path.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ContentInViewNode {
     public long viewportSize;
     public BringIntoViewRequestPriorityQueue bringIntoViewRequests;
     public boolean trackingFocusedChild;
-    public qu0 getFocusedRect;
+    public Function0 getFocusedRect;
 
     public static boolean isMaxVisible(ContentInViewNode node, Rect bounds, long size, long offset, int mask) { return false; }
 

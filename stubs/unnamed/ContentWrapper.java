@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ContentWrapper {
     public static void wrap(boolean flag, n00 content, aw0 composer, int changed) {
-        if (content != null) content.h(composer, changed);
+        if (content != null) content.invoke(composer, changed);
     }
 }

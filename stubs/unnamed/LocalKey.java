@@ -1,10 +1,12 @@
 // Stand-in for Compose's CompositionLocal: the composer answers the Android locals, the rest come from the default factory.
 package unnamed;
 
-public class LocalKey {
-    public final qu0 a;
+import kotlin.jvm.functions.Function0;
 
-    public LocalKey(qu0 defaultFactory, int kind) {
+public class LocalKey {
+    public final Function0 a;
+
+    public LocalKey(Function0 defaultFactory, int kind) {
         this.a = defaultFactory;
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for Compose foundation's magnifier position reader (SwitchableRenderer kind 10); compile-only, no app path.
 package unnamed;
 
-public final class MagnifierPositionReader implements qu0 {
+import kotlin.jvm.functions.Function0;
+
+public final class MagnifierPositionReader implements Function0 {
     public MagnifierPositionReader(AnimationState state, int kind) {}
 
-    @Override public Object a() { return null; }
+    @Override public Object invoke() { return null; }
 }

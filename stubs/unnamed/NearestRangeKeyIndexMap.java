@@ -1,7 +1,9 @@
 // Stand-in for Compose foundation's NearestRangeKeyIndexMap (ActionTask kind 12); no app path.
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 public final class NearestRangeKeyIndexMap {
-    public NearestRangeKeyIndexMap(t61 range, LazyListIntervalContent content) {
+    public NearestRangeKeyIndexMap(IntRange range, LazyListIntervalContent content) {
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for Compose foundation's press-state disposer (SwitchableRenderer default kind); compile-only, no app path.
 package unnamed;
 
-public final class PressInteractionDisposer implements su0 {
+import kotlin.jvm.functions.Function1;
+
+public final class PressInteractionDisposer implements Function1 {
     public PressInteractionDisposer(int kind, Object holder, Object key) {}
 
-    @Override public Object b(Object scope) { return null; }
+    @Override public Object invoke(Object scope) { return null; }
 }

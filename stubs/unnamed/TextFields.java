@@ -1,12 +1,14 @@
 // Stand-in for Material's OutlinedTextField under its descriptive name (see qb1).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextFields {
     public static void outlinedTextField(String value, Object onValueChange, Object modifier, boolean enabled,
             Object readOnly, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, boolean singleLine,
             int maxLines, int minLines, Object keyboardOptions, Object keyboardActions, Composer c, int changed,
             int changed1, int defaults) {
-        qb1.a(value, (su0) onValueChange, (cr1) modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon,
+        qb1.a(value, (Function1) onValueChange, (cr1) modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon,
                 singleLine, maxLines, minLines, keyboardOptions, keyboardActions, c, changed, changed1, defaults);
     }
 }

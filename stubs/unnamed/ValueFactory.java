@@ -1,12 +1,14 @@
 // Stand-in for a CompositionLocal default-value lambda; these locals have no default (null).
 package unnamed;
 
-public final class ValueFactory implements qu0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueFactory implements Function0 {
     public ValueFactory(int kind) {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return null;
     }
 }

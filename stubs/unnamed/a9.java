@@ -1,10 +1,11 @@
 // Stand-in for the obfuscated Compose helper bag a9: BackHandler (a), materializeModifier (F), padding (I, J).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 
 public final class a9 {
     /** BackHandler; bit 0 of defaults means enabled was left out (true). */
-    public static void a(boolean enabled, qu0 onBack, Composer c, int changed, int defaults) {
+    public static void a(boolean enabled, Function0 onBack, Composer c, int changed, int defaults) {
         c.back((defaults & 1) != 0 || enabled, onBack);
     }
 

@@ -4,9 +4,11 @@ package unnamed;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.LinearLayout;
 
+import kotlin.jvm.functions.Function0;
+
 public final class bb {
     /** While expanded, shows content's items; back calls onDismiss. */
-    public static void a(boolean expanded, qu0 onDismiss, cr1 modifier, long offset, Object scrollState, Object properties,
+    public static void a(boolean expanded, Function0 onDismiss, cr1 modifier, long offset, Object scrollState, Object properties,
             Object shape, long color, float elevation, Object content, Composer c, int changed) {
         if (!expanded) return;
         c.open(-14, null);
@@ -17,7 +19,7 @@ public final class bb {
         c.end(true);
     }
 
-    public static void b(Object text, qu0 onClick, cr1 modifier, boolean unused, Object colors, Object padding, Composer c,
+    public static void b(Object text, Function0 onClick, cr1 modifier, boolean unused, Object colors, Object padding, Composer c,
             int changed) {
         wq.button(onClick, modifier, true, text, c);
     }

@@ -1,16 +1,18 @@
 // Stand-in for Compose's LazyColumn (a: every item shown at once) and Spacer (g).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ec1 {
     /** content (LazyListScope) adds the items; each keyed item keeps its own state. */
     public static void a(int changed, int defaults, Object state, Object contentPadding, Object arrangement,
-            Object alignment, su0 content, Composer c, Object flingBehavior, cr1 modifier, z32 padding,
+            Object alignment, Function1 content, Composer c, Object flingBehavior, cr1 modifier, z32 padding,
             boolean reverse) {
         c.open(-16, null);
         c.node(c.box());
         c.set(w10.c, modifier);
         LazyListScope scope = new LazyListScope();
-        content.b(scope);
+        content.invoke(scope);
         for (int i = 0; i < scope.items.size(); i += 2) {
             c.open(-17, scope.items.get(i));
             c.run(scope.items.get(i + 1), UiScope.INSTANCE);

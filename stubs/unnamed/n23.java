@@ -3,8 +3,10 @@ package unnamed;
 
 import android.widget.Switch;
 
+import kotlin.jvm.functions.Function1;
+
 public final class n23 {
-    public static void a(boolean checked, su0 onCheckedChange, cr1 modifier, boolean enabled, Object colors, Composer c,
+    public static void a(boolean checked, Function1 onCheckedChange, cr1 modifier, boolean enabled, Object colors, Composer c,
             int changed) {
         Composer.Group g = c.open(-13, null);
         if (g.own == null) {

@@ -1,14 +1,14 @@
-// Stand-in for the obfuscated helper bag o81 (Kotlin's Intrinsics.areEqual and Compose UI functions).
+// Stand-in for the obfuscated helper bag o81 (Compose UI functions).
 package unnamed;
 
-public final class o81 {
-  public static boolean W(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
+import kotlin.jvm.functions.Function0;
 
+public final class o81 {
   /** collectAsState: a state that follows the flow while its group stays. */
   public static ju1 c0(Object flow, Composer c) { return c.collect(flow); }
 
   /** AlertDialog shown on the host's overlay: title, text, then the dismiss and confirm buttons. */
-  public static void G(qu0 onDismiss, Object confirm, Object modifier, Object dismissButton, Object title, Object text,
+  public static void G(Function0 onDismiss, Object confirm, Object modifier, Object dismissButton, Object title, Object text,
       Object icon, long c1, long c2, long c3, long c4, Object properties, Composer c, int changed) {
     c.dialog(onDismiss, confirm, dismissButton, title, text);
   }

@@ -5,9 +5,11 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import kotlin.jvm.functions.Function1;
+
 public final class qb1 {
     /** Defaults bits: 0x8 enabled, 0x20000 singleLine, 0x40000 maxLines left out. */
-    public static void a(String value, su0 onValueChange, cr1 modifier, boolean enabled, Object readOnly, Object label,
+    public static void a(String value, Function1 onValueChange, cr1 modifier, boolean enabled, Object readOnly, Object label,
             Object placeholder, Object leadingIcon, Object trailingIcon, boolean singleLine, int maxLines, int minLines,
             Object keyboardOptions, Object keyboardActions, Composer c, int changed, int changed1, int defaults) {
         field(value, onValueChange, modifier, (defaults & 8) != 0 || enabled, label, (defaults & 0x20000) == 0 && singleLine,

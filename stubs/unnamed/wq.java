@@ -3,19 +3,23 @@ package unnamed;
 
 import android.widget.Button;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class wq {
     /** Bit 2 of defaults means enabled was left out (true). */
-    public static void k(qu0 onClick, cr1 modifier, boolean enabled, Object shape, Object colors, Object padding,
+    public static void k(Function0 onClick, cr1 modifier, boolean enabled, Object shape, Object colors, Object padding,
             Object content, Composer c, int changed, int defaults) {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, c);
     }
 
-    public static void i(qu0 onClick, cr1 modifier, boolean enabled, Object shape, Object colors, Object border,
+    public static void i(Function0 onClick, cr1 modifier, boolean enabled, Object shape, Object colors, Object border,
             Object padding, Object content, Composer c, int changed, int defaults) {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, c);
     }
 
-    public static void a(qu0 onClick, cr1 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void a(Function0 onClick, cr1 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object padding, Object content, Composer c, int changed, int defaults) {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, c);
     }
@@ -39,7 +43,7 @@ public final class wq {
     }
 
     /** App labels of the setup screen (back, refresh, save, validate, publish; the leave and publish dialogs' texts). */
-    public static final hv0 p = gr.BACK, q = new ActionItemHandler(1), z = gr.SAVE, A = gr.VALIDATE,
+    public static final Function3 p = gr.BACK, q = new ActionItemHandler(1), z = gr.SAVE, A = gr.VALIDATE,
             B = new ActionItemHandler(0);
-    public static final gv0 t = ir.LEAVE_TITLE, u = ir.LEAVE_TEXT, x = ir.PUBLISH_TITLE, y = ir.PUBLISH_TEXT;
+    public static final Function2 t = ir.LEAVE_TITLE, u = ir.LEAVE_TEXT, x = ir.PUBLISH_TITLE, y = ir.PUBLISH_TEXT;
 }

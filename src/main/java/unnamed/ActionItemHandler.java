@@ -2,12 +2,15 @@ package unnamed;
 
 import com.welrerex.app.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Draws one fixed piece of content chosen by index: a hard-coded Spanish label, a string resource,
  * or a divider. Every branch takes a scope, the composer and boxed change flags, in that order,
- * and always returns UnitResult.INSTANCE.
+ * and always returns Unit.INSTANCE.
  */
-public final class ActionItemHandler implements TriFunction {
+public final class ActionItemHandler implements Function3 {
     /**
      * Set once at construction, so an instance always draws the same branch. Values 0 to 26 have
      * their own case, and any other value, negative ones included, falls to the default.
@@ -46,10 +49,10 @@ public final class ActionItemHandler implements TriFunction {
                     TextElements.text("Publicar borrador", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     // Nothing is drawn on this path, but the branch still returns
-                    // UnitResult.INSTANCE.
+                    // Unit.INSTANCE.
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ContentScope buscador2 = (ContentScope) p0;
@@ -63,7 +66,7 @@ public final class ActionItemHandler implements TriFunction {
                 } else {
                     composer2.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ContentScope buscador3 = (ContentScope) p0;
@@ -75,7 +78,7 @@ public final class ActionItemHandler implements TriFunction {
                 } else {
                     composer3.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ContentScope buscador4 = (ContentScope) p0;
@@ -87,7 +90,7 @@ public final class ActionItemHandler implements TriFunction {
                 } else {
                     composer4.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ContentScope buscador5 = (ContentScope) p0;
@@ -99,7 +102,7 @@ public final class ActionItemHandler implements TriFunction {
                 } else {
                     composer5.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 SectionScope recados = (SectionScope) p0;
@@ -116,7 +119,7 @@ public final class ActionItemHandler implements TriFunction {
                 } else {
                     composer6.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SectionScope recados2 = (SectionScope) p0;
@@ -128,7 +131,7 @@ public final class ActionItemHandler implements TriFunction {
                 } else {
                     composer7.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ContentScope buscador6 = (ContentScope) p0;
@@ -140,7 +143,7 @@ public final class ActionItemHandler implements TriFunction {
                 } else {
                     composer8.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ContentScope buscador7 = (ContentScope) p0;
@@ -152,7 +155,7 @@ public final class ActionItemHandler implements TriFunction {
                 } else {
                     composer9.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ContentScope buscador8 = (ContentScope) p0;
@@ -164,7 +167,7 @@ public final class ActionItemHandler implements TriFunction {
                 } else {
                     composer10.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ContentScope buscador9 = (ContentScope) p0;
@@ -176,7 +179,7 @@ public final class ActionItemHandler implements TriFunction {
                 } else {
                     composer11.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ContentScope buscador10 = (ContentScope) p0;
@@ -188,7 +191,7 @@ public final class ActionItemHandler implements TriFunction {
                 } else {
                     composer12.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ContentScope buscador11 = (ContentScope) p0;
@@ -200,7 +203,7 @@ public final class ActionItemHandler implements TriFunction {
                 } else {
                     composer13.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ContentScope buscador12 = (ContentScope) p0;
@@ -212,7 +215,7 @@ public final class ActionItemHandler implements TriFunction {
                 } else {
                     composer14.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ContentScope buscador13 = (ContentScope) p0;
@@ -224,7 +227,7 @@ public final class ActionItemHandler implements TriFunction {
                 } else {
                     composer15.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 SectionScope recados3 = (SectionScope) p0;
@@ -238,7 +241,7 @@ public final class ActionItemHandler implements TriFunction {
                 } else {
                     composer16.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ContentScope buscador14 = (ContentScope) p0;
@@ -250,7 +253,7 @@ public final class ActionItemHandler implements TriFunction {
                 } else {
                     composer17.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ContentScope buscador15 = (ContentScope) p0;
@@ -262,7 +265,7 @@ public final class ActionItemHandler implements TriFunction {
                 } else {
                     composer18.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ContentScope buscador16 = (ContentScope) p0;
@@ -274,7 +277,7 @@ public final class ActionItemHandler implements TriFunction {
                 } else {
                     composer19.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ContentScope buscador17 = (ContentScope) p0;
@@ -290,7 +293,7 @@ public final class ActionItemHandler implements TriFunction {
                 } else {
                     composer20.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ContentScope buscador18 = (ContentScope) p0;
@@ -303,7 +306,7 @@ public final class ActionItemHandler implements TriFunction {
                 } else {
                     composer21.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ContentScope buscador19 = (ContentScope) p0;
@@ -316,7 +319,7 @@ public final class ActionItemHandler implements TriFunction {
                 } else {
                     composer22.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ContentScope buscador20 = (ContentScope) p0;
@@ -328,7 +331,7 @@ public final class ActionItemHandler implements TriFunction {
                 } else {
                     composer23.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ContentScope buscador21 = (ContentScope) p0;
@@ -341,7 +344,7 @@ public final class ActionItemHandler implements TriFunction {
                 } else {
                     composer24.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ContentScope buscador22 = (ContentScope) p0;
@@ -354,7 +357,7 @@ public final class ActionItemHandler implements TriFunction {
                 } else {
                     composer25.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ContentScope buscador23 = (ContentScope) p0;
@@ -367,7 +370,7 @@ public final class ActionItemHandler implements TriFunction {
                 } else {
                     composer26.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ContentScope buscador24 = (ContentScope) p0;
@@ -380,7 +383,7 @@ public final class ActionItemHandler implements TriFunction {
                 } else {
                     composer27.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Reached for every index outside 0 to 26, so an out-of-range index still draws the
             // welcome_hire_cta label instead of failing.
@@ -395,7 +398,7 @@ public final class ActionItemHandler implements TriFunction {
                 } else {
                     composer28.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
@@ -18,7 +26,7 @@ import java.util.RandomAccess;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** Acción sin argumentos; {@code kind} elige cuál se ejecuta. */
-public final class ActionTask implements Action0 {
+public final class ActionTask implements Function0 {
   public final int kind;
   public final Object context;
   public final Object payload;
@@ -48,9 +56,9 @@ public final class ActionTask implements Action0 {
     this.payload = b; this.state = c;
   }
 
-  @Override public Object a() {
+  @Override public Object invoke() {
     int kind = this.kind;
-    rd3 unit = rd3.a;
+    Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 0: {
         Context ctx = (Context) context;
@@ -92,8 +100,8 @@ public final class ActionTask implements Action0 {
         Rect result = BringIntoViewResponderNode.localRect(owner, childCoordinates, boundsProvider);
         if (result != null) {
           ContentInViewNode n = owner.responder;
-          if (y61.a(n.viewportSize, -1L)) {
-            f51.c("Expected BringIntoViewRequester to not be used before parents are placed.");
+          if (PackedValues.same(n.viewportSize, -1L)) {
+            Intrinsics.throwIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
           }
           long relocation = n.relocationOffset(result, n.getViewportSize(), 0L);
           result = result.translate(relocation ^ 0x8000000080000000L);
@@ -124,7 +132,7 @@ public final class ActionTask implements Action0 {
           JsonObject config = JsonFields.getObject(business, "config");
           // Launches only when no refresh is required, there are no pending changes, the model is
           // non-blank and it equals the stored config value.
-          if (!bs.refreshRequired && bs.changes.isEmpty() && !d03.R(model)
+          if (!bs.refreshRequired && bs.changes.isEmpty() && !StringsKt.isBlank(model)
               && JsonFields.savedVersionId(config).equals(model)) {
             viewModel.launch(
                 new SuspendStepContinuation(viewModel, model, config, bs, null),
@@ -134,10 +142,10 @@ public final class ActionTask implements Action0 {
         return unit;
       }
       case 6: {
-        su0 callback = (su0) context;
+        Function1 callback = (Function1) context;
         String newValue = (String) payload;
         ((ju1) state).setValue(Boolean.FALSE);
-        callback.b(newValue);
+        callback.invoke(newValue);
         return unit;
       }
       case 7: {
@@ -145,11 +153,11 @@ public final class ActionTask implements Action0 {
         return self.isCurrentOwner((String) payload, (Session) state);
       }
       case 8: {
-        qu0 action = (qu0) context;
+        Function0 action = (Function0) context;
         ContactsViewModel vm = (ContactsViewModel) payload;
         // In DIRECTORY mode the given action runs; any other mode goes back.
         if (((ContactsState) ((ju1) state).getValue()).a == x40.DIRECTORY) {
-          action.a();
+          action.invoke();
         } else {
           vm.goBack();
         }
@@ -157,7 +165,7 @@ public final class ActionTask implements Action0 {
       }
       case 9: {
         ContentInViewNode node = (ContentInViewNode) context;
-        ke3 animationState = (ke3) payload;
+        FloatRef animationState = (FloatRef) payload;
         BringIntoViewSpec bringIntoViewSpec = (BringIntoViewSpec) state;
         BringIntoViewRequestPriorityQueue requestQueue = node.bringIntoViewRequests;
         // Pops entries from the end while their coordinates are null or pass
@@ -168,11 +176,11 @@ public final class ActionTask implements Action0 {
           int size = items.j;
           if (size == 0) break;
           if (size == 0) {
-            p63.g("MutableVector is empty.");
+            Errors.throwNoSuchElement("MutableVector is empty.");
             return null;
           }
           BringIntoViewRequest top = (BringIntoViewRequest) items.h[size - 1];
-          Rect coords = (Rect) top.currentBounds.a();
+          Rect coords = (Rect) top.currentBounds.invoke();
           if (coords == null ? false
               : !ContentInViewNode.isMaxVisible(node, coords, 0L, 0L, 3)) break;
           lu1 items2 = requestQueue.requests;
@@ -180,12 +188,12 @@ public final class ActionTask implements Action0 {
           removed.continuation.resumeWith(unit);
         }
         if (node.trackingFocusedChild) {
-          Rect coords = (Rect) node.getFocusedRect.a();
+          Rect coords = (Rect) node.getFocusedRect.invoke();
           if (coords != null && ContentInViewNode.isMaxVisible(node, coords, 0L, 0L, 3)) {
             node.trackingFocusedChild = false;
           }
         }
-        animationState.e = node.calculateScrollDelta(bringIntoViewSpec, 0L);
+        animationState.element = node.calculateScrollDelta(bringIntoViewSpec, 0L);
         return unit;
       }
       case 10: {
@@ -246,7 +254,7 @@ public final class ActionTask implements Action0 {
         se1 itemScope = (se1) state;
         LazyListIntervalContent intervalContent = (LazyListIntervalContent) intervalContentState.getValue();
         gf1 nearestRangeState = (gf1) listState.scrollPosition.nearestRangeState;
-        t61 nearestRange = (t61) nearestRangeState.getValue();
+        IntRange nearestRange = (IntRange) nearestRangeState.getValue();
         NearestRangeKeyIndexMap keyIndexMap = new NearestRangeKeyIndexMap(nearestRange, intervalContent);
         LazyListItemProviderImpl result = new LazyListItemProviderImpl(listState, intervalContent, itemScope, keyIndexMap);
         return result;
@@ -261,20 +269,20 @@ public final class ActionTask implements Action0 {
           paginator.prefetch(remainingItems);
         }
         List newItems = PageFetcher.loadedItems(paginator, null, paginator.loadedCount, null);
-        PagedItem tailItem = (PagedItem) vx.t0(newItems);
+        PagedItem tailItem = (PagedItem) CollectionsKt.lastOrNull(newItems);
         Integer tailCursor = tailItem != null ? tailItem.cursor : null;
         List incomingHeads = appendCondition.itemsAfter(tailCursor);
         // The first incoming head is rebuilt with the tail's cursor and the rest are kept in
         // order. For example, 3 incoming heads become the rebuilt head plus 2; a single head
         // becomes just the rebuilt head.
         if (tailCursor != null && !incomingHeads.isEmpty()) {
-          PagedItem first = (PagedItem) vx.k0(incomingHeads);
+          PagedItem first = (PagedItem) CollectionsKt.first(incomingHeads);
           int capacity = incomingHeads.size() - 1;
           List t;
           if (capacity <= 0) {
-            t = fm0.h;
+            t = CollectionsKt.emptyList();
           } else if (capacity == 1) {
-            t = nm3.N(vx.s0(incomingHeads));
+            t = CollectionsKt.listOf(CollectionsKt.last(incomingHeads));
           } else {
             ArrayList cl = new ArrayList<>(capacity);
             if (incomingHeads instanceof RandomAccess) {
@@ -291,9 +299,9 @@ public final class ActionTask implements Action0 {
           }
 
           PagedItem bracketHead = new PagedItem(first.value, null, tailCursor);
-          incomingHeads = vx.w0(nm3.N(bracketHead), t);
+          incomingHeads = ListUtil.plus(CollectionsKt.listOf(bracketHead), t);
         }
-        ArrayList unified = vx.w0(newItems, incomingHeads);
+        ArrayList unified = ListUtil.plus(newItems, incomingHeads);
         boolean hasTail = appendCondition.hasMore();
         return new MergedPage(unified, hasTail);
       }
@@ -304,18 +312,18 @@ public final class ActionTask implements Action0 {
         String path = target.path;
         String url;
         // With no item id, the base path opens. An id is accepted only for CALLS and CONTACTS and
-        // must match PATH_PATTERN; otherwise ak0.i is called and null is returned.
+        // must match PATH_PATTERN; otherwise throwIllegalArgument is called and null is returned.
         if (itemId == null) {
           url = "https://portal.example" + path;
         } else {
           if (target == WebTarget.CALLS || target == WebTarget.CONTACTS) {
-            if (!WebTarget.PATH_PATTERN.b(itemId)) {
-              ak0.i("Failed requirement.");
+            if (!WebTarget.PATH_PATTERN.matches(itemId)) {
+              Intrinsics.throwIllegalArgument("Failed requirement.");
               return null;
             }
             url = "https://portal.example" + path + "/" + itemId;
           } else {
-            ak0.i("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;
           }
         }

@@ -27,7 +27,7 @@ class PendingInteraction(
 
 /** Checks a deep link's item id by its shape, like the app's other item ids (NotificationTypes.KEY_PATTERN). */
 class ContactCache private constructor() {
-    fun contains(id: String) = NotificationTypes.KEY_PATTERN.b(id)
+    fun contains(id: String) = NotificationTypes.KEY_PATTERN.matches(id)
 
     companion object {
         @JvmField val instance = ContactCache()

@@ -91,9 +91,9 @@ private suspend fun send(vm: BookingViewModel, result: BookingResult, value: Boo
 class LoadBookingEffect(
     private val name: String?, private val schedule: ScheduleConfig?, private val vm: BookingViewModel,
     private val savedState: StateValue, private val uiState: StateValue, c: Continuation<*>?,
-) : Action2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun h(scope: Any?, continuation: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    override fun invoke(scope: Any?, continuation: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     private suspend fun run() {
         if (name == null || schedule == null || savedState.value == true || (uiState.value as BookingUiState).editor != null) return

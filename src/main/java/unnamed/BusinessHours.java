@@ -24,6 +24,12 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds only static members and is never instantiated, so it acts as a namespace for the render
  * functions and the shared formatters.
@@ -104,7 +110,7 @@ public abstract class BusinessHours {
             // 0x380 keeps isOrganizer's change bits in the same position the button reads for its
             // enabled argument, so a change to isOrganizer also reaches the buttons.
             final int buttonFlags = (i & 0x380) | 0x30000000;
-            Buttons.textButton((Action0) startAction, null, isOrganizer, null, null, null,
+            Buttons.textButton((Function0) startAction, null, isOrganizer, null, null, null,
                     BookingContent.previousDayContent, composer, buttonFlags, 506);
             // The date-picker handler also captures the context, so a new context rebuilds it as
             // well.
@@ -119,7 +125,7 @@ public abstract class BusinessHours {
             // The outlined button's label is a remembered block that reads the date from uiState.
             final ComposableBlock titleLayout = ComposableBlocks.remember(-1977150870,
                     new ScheduleDateLabel(uiState, 1), composer);
-            Buttons.outlinedButton((Action0) endAction, null, isOrganizer, null, null, null, null, titleLayout,
+            Buttons.outlinedButton((Function0) endAction, null, isOrganizer, null, null, null, null, titleLayout,
                     composer, buttonFlags, 506);
             final boolean clickable2 = (i & 112) == 32 || composer.changedInstance(viewModel);
             final boolean composable2 = (i & 14) == 4 || composer.changedInstance(uiState);
@@ -128,7 +134,7 @@ public abstract class BusinessHours {
                 action2 = new ShiftDayAction(viewModel, uiState, 1);
                 composer.updateRememberedValue(action2);
             }
-            Buttons.textButton((Action0) action2, null, isOrganizer, null, null, null, BookingContent.nextDayContent,
+            Buttons.textButton((Function0) action2, null, isOrganizer, null, null, null, BookingContent.nextDayContent,
                     composer, buttonFlags, 506);
             // Closes the navigation row node before the title text, which therefore sits outside
             // the row.
@@ -163,7 +169,7 @@ public abstract class BusinessHours {
                 bodyAction = new ViewModelCall(viewModel, 2);
                 composer.updateRememberedValue(bodyAction);
             }
-            Buttons.filledButton((Action0) bodyAction, null, isOrganizer, null, null, null, null, null,
+            Buttons.filledButton((Function0) bodyAction, null, isOrganizer, null, null, null, null, null,
                     BookingContent.filledActionContent, composer, buttonFlags, 506);
             final boolean changedState3 = (i & 112) == 32 || composer.changedInstance(viewModel);
             Object weight2 = composer.rememberedValue();
@@ -171,7 +177,7 @@ public abstract class BusinessHours {
                 weight2 = new ViewModelCall(viewModel, 3);
                 composer.updateRememberedValue(weight2);
             }
-            Buttons.outlinedButton((Action0) weight2, null, isOrganizer, null, null, null, null,
+            Buttons.outlinedButton((Function0) weight2, null, isOrganizer, null, null, null, null,
                     BookingContent.outlinedActionContent, composer, buttonFlags, 506);
             final boolean changedState4 = (i & 112) == 32 || composer.changedInstance(viewModel);
             Object message2 = composer.rememberedValue();
@@ -179,7 +185,7 @@ public abstract class BusinessHours {
                 message2 = new ViewModelCall(viewModel, 4);
                 composer.updateRememberedValue(message2);
             }
-            Buttons.textButton((Action0) message2, null, isOrganizer, null, null, null,
+            Buttons.textButton((Function0) message2, null, isOrganizer, null, null, null,
                     BookingContent.textActionContent, composer, buttonFlags, 506);
             composer.end(true);
             final SpacedArrangement interval2 = new SpacedArrangement(8.0f, new SharedLambda(5));
@@ -195,7 +201,7 @@ public abstract class BusinessHours {
             }
             // The rows use the same 8-unit spaced arrangement as the action row, and rowContent
             // supplies the items.
-            ComposeFunctions.lazyColumn(24576, 495, null, null, interval2, null, (Action1) rowContent, composer,
+            ComposeFunctions.lazyColumn(24576, 495, null, null, interval2, null, (Function1) rowContent, composer,
                     null, null, null, false);
         } else {
             // Nothing changed, so the previous output of this group is kept without running the
@@ -216,7 +222,7 @@ public abstract class BusinessHours {
      * installs back handling, lays out the scaffold, and shows a confirmation dialog once a
      * reservation result is available.
      */
-    public static final void renderStatusDialog(final int changed, final Action0 onDismissRequest,
+    public static final void renderStatusDialog(final int changed, final Function0 onDismissRequest,
             final Composer composer, final String name) {
         // Calling getClass on a null callback throws NullPointerException, so a missing dismiss
         // callback fails here, before any group is opened.
@@ -230,7 +236,7 @@ public abstract class BusinessHours {
             // A view model needs a store owner. Without one, fail is called with the message and
             // rendering stops here.
             if (viewModelStoreOwner == null) {
-                SharedLambda.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             final ViewModelFactory key = ViewModelFactories.create(viewModelStoreOwner, composer);
@@ -243,7 +249,7 @@ public abstract class BusinessHours {
                 defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
             }
             final BookingViewModel viewModel = (BookingViewModel) ComposeFunctions.viewModel(
-                    KClasses.of(BookingViewModel.class), viewModelStoreOwner, key, defaultViewModelCreationExtras,
+                    JvmClassMappingKt.getKotlinClass(BookingViewModel.class), viewModelStoreOwner, key, defaultViewModelCreationExtras,
                     composer);
             // Collecting the flow as state makes this method recompose on each new uiState
             // emission. Every getValue below reads the latest value.
@@ -258,7 +264,7 @@ public abstract class BusinessHours {
                 initializer = new SaveableInit(4);
                 composer.updateRememberedValue(initializer);
             }
-            final StateValue savedState = (StateValue) Saveables.rememberSaveable(id, (Action0) initializer, composer);
+            final StateValue savedState = (StateValue) Saveables.rememberSaveable(id, (Function0) initializer, composer);
             final Boolean loaded = ((BookingUiState) uiState.getValue()).loaded;
             // (i & 112) == 32 is name reported as changed. The load effect captures name,
             // schedule, viewModel, savedState and uiState, so a change to any of them rebuilds it.
@@ -272,7 +278,7 @@ public abstract class BusinessHours {
             }
             // The effect is keyed on name, schedule and loaded. It restarts when any of these
             // changes, and not when the effect instance alone is rebuilt.
-            Effects.launchedEffect(name, schedule, loaded, (Action2) invoke, composer);
+            Effects.launchedEffect(name, schedule, loaded, (Function2) invoke, composer);
             // (i & 14) == 4 is onDismissRequest reported as changed; the back action also captures
             // the editor and view model.
             final boolean provideDelegate2 = (i & 14) == 4
@@ -283,7 +289,7 @@ public abstract class BusinessHours {
                 action = new StateAction(viewModel, editor, onDismissRequest, uiState, 0);
                 composer.updateRememberedValue(action);
             }
-            final Action0 backAction = (Action0) action;
+            final Function0 backAction = (Function0) action;
             // Back is intercepted only while an editor is open, a dialog or picker is visible, or
             // work is busy. In every other state the system back behavior applies.
             ComposeSupport.backHandler(editor != null || ((BookingUiState) uiState.getValue()).dialogVisible
@@ -303,7 +309,7 @@ public abstract class BusinessHours {
                 composer.startReplaceGroup(-1632008157);
                 // True when the reservation's status is "cancelada". The flag is passed to the
                 // title and the remembered ScheduleLambda block, which pick their content from it.
-                final boolean equal = CommonFunctions.areEqual(confirmation.status, "cancelada");
+                final boolean equal = Intrinsics.areEqual(confirmation.status, "cancelada");
                 final boolean changedInstance = composer.changedInstance(viewModel);
                 Object action2 = composer.rememberedValue();
                 if (changedInstance || action2 == ComposerConstants.empty) {
@@ -313,7 +319,7 @@ public abstract class BusinessHours {
                             "dismissConfirmation()V", 0, 0);
                     composer.updateRememberedValue(action2);
                 }
-                CommonFunctions.alertDialog((Action0) action2,
+                CommonFunctions.alertDialog((Function0) action2,
                         ComposableBlocks.remember(1927419090, new ScheduleLambda(viewModel, uiState, equal), composer),
                         null,
                         ComposableBlocks.remember(-1420510320, new ConfirmButtonContent(0, viewModel, uiState),
@@ -343,8 +349,8 @@ public abstract class BusinessHours {
      * through onFieldChange with the current form.
      */
     public static final void renderContactDetails(final ScheduleConfig uiState, final BookingEditor editor,
-            final boolean isOrganizer, final Action1 onFieldChange, final Action0 onPickContact,
-            final Action0 onSubmit, final Composer composer, final int changed) {
+            final boolean isOrganizer, final Function1 onFieldChange, final Function0 onPickContact,
+            final Function0 onSubmit, final Composer composer, final int changed) {
         composer.startRestartGroup(-621658345);
         // The bit pairs are uiState 2/4, editor 16/32, isOrganizer 128/256, onFieldChange
         // 1024/2048, onPickContact 8192/16384 and onSubmit 65536/131072.
@@ -395,7 +401,7 @@ public abstract class BusinessHours {
             // Shifting left by three moves isOrganizer's bits from 0x380 to 0x1c00, where the text
             // field reads them; for example 256 becomes 2048.
             final int fieldFlags = i << 3 & 0x1c00 | 0x180180;
-            TextFields.outlinedTextField(title, (Action1) availabilitySuccess, SizeModifiers.fillMaxWidth,
+            TextFields.outlinedTextField(title, (Function1) availabilitySuccess, SizeModifiers.fillMaxWidth,
                     isOrganizer, null, BookingContent.titleLabel, null, null, null, true, 0, 0, null, null, composer,
                     fieldFlags, 12582912, 8257456);
             // Contact selection is offered only for a new booking (no original) in a schedule that
@@ -414,7 +420,7 @@ public abstract class BusinessHours {
                         isClicked = new ClearContactAction(0, onFieldChange, form);
                         composer.updateRememberedValue(isClicked);
                     }
-                    Buttons.textButton((Action0) isClicked, null, isOrganizer, null, null, null,
+                    Buttons.textButton((Function0) isClicked, null, isOrganizer, null, null, null,
                             BookingContent.changeContactContent, composer, i & 0x380 | 0x30000000, 506);
                     composer.end(false);
                 } else {
@@ -440,7 +446,7 @@ public abstract class BusinessHours {
                     userActionPopUp = new FormFieldUpdate(onFieldChange, form, 1);
                     composer.updateRememberedValue(userActionPopUp);
                 }
-                TextFields.outlinedTextField(contactName, (Action1) userActionPopUp, SizeModifiers.fillMaxWidth,
+                TextFields.outlinedTextField(contactName, (Function1) userActionPopUp, SizeModifiers.fillMaxWidth,
                         isOrganizer, null, BookingContent.contactNameLabel, null, null, null, true, 0, 0, null, null,
                         composer, fieldFlags, 12582912, 8257456);
                 final String r3 = form.contactPhone;
@@ -450,7 +456,7 @@ public abstract class BusinessHours {
                     success = new FormFieldUpdate(onFieldChange, form, 2);
                     composer.updateRememberedValue(success);
                 }
-                TextFields.outlinedTextField(r3, (Action1) success, SizeModifiers.fillMaxWidth, isOrganizer, null,
+                TextFields.outlinedTextField(r3, (Function1) success, SizeModifiers.fillMaxWidth, isOrganizer, null,
                         BookingContent.contactPhoneLabel, null, null, null, true, 0, 0, null, null, composer,
                         fieldFlags, 12582912, 8257456);
                 composer.end(false);
@@ -476,7 +482,7 @@ public abstract class BusinessHours {
             final int rowFlags = enabledBits | 6;
             // Start and end share the row renderer and differ only in label, value and field index
             // (3 and 4).
-            renderDateTimeRow("Inicio", localDateTime, isOrganizer, (Action1) startTime2, composer, rowFlags);
+            renderDateTimeRow("Inicio", localDateTime, isOrganizer, (Function1) startTime2, composer, rowFlags);
             final LocalDateTime localDateTime2 = form.end;
             final boolean b2 = composer.changedInstance(form) | callbackBits == 2048;
             Object name2 = composer.rememberedValue();
@@ -484,7 +490,7 @@ public abstract class BusinessHours {
                 name2 = new FormFieldUpdate(onFieldChange, form, 4);
                 composer.updateRememberedValue(name2);
             }
-            renderDateTimeRow("Fin", localDateTime2, isOrganizer, (Action1) name2, composer, rowFlags);
+            renderDateTimeRow("Fin", localDateTime2, isOrganizer, (Function1) name2, composer, rowFlags);
             final String hint2 = form.notes;
             final boolean description2 = composer.changedInstance(form) | callbackBits == 2048;
             Object badge2 = composer.rememberedValue();
@@ -492,7 +498,7 @@ public abstract class BusinessHours {
                 badge2 = new FormFieldUpdate(onFieldChange, form, 5);
                 composer.updateRememberedValue(badge2);
             }
-            TextFields.outlinedTextField(hint2, (Action1) badge2, SizeModifiers.fillMaxWidth, isOrganizer, null,
+            TextFields.outlinedTextField(hint2, (Function1) badge2, SizeModifiers.fillMaxWidth, isOrganizer, null,
                     BookingContent.notesLabel, null, null, null, false, 0, 0, null, null, composer, fieldFlags, 0,
                     8388528);
             Buttons.filledButton(onSubmit, null, isOrganizer, null, null, null, null, null,
@@ -515,7 +521,7 @@ public abstract class BusinessHours {
      * of dateTime, each opening a picker whose result is handed to onClick.
      */
     public static final void renderDateTimeRow(final String label, final LocalDateTime dateTime,
-            final boolean isOrganizer, final Action1 onClick, final Composer composer, final int changed) {
+            final boolean isOrganizer, final Function1 onClick, final Composer composer, final int changed) {
         composer.startRestartGroup(1986949429);
         // label's change state is never asked of the composer. It comes only from the bits the
         // caller passes in `changed`.
@@ -559,7 +565,7 @@ public abstract class BusinessHours {
             final ComposableBlock dateContent = ComposableBlocks.remember(-1170279009, new DateTimeLabel(dateTime, 0),
                     composer);
             final int buttonFlags = i & 0x380 | 0x30000000;
-            Buttons.outlinedButton((Action0) navigationAction, null, isOrganizer, null, null, null, null, dateContent,
+            Buttons.outlinedButton((Function0) navigationAction, null, isOrganizer, null, null, null, null, dateContent,
                     composer, buttonFlags, 506);
             final boolean p11 = composer.changedInstance(context) | callbackBits == 2048
                     | composer.changedInstance(dateTime);
@@ -568,7 +574,7 @@ public abstract class BusinessHours {
                 timeAction = new PickDateTimeAction(context, dateTime, onClick, 1);
                 composer.updateRememberedValue(timeAction);
             }
-            Buttons.outlinedButton((Action0) timeAction, null, isOrganizer, null, null, null, null,
+            Buttons.outlinedButton((Function0) timeAction, null, isOrganizer, null, null, null, null,
                     ComposableBlocks.remember(1709954440, new DateTimeLabel(dateTime, 1), composer), composer,
                     buttonFlags, 506);
             composer.end(true);
@@ -594,7 +600,7 @@ public abstract class BusinessHours {
         final LocalDate localDate2 = zonedDateTime.toLocalDate();
         // Same local day gives times only, for example 09:00 – 10:30. A range crossing midnight in
         // zoneId gives day, month and time on both sides.
-        if (CommonFunctions.areEqual(localDate, localDate2)) {
+        if (Intrinsics.areEqual(localDate, localDate2)) {
             final DateTimeFormatter dateTimeFormatter = BusinessHours.timeFormatter;
             return date.format(dateTimeFormatter) + " \u2013 " + zonedDateTime.format(dateTimeFormatter);
         }

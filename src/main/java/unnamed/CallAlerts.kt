@@ -10,8 +10,8 @@ import kotlinx.serialization.json.jsonObject
 
 /** One item of the panel's event feed: what changed ([eventKind]) and the id of the changed item ([outcome]). */
 class CallEvent(val postingId: String, val eventKind: String, val outcome: String) {
-    fun isValid(): Boolean = NotificationTypes.ID_PATTERN.b(postingId) && NotificationTypes.CATALOG.containsKey(eventKind) &&
-        NotificationTypes.KEY_PATTERN.b(outcome)
+    fun isValid(): Boolean = NotificationTypes.ID_PATTERN.matches(postingId) && NotificationTypes.CATALOG.containsKey(eventKind) &&
+        NotificationTypes.KEY_PATTERN.matches(outcome)
 }
 
 /** A page of the event feed and the server's cursor after it. */

@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Removes the picked contact from the form, which brings back the name and phone fields. */
-public final class ClearContactAction implements Action0 {
+public final class ClearContactAction implements Function0 {
   public final int kind;
-  public final Action1 onFieldChange;
+  public final Function1 onFieldChange;
   public final BookingForm form;
 
-  public ClearContactAction(int kind, Action1 onFieldChange, BookingForm form) {
+  public ClearContactAction(int kind, Function1 onFieldChange, BookingForm form) {
     this.kind = kind;
     this.onFieldChange = onFieldChange;
     this.form = form;
   }
 
-  @Override public Object a() {
+  @Override public Object invoke() {
     BookingForm f = form;
-    onFieldChange.b(f.copy(f.contactName, f.contactPhone, f.title, f.notes, f.start, f.end, null));
-    return rd3.a;
+    onFieldChange.invoke(f.copy(f.contactName, f.contactPhone, f.title, f.notes, f.start, f.end, null));
+    return Unit.INSTANCE;
   }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** The status dialog's dismiss button: "Volver" un-stages the change (CoroutineActionRunner 0, clearMessage). */
-public final class ConfirmButtonContent implements gv0 {
+public final class ConfirmButtonContent implements Function2 {
   public final int kind;
   public final BookingViewModel viewModel;
   public final ju1 uiState;
@@ -12,15 +15,15 @@ public final class ConfirmButtonContent implements gv0 {
     this.uiState = uiState;
   }
 
-  @Override public Object h(Object composerArg, Object changedArg) {
+  @Override public Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
     int changed = (Integer) changedArg;
     if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
       composer.skipToGroupEnd();
-      return rd3.a;
+      return Unit.INSTANCE;
     }
     Router.button(new CoroutineActionRunner(0, viewModel, BookingViewModel.class, "clearMessage", "clearMessage()V", 0, 0),
         !((BookingUiState) uiState.getValue()).isSaving, gr.BACK, composer);
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of BusinessHours.renderContactDetails. */
-public final class ContactDetailsRestart implements gv0 {
+public final class ContactDetailsRestart implements Function2 {
   public final ScheduleConfig schedule;
   public final BookingEditor editor;
   public final boolean enabled;
-  public final Action1 onFieldChange;
-  public final Action0 onPickContact;
-  public final Action0 onSubmit;
+  public final Function1 onFieldChange;
+  public final Function0 onPickContact;
+  public final Function0 onSubmit;
   public final int changed;
 
-  public ContactDetailsRestart(ScheduleConfig schedule, BookingEditor editor, boolean enabled, Action1 onFieldChange,
-      Action0 onPickContact, Action0 onSubmit, int changed) {
+  public ContactDetailsRestart(ScheduleConfig schedule, BookingEditor editor, boolean enabled, Function1 onFieldChange,
+      Function0 onPickContact, Function0 onSubmit, int changed) {
     this.schedule = schedule;
     this.editor = editor;
     this.enabled = enabled;
@@ -21,9 +26,9 @@ public final class ContactDetailsRestart implements gv0 {
     this.changed = changed;
   }
 
-  @Override public Object h(Object composer, Object changedArg) {
+  @Override public Object invoke(Object composer, Object changedArg) {
     BusinessHours.renderContactDetails(schedule, editor, enabled, onFieldChange, onPickContact, onSubmit,
         (Composer) composer, changed | 1);
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

@@ -6,10 +6,18 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 /** Formulario editable de una ficha de contacto. */
 public final class ContactForm {
   /** Estado en minúscula, sin espacios ni caracteres especiales, con hasta 32 caracteres y letra inicial. */
-  public static final bi2 STATUS_PATTERN = new bi2("[a-z][a-z0-9_-]{0,31}");
+  public static final Regex STATUS_PATTERN = new Regex("[a-z][a-z0-9_-]{0,31}");
 
   public final String name;
   public final String phone;
@@ -28,87 +36,87 @@ public final class ContactForm {
     CharSequence text = labels;
     List<String> parts;
     if (delimiters.length != 1) {
-      b41 ranges = new b41(1, new hf0(text, new k5(23, delimiters)));
-      ArrayList<String> pieces = new ArrayList<>(wx.e0(ranges, 10));
+      SequenceIterable ranges = new SequenceIterable(1, new DelimitedRangesSequence(text, new k5(23, delimiters)));
+      ArrayList<String> pieces = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ranges, 10));
       Iterator iterator = ranges.iterator();
       while (iterator.hasNext()) {
-        r61 range = (t61) iterator.next();
-        pieces.add(text.subSequence(range.h, range.i + 1).toString());
+        IntProgression range = (IntRange) iterator.next();
+        pieces.add(text.subSequence(range.getFirst(), range.getLast() + 1).toString());
       }
       parts = pieces;
     } else {
       // Pieces are cut at each comma, and the text after the last comma is added after the loop.
       // So "a,,b" gives "a", "", "b", and a trailing comma gives an empty last piece.
       String delimiter = String.valueOf(delimiters[0]);
-      int index = d03.N(text, delimiter, 0, false);
+      int index = StringsKt.indexOf(text, delimiter, 0, false);
       if (index != -1) {
         ArrayList<String> pieces = new ArrayList<>(10);
         int start = 0;
         do {
           pieces.add(text.subSequence(start, index).toString());
           start = delimiter.length() + index;
-          index = d03.N(text, delimiter, start, false);
+          index = StringsKt.indexOf(text, delimiter, start, false);
         } while (index != -1);
         pieces.add(text.subSequence(start, text.length()).toString());
         parts = pieces;
       } else {
         // With no comma, the whole text is the only piece.
-        parts = nm3.N(text.toString());
+        parts = CollectionsKt.listOf(text.toString());
       }
     }
-    // Only pieces that are non-empty after d03.Z are kept, so empty and blank entries never reach
+    // Only pieces that are non-empty after trim are kept, so empty and blank entries never reach
     // validation.
     ArrayList<String> out = new ArrayList<>();
     for (String t : parts) {
-      String s = d03.Z(t).toString();
+      String s = StringsKt.trim(t).toString();
       if (s.length() > 0) out.add(s);
     }
     return out;
   }
 
   /**
-   * Starts from the channels in details, or gm0.h when details or its channels are null. Phone and
-   * email are always removed before being re-added, so values from details never survive. A blank
-   * form field leaves that key out rather than storing an empty string.
+   * Starts from the channels in details, or emptyMap() when details or its channels are null. Phone
+   * and email are always removed before being re-added, so values from details never survive. A
+   * blank form field leaves that key out rather than storing an empty string.
    */
-  public final rl1 toMap(ContactDetails details) {
-    rl1 m = new rl1(8);
+  public final MapBuilder toMap(ContactDetails details) {
+    MapBuilder m = new MapBuilder(8);
     Map channels = details != null ? details.channels : null;
-    m.putAll(channels == null ? gm0.h : channels);
+    m.putAll(channels == null ? MapsKt.emptyMap() : channels);
     m.remove("phone"); m.remove("email");
-    if (!d03.R(phone)) m.put("phone", d03.Z(phone).toString());
-    if (!d03.R(email)) m.put("email", d03.Z(email).toString());
-    return gm1.h(m);
+    if (!StringsKt.isBlank(phone)) m.put("phone", StringsKt.trim(phone).toString());
+    if (!StringsKt.isBlank(email)) m.put("email", StringsKt.trim(email).toString());
+    return MapBuilder.build(m);
   }
 
   /** Mensaje del primer defecto; {@code null} cuando el formulario es válido. */
   public final String validate(ContactDetails details) {
-    if (d03.R(name) || d03.Z(name).toString().length() > 200)
+    if (StringsKt.isBlank(name) || StringsKt.trim(name).toString().length() > 200)
       return "Introduce un nombre de hasta 200 caracteres.";
     // The limit applies to the merged map, so the form's phone and email count toward the five.
-    if (toMap(details).p > 5)
+    if (toMap(details).size() > 5)
       return "La ficha admite hasta cinco canales de contacto.";
-    if (d03.Z(phone).toString().length() > 254
-        || d03.Z(email).toString().length() > 254)
+    if (StringsKt.trim(phone).toString().length() > 254
+        || StringsKt.trim(email).toString().length() > 254)
       return "El teléfono y el correo admiten hasta 254 caracteres.";
     // Labels are checked only when the text differs from the stored labels joined with ", ".
     // Unchanged stored labels pass even if they exceed these limits.
-    if (!o81.W(labelsText(details), labels)) {
+    if (!Intrinsics.areEqual(labelsText(details), labels)) {
       if (splitLabels().size() > 20)
         return "Usa hasta 20 etiquetas distintas, de hasta 50 caracteres.";
       ArrayList<String> list = splitLabels();
       // Duplicates show up as a smaller distinct count. The comparison is exact, so "a" and "A"
       // count as different labels.
-      if (vx.B0(new LinkedHashSet<>(list)).size() != splitLabels().size())
+      if (CollectionsKt.toList(new LinkedHashSet<>(list)).size() != splitLabels().size())
         return "Usa hasta 20 etiquetas distintas, de hasta 50 caracteres.";
       for (String label : splitLabels()) {
         if (label.length() > 50)
           return "Usa hasta 20 etiquetas distintas, de hasta 50 caracteres.";
       }
     }
-    if (!STATUS_PATTERN.b(d03.Z(lifecycle).toString()))
+    if (!STATUS_PATTERN.matches(StringsKt.trim(lifecycle).toString()))
       return "El estado debe comenzar con una letra minúscula y tener hasta 32 letras, números, guiones o guiones bajos.";
-    if (d03.Z(summary).toString().length() > 1000)
+    if (StringsKt.trim(summary).toString().length() > 1000)
       return "El resumen admite hasta 1000 caracteres.";
     return null;
   }
@@ -118,7 +126,7 @@ public final class ContactForm {
    */
   private static String labelsText(ContactDetails details) {
     if (details == null || details.labels == null) return null;
-    return vx.r0(details.labels, ", ", null, null, null, 62);
+    return ListUtil.joinToString(details.labels, ", ", null, null, null, 62);
   }
 
   /**
@@ -145,12 +153,12 @@ public final class ContactForm {
     if (this == o) return true;
     if (!(o instanceof ContactForm)) return false;
     ContactForm other = (ContactForm) o;
-    if (!o81.W(name, other.name)) return false;
-    if (!o81.W(phone, other.phone)) return false;
-    if (!o81.W(email, other.email)) return false;
-    if (!o81.W(labels, other.labels)) return false;
-    if (!o81.W(summary, other.summary)) return false;
-    if (!o81.W(lifecycle, other.lifecycle)) return false;
+    if (!Intrinsics.areEqual(name, other.name)) return false;
+    if (!Intrinsics.areEqual(phone, other.phone)) return false;
+    if (!Intrinsics.areEqual(email, other.email)) return false;
+    if (!Intrinsics.areEqual(labels, other.labels)) return false;
+    if (!Intrinsics.areEqual(summary, other.summary)) return false;
+    if (!Intrinsics.areEqual(lifecycle, other.lifecycle)) return false;
     return true;
   }
 
@@ -159,7 +167,7 @@ public final class ContactForm {
    * non-null. The same six fields are compared in equals.
    */
   @Override public int hashCode() {
-    int h = ed2.d(ed2.d(ed2.d(ed2.d(name.hashCode() * 31, 31, phone), 31, email), 31, labels), 31, summary);
+    int h = HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(name.hashCode() * 31, 31, phone), 31, email), 31, labels), 31, summary);
     return lifecycle.hashCode() + h;
   }
 

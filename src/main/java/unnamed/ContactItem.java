@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlinx.serialization.json.JsonObject;
 
 import android.content.Context;
@@ -10,7 +12,7 @@ import java.util.Map;
  * One item of the contacts list: 0 search header, 1 progress and message, 2 directory row, 3 page buttons,
  * 4 the open contact, 5 the note field, 6 a note, 7 the contact form, 8 reload of a contact that failed to open.
  */
-public final class ContactItem implements hv0 {
+public final class ContactItem implements Function3 {
   public final int kind;
   public final PanelClickHandler list;
   public final Object value;
@@ -21,12 +23,12 @@ public final class ContactItem implements hv0 {
     this.value = value;
   }
 
-  @Override public Object g(Object scope, Object composerArg, Object changedArg) {
+  @Override public Object invoke(Object scope, Object composerArg, Object changedArg) {
     aw0 composer = (aw0) composerArg;
     int changed = (Integer) changedArg;
     if (!composer.O(changed & 1, (changed & 17) != 16)) {
       composer.R();
-      return rd3.a;
+      return Unit.INSTANCE;
     }
     ContactsViewModel model = list.callbacks;
     boolean enabled = list.enabled;
@@ -47,9 +49,9 @@ public final class ContactItem implements hv0 {
       }
       case 2: {
         ItemDetails row = (ItemDetails) value;
-        if (!row.tags.isEmpty()) new TextStyleContent(row, 1).g(scope, composer, 0);
-        new TextStyleContent(row, 0).g(scope, composer, 0);
-        new TextStyleContent(row, 2).g(scope, composer, 0);
+        if (!row.tags.isEmpty()) new TextStyleContent(row, 1).invoke(scope, composer, 0);
+        new TextStyleContent(row, 0).invoke(scope, composer, 0);
+        new TextStyleContent(row, 2).invoke(scope, composer, 0);
         Router.button(new ScreenAction(model, row.id, 7), enabled, new gr(2, "Abrir " + row.title), composer);
         break;
       }
@@ -122,6 +124,6 @@ public final class ContactItem implements hv0 {
         }
         break;
     }
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

@@ -101,12 +101,12 @@ class ContactsViewModel(graph: AppComponentImpl) : ViewModel() {
     }
 
     /** Runs one save; its non-null result goes to [onSuccess], its failure shows unless the screen moved on. */
-    fun runAction(block: suspend () -> Any?, onSuccess: su0) {
+    fun runAction(block: suspend () -> Any?, onSuccess: (Any?) -> Any?) {
         val token = requestToken
         update { copy(j = true, l = null) }
         viewModelScope.launch {
             try {
-                block()?.let { onSuccess.b(it) }
+                block()?.let { onSuccess(it) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElementKt;
@@ -18,26 +23,26 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Runs one action on the receiver in field i, chosen by kind. Each kind casts the receiver to a
+ * Runs one action on the bound receiver, chosen by kind. Each kind casts the receiver to a
  * different type, so a kind paired with the wrong receiver fails with ClassCastException.
  */
-public final class CoroutineActionRunner extends rv0 implements Action0 {
+public final class CoroutineActionRunner extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public CoroutineActionRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
     /**
-     * Returns rd3.a for most kinds. Kind 7 returns a ContentCaptureSessionCompat or null, kinds 14
+     * Returns Unit for most kinds. Kind 7 returns a ContentCaptureSessionCompat or null, kinds 14
      * and 16 return the result of the call, and kind 12 returns null if the second validation fails.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
-        rd3 unit = rd3.a;
-        Object target = this.i;
+        Unit unit = Unit.INSTANCE;
+        Object target = this.getBoundReceiver();
 
         // Kinds 1, 3 and 5 all submit the booking, kinds 4 and 6 both retry, and kinds 19 and 20
         // both call e.
@@ -148,7 +153,7 @@ public final class CoroutineActionRunner extends rv0 implements Action0 {
                 ContactsState contactsState = (ContactsState) contactsViewModel.stateFlow.getValue();
                 ContactDetails form = contactsState.g;
                 if (form != null) {
-                    String note = d03.Z(contactsState.i).toString();
+                    String note = StringsKt.trim(contactsState.i).toString();
                     if (!contactsState.j && contactsState.a == x40.DETAIL) {
                         int length = note.length();
                         // The note length must be between 1 and 4000 inclusive. An empty note, or
@@ -183,10 +188,10 @@ public final class CoroutineActionRunner extends rv0 implements Action0 {
                         String requestToken = contactsViewModel.requestToken;
                         Map body = new LinkedHashMap<>();
                         if (draft.validate(form) != null) {
-                            ak0.i("Failed requirement.");
+                            Intrinsics.throwIllegalArgument("Failed requirement.");
                             return null;
                         }
-                        body.put("display_name", JsonElementKt.JsonPrimitive(d03.Z(draft.name).toString()));
+                        body.put("display_name", JsonElementKt.JsonPrimitive(StringsKt.trim(draft.name).toString()));
                         Map contactChannels = new LinkedHashMap<>();
                         Iterator iterator = draft.toMap(form).entrySet().iterator();
                         while (iterator.hasNext()) {
@@ -202,16 +207,16 @@ public final class CoroutineActionRunner extends rv0 implements Action0 {
                         }
                         // The form's labels are kept only while they still match the edited label text.
                         Iterable labelSource = labels == null
-                                || !o81.W(draft.labels, vx.r0(labels, ", ", null, null, null, 62)) ? draft.splitLabels() : labels;
+                                || !Intrinsics.areEqual(draft.labels, ListUtil.joinToString(labels, ", ", null, null, null, 62)) ? draft.splitLabels() : labels;
                         // Example: form labels [a, b] are reused only when draft.labels matches "a, b"
-                        // under o81.W. Otherwise the labels come from draft.splitLabels().
+                        // under Intrinsics.areEqual. Otherwise the labels come from draft.splitLabels().
                         ArrayList labelValues = new ArrayList<>();
                         for (String label : (Iterable<String>) labelSource) {
                             labelValues.add(JsonElementKt.JsonPrimitive(label));
                         }
                         body.put("labels", new JsonArray(labelValues));
-                        body.put("lifecycle_state", JsonElementKt.JsonPrimitive(d03.Z(draft.lifecycle).toString()));
-                        body.put("owner_note_summary", JsonElementKt.JsonPrimitive(d03.Z(draft.summary).toString()));
+                        body.put("lifecycle_state", JsonElementKt.JsonPrimitive(StringsKt.trim(draft.lifecycle).toString()));
+                        body.put("owner_note_summary", JsonElementKt.JsonPrimitive(StringsKt.trim(draft.summary).toString()));
                         if (form != null) {
                             // The version field is sent only when a form exists.
                             body.put("version", JsonElementKt.JsonPrimitive(form.version));
@@ -274,7 +279,7 @@ public final class CoroutineActionRunner extends rv0 implements Action0 {
                     }
                     FocusStateImpl focusState = activeTarget.getFocusState();
                     if (!activeTarget.node.isAttached) {
-                        c51.b("visitAncestors called on an unattached node");
+                        Intrinsics.throwIllegalState("visitAncestors called on an unattached node");
                     }
                     // Walk up from the focused node; event nodes above a second focus target become ActiveParent.
                     UiNode node = activeTarget.node;
@@ -396,7 +401,7 @@ public final class CoroutineActionRunner extends rv0 implements Action0 {
                     hh2 nextStatus = hh2.a;
                     // Nothing is launched when the queued request already has status hh2.a, so a
                     // repeated call does not start the request again.
-                    if (!o81.W(status, nextStatus)) {
+                    if (!Intrinsics.areEqual(status, nextStatus)) {
                         SetupStateContinuation.e(setupStateContinuation, queued, nextStatus);
                         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(setupStateContinuation), null, new g(setupStateContinuation, queued, null, 20), 3);
                     }
@@ -434,9 +439,9 @@ public final class CoroutineActionRunner extends rv0 implements Action0 {
 
                 MutableStateFlow stateFlow = model.c;
                 zj1 state = (zj1) stateFlow.getValue();
-                // Continues only when neither state.a nor state.b satisfies d03.R and c is unset.
-                if (!d03.R(state.a)) {
-                    if (!d03.R(state.b)) {
+                // Continues only when neither state.a nor state.b satisfies isBlank and c is unset.
+                if (!StringsKt.isBlank(state.a)) {
+                    if (!StringsKt.isBlank(state.b)) {
                         if (!state.c) {
                             zj1 updated = zj1.a(state, null, null, true, null, 19);
                             stateFlow.setValue(updated);

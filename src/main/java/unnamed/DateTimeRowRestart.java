@@ -2,15 +2,19 @@ package unnamed;
 
 import java.time.LocalDateTime;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of BusinessHours.renderDateTimeRow. */
-public final class DateTimeRowRestart implements gv0 {
+public final class DateTimeRowRestart implements Function2 {
   public final String label;
   public final LocalDateTime dateTime;
   public final boolean enabled;
-  public final Action1 onClick;
+  public final Function1 onClick;
   public final int changed;
 
-  public DateTimeRowRestart(String label, LocalDateTime dateTime, boolean enabled, Action1 onClick, int changed) {
+  public DateTimeRowRestart(String label, LocalDateTime dateTime, boolean enabled, Function1 onClick, int changed) {
     this.label = label;
     this.dateTime = dateTime;
     this.enabled = enabled;
@@ -18,8 +22,8 @@ public final class DateTimeRowRestart implements gv0 {
     this.changed = changed;
   }
 
-  @Override public Object h(Object composer, Object changedArg) {
+  @Override public Object invoke(Object composer, Object changedArg) {
     BusinessHours.renderDateTimeRow(label, dateTime, enabled, onClick, (Composer) composer, changed | 1);
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EpochTimestamp implements g61 {
+public final class EpochTimestamp implements ConvertibleToInstant {
   public final int nanos;
   public final long epochSecond;
 
@@ -22,14 +22,14 @@ public final class EpochTimestamp implements g61 {
   }
 
   @Override
-  public c61 toInstant() {
-    c61 now = c61.j;
+  public Instant toInstant() {
+    Instant now = Instant.MIN;
 
     long secs = this.epochSecond;
 
-    if (secs >= now.h) {
-      c61 max = c61.k;
-      if (secs <= max.h) {
+    if (secs >= now.epochSeconds) {
+      Instant max = Instant.MAX;
+      if (secs <= max.epochSeconds) {
         long nanos = this.nanos;
         // Floor division: nanos -1 gives j2 -1, not 0.
         long j2 = nanos / 1000000000;
@@ -37,7 +37,7 @@ public final class EpochTimestamp implements g61 {
           j2--;
         }
         long i = secs + j2;
-        // Signed overflow of secs + j2 clamps to c61.j or c61.k by the sign of secs.
+        // Signed overflow of secs + j2 clamps to Instant.MIN or Instant.MAX by the sign of secs.
         if ((secs ^ i) < 0 && (j2 ^ secs) >= 0) {
           if (secs <= 0) {
             return now;
@@ -51,7 +51,7 @@ public final class EpochTimestamp implements g61 {
             // 999999999.
             int i2 = (int) (j3 + (((j3 ^ 1000000000) & (-j3 | j3)) >> 63 & 1000000000));
 
-            return new c61(i, i2);
+            return new Instant(i, i2);
           }
 
           return max;
@@ -61,8 +61,8 @@ public final class EpochTimestamp implements g61 {
       }
     }
 
-    // Reached only when secs lies outside c61.j.h..c61.k.h.
-    throw new d61("The parsed date is outside the range representable by Instant (Unix epoch second " + secs + ")");
+    // Reached only when secs lies outside MIN.epochSeconds..MAX.epochSeconds.
+    throw new DateTimeFormatException("The parsed date is outside the range representable by Instant (Unix epoch second " + secs + ")");
   }
 
   /**

@@ -1,24 +1,29 @@
 package unnamed;
 
-/** Lee un valor flotante de una referencia de propiedad; la igualdad compara esa referencia. */
-public final class FloatStateAdapter implements hr0, pv0 {
-  public final xf1 state;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.reflect.KProperty0;
 
-  public FloatStateAdapter(xf1 state) {
+/** Lee un valor flotante de una referencia de propiedad; la igualdad compara esa referencia. */
+public final class FloatStateAdapter implements FloatProducer, FunctionAdapter {
+  public final KProperty0 state;
+
+  public FloatStateAdapter(KProperty0 state) {
     this.state = state;
   }
 
-  @Override public float a() { return ((Number) state.get()).floatValue(); }
-  @Override public cv0 b() { return state; }
+  @Override public float invoke() { return ((Number) state.get()).floatValue(); }
+  @Override public Function getFunctionDelegate() { return state; }
 
   /**
-   * Equal to any object that implements both hr0 and pv0 and whose b() equals state. Two adapters
-   * over the same reference are equal, and hashCode uses state to match.
+   * Equal to any object that implements both FloatProducer and FunctionAdapter and whose
+   * getFunctionDelegate() equals state. Two adapters over the same reference are equal, and hashCode
+   * uses state to match.
    */
   @Override public boolean equals(Object o) {
-    if (o instanceof hr0 && o instanceof pv0) {
-      pv0 src = (pv0) o;
-      cv0 other = src.b();
+    if (o instanceof FloatProducer && o instanceof FunctionAdapter) {
+      FunctionAdapter src = (FunctionAdapter) o;
+      Function other = src.getFunctionDelegate();
       return state.equals(other);
     }
     return false;

@@ -2,19 +2,22 @@ package unnamed;
 
 import java.time.LocalDateTime;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** One form field edit: 0 reason, 1 name, 2 phone, 3 start, 4 end, 5 notes; the new form goes to onFieldChange. */
-public final class FormFieldUpdate implements Action1 {
-  public final Action1 onFieldChange;
+public final class FormFieldUpdate implements Function1 {
+  public final Function1 onFieldChange;
   public final BookingForm form;
   public final int kind;
 
-  public FormFieldUpdate(Action1 onFieldChange, BookingForm form, int kind) {
+  public FormFieldUpdate(Function1 onFieldChange, BookingForm form, int kind) {
     this.onFieldChange = onFieldChange;
     this.form = form;
     this.kind = kind;
   }
 
-  @Override public Object b(Object value) {
+  @Override public Object invoke(Object value) {
     BookingForm f = form;
     String text = value instanceof String ? (String) value : null;
     LocalDateTime time = value instanceof LocalDateTime ? (LocalDateTime) value : null;
@@ -38,7 +41,7 @@ public final class FormFieldUpdate implements Action1 {
         f = f.copy(f.contactName, f.contactPhone, f.title, text, f.start, f.end, f.details);
         break;
     }
-    onFieldChange.b(f);
-    return rd3.a;
+    onFieldChange.invoke(f);
+    return Unit.INSTANCE;
   }
 }

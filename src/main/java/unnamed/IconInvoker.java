@@ -2,8 +2,11 @@ package unnamed;
 
 import android.graphics.drawable.Icon;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Vuelve a dibujar el icono con la acción indicada. */
-public final class IconInvoker implements gv0 {
+public final class IconInvoker implements Function2 {
   public final Icon icon;
   public final IconAction action;
   public final int kind;
@@ -21,9 +24,9 @@ public final class IconInvoker implements gv0 {
    * Both kinds make the same call. arg1 must be a non-null Integer, or the cast or getClass call
    * throws.
    */
-  @Override public Object h(Object arg0, Object arg1) {
+  @Override public Object invoke(Object arg0, Object arg1) {
     int kind = this.kind;
-    rd3 unit = rd3.a;
+    Unit unit = Unit.INSTANCE;
     Icon icon = this.icon;
     IconAction action = this.action;
     aw0 composer = (aw0) arg0;

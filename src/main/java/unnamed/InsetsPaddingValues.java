@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Padding taken from insets. Each side's value from the insets is converted by density.q0.
  */
@@ -51,7 +53,7 @@ public final class InsetsPaddingValues implements z32 {
       if (this != other) {
          if (other instanceof InsetsPaddingValues) {
             InsetsPaddingValues values = (InsetsPaddingValues) other;
-            if (o81.W(this.insets, values.insets) && this.density.equals(values.density)) {
+            if (Intrinsics.areEqual(this.insets, values.insets) && this.density.equals(values.density)) {
                return true;
             }
          }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LambdaInvoker implements gv0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LambdaInvoker implements Function2 {
    public final int kind;
    public final Object target;
    public final boolean flag;
@@ -15,15 +18,15 @@ public final class LambdaInvoker implements gv0 {
       this.flag = flag;
    }
 
-   public LambdaInvoker(boolean flag, gv0 content, int changed, int kind) {
+   public LambdaInvoker(boolean flag, Function2 content, int changed, int kind) {
       this.kind = kind;
       this.flag = flag;
       this.target = content;
    }
 
    @Override
-   public final Object h(Object composer, Object changed) {
-      rd3 unit = rd3.a;
+   public final Object invoke(Object composer, Object changed) {
+      Unit unit = Unit.INSTANCE;
       int kind = this.kind;
       Object target = this.target;
       boolean flag = this.flag;
@@ -35,7 +38,7 @@ public final class LambdaInvoker implements gv0 {
          }
 
          case 1: {
-            ContentBlockWrapper.wrap(flag, (gv0) target, (aw0) composer, lc1.w(1));
+            ContentBlockWrapper.wrap(flag, (Function2) target, (aw0) composer, lc1.w(1));
             return unit;
          }
 

@@ -2,8 +2,11 @@ package unnamed;
 
 import com.welrerex.app.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Root content of MainActivity (kind 0): the pending interaction above the current destination. */
-public final class MainContent implements gv0 {
+public final class MainContent implements Function2 {
   public final MainActivity activity;
   public final int kind;
 
@@ -12,7 +15,7 @@ public final class MainContent implements gv0 {
     this.kind = kind;
   }
 
-  @Override public Object h(Object composerArg, Object changedArg) {
+  @Override public Object invoke(Object composerArg, Object changedArg) {
     aw0 composer = (aw0) composerArg;
     Object remembered = composer.L();
     if (remembered == d20.a) {
@@ -22,6 +25,6 @@ public final class MainContent implements gv0 {
     Screen screen = (Screen) remembered;
     Notifier.show(screen, composer, 0);
     Router.navigate(screen, composer, 0);
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.TreeMap;
 
-// kind 0 views an IndexedMap, kind 1 views the entries of a ComparableKeyMap.
+// kind 0 views an IndexedMap, kind 1 views the entries of a TreeMap.
 public class MapView extends AbstractSet {
     /**
      * Chooses which map type every method casts to; a kind that does not match the map's actual
@@ -25,7 +26,7 @@ public class MapView extends AbstractSet {
                 Map.Entry entry = (Map.Entry) o;
                 boolean b = !this.contains(entry);
                 if (b) {
-                    ((ComparableKeyMap) this.map).insert((Comparable) entry.getKey(), entry.getValue());
+                    ((TreeMap) this.map).put((Comparable) entry.getKey(), entry.getValue());
                 }
                 return b;
             default:
@@ -37,7 +38,7 @@ public class MapView extends AbstractSet {
     public void clear() {
         switch (this.kind) {
             case 1:
-                ((ComparableKeyMap) this.map).clear();
+                ((TreeMap) this.map).clear();
                 return;
             default:
                 super.clear();
@@ -56,7 +57,7 @@ public class MapView extends AbstractSet {
                 return super.contains(key);
             case 1:
                 Map.Entry entry = (Map.Entry) key;
-                Object value = ((ComparableKeyMap) this.map).get(entry.getKey());
+                Object value = ((TreeMap) this.map).get(entry.getKey());
                 Object value2 = entry.getValue();
                 if (value == value2) {
                     return true;
@@ -74,7 +75,7 @@ public class MapView extends AbstractSet {
             case 0:
                 return new IndexedMapIterator((IndexedMap) this.map);
             default:
-                return new ComparableKeyMapIterator((ComparableKeyMap) this.map);
+                return new TreeMapEntryIterator((TreeMap) this.map);
         }
     }
 
@@ -91,7 +92,7 @@ public class MapView extends AbstractSet {
                 Map.Entry entry = (Map.Entry) o;
                 boolean b = this.contains(entry);
                 if (b) {
-                    ((ComparableKeyMap) this.map).remove(entry.getKey());
+                    ((TreeMap) this.map).remove(entry.getKey());
                 }
                 return b;
         }
@@ -104,7 +105,7 @@ public class MapView extends AbstractSet {
                 // Kind 0 reads the map's count field directly rather than calling size().
                 return ((IndexedMap) this.map).count;
             default:
-                return ((ComparableKeyMap) this.map).size();
+                return ((TreeMap) this.map).size();
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class PainterElement extends NodeElement
 {
     public final Painter painter;
@@ -14,13 +16,13 @@ final class PainterElement extends NodeElement
     public int hashCode() {
         // sizeToIntrinsics is always true, so the hash mixes in a constant true after the painter
         // hash.
-        int n = qa3.a(this.painter.hashCode() * 31, 31, true);
+        int n = HashUtil.combine(this.painter.hashCode() * 31, 31, true);
         // hash of the centered alignment (both biases 0)
         int alignmentHash = Float.hashCode(0.0f) * 31;
         int n2 = (Float.hashCode(0.0f) + alignmentHash + n) * 31;
         // Content scale ContentScale.inside and alpha 1.0 are fixed, so only the painter and
         // colorFilter vary between elements.
-        int n3 = ed2.a(1.0f, (ContentScale.inside.hashCode() + n2) * 31, 31);
+        int n3 = HashUtil.combine(1.0f, (ContentScale.inside.hashCode() + n2) * 31, 31);
         TintFilter objects = this.colorFilter;
         // A null colorFilter contributes 0 to the hash.
         return n3 + (objects == null ? 0 : ((int)objects.hashCode()));
@@ -49,7 +51,7 @@ final class PainterElement extends NodeElement
         PainterNode painterNode = (PainterNode)node;
         // Computed before the fields are overwritten, because it compares the node's old painter
         // getIntrinsicSize() with the new one.
-        boolean bl3 = painterNode.sizeToIntrinsics && tv2.a(painterNode.painter.getIntrinsicSize(), this.painter.getIntrinsicSize()) ? false : true;
+        boolean bl3 = painterNode.sizeToIntrinsics && PackedValues.same(painterNode.painter.getIntrinsicSize(), this.painter.getIntrinsicSize()) ? false : true;
         painterNode.painter = this.painter;
         painterNode.sizeToIntrinsics = true;
         on on2 = s6.m;
@@ -72,11 +74,11 @@ final class PainterElement extends NodeElement
         }
         if (object instanceof PainterElement) {
             PainterElement painterElement = (PainterElement)object;
-            if (o81.W(this.painter, painterElement.painter)) {
+            if (Intrinsics.areEqual(this.painter, painterElement.painter)) {
                 on on2 = s6.m;
                 // Alignment and alpha are constants, so only the painter and colorFilter decide
                 // equality.
-                if (on2.equals(on2) && Float.compare(1.0f, 1.0f) == 0 && o81.W(this.colorFilter, painterElement.colorFilter)) {
+                if (on2.equals(on2) && Float.compare(1.0f, 1.0f) == 0 && Intrinsics.areEqual(this.colorFilter, painterElement.colorFilter)) {
                     return true;
                 }
             }

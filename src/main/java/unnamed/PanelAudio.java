@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -38,8 +39,8 @@ public final class PanelAudio {
     if (!(o instanceof PanelAudio)) return false;
     PanelAudio other = (PanelAudio) o;
     if (available != other.available) return false;
-    if (!o81.W(url, other.url)) return false;
-    if (!o81.W(reason, other.reason)) return false;
+    if (!Intrinsics.areEqual(url, other.url)) return false;
+    if (!Intrinsics.areEqual(reason, other.reason)) return false;
     return true;
   }
 

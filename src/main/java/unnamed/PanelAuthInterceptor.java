@@ -2,17 +2,21 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Attaches an Authorization header only for a fixed allow-list of panel endpoints. Any other
  * request, or any failed check, returns null without calling proceed.
  */
 public final class PanelAuthInterceptor implements RequestInterceptor {
-  public static final Set panelPaths = CollectionUtil.setOf(new String[]{"/wp-json/sampleco/v1/panel/calls",
+  public static final Set panelPaths = SetsKt.setOf(new String[]{"/wp-json/sampleco/v1/panel/calls",
       "/wp-json/sampleco/v1/panel/bootstrap"});
 
-  public static final Set panelSegments = CollectionUtil.setOf(new String[]{"bootstrap",
+  public static final Set panelSegments = SetsKt.setOf(new String[]{"bootstrap",
       "dashboard",
       "subscription",
       "onboarding",
@@ -23,7 +27,7 @@ public final class PanelAuthInterceptor implements RequestInterceptor {
       "contacts",
       "calls"});
 
-  public static final Set postSegments = CollectionUtil.setOf(new String[]{"contacts",
+  public static final Set postSegments = SetsKt.setOf(new String[]{"contacts",
       "appointments",
       "config/validate",
       "config/publish"});
@@ -31,14 +35,14 @@ public final class PanelAuthInterceptor implements RequestInterceptor {
   /**
    * Identifiers are 1 to 128 letters, digits, underscores or hyphens.
    */
-  public static final TokenPattern callRecordingPattern =
-      new TokenPattern("calls/[A-Za-z0-9_-]{1,128}(/recording)?");
-  public static final TokenPattern contactPattern =
-      new TokenPattern("contacts/[A-Za-z0-9_-]{1,128}");
-  public static final TokenPattern contactNotesPattern =
-      new TokenPattern("contacts/[A-Za-z0-9_-]{1,128}/notes");
-  public static final TokenPattern appointmentPattern =
-      new TokenPattern("appointments/[A-Za-z0-9_-]{1,128}");
+  public static final Regex callRecordingPattern =
+      new Regex("calls/[A-Za-z0-9_-]{1,128}(/recording)?");
+  public static final Regex contactPattern =
+      new Regex("contacts/[A-Za-z0-9_-]{1,128}");
+  public static final Regex contactNotesPattern =
+      new Regex("contacts/[A-Za-z0-9_-]{1,128}/notes");
+  public static final Regex appointmentPattern =
+      new Regex("appointments/[A-Za-z0-9_-]{1,128}");
   public final AccountSession sessionProvider;
 
   public PanelAuthInterceptor(AccountSession sessionProvider) {
@@ -62,7 +66,7 @@ public final class PanelAuthInterceptor implements RequestInterceptor {
 
       // The segment is the path after the panel prefix. Example: ".../panel/contacts/abc/notes"
       // gives "contacts/abc/notes".
-      String segment = StringUtil.removePrefix(url.path(), "/wp-json/sampleco/v1/panel/");
+      String segment = StringsKt.removePrefix(url.path(), "/wp-json/sampleco/v1/panel/");
 
       // Only these method and path combinations belong to the panel API.
       boolean intercept;
@@ -124,7 +128,7 @@ public final class PanelAuthInterceptor implements RequestInterceptor {
 
           // A successful request that is not a GET signals that panel data changed.
           if (!method.equals("GET") && result.isSuccessful()) {
-            PanelEvents.CHANGES.tryEmit(UnitValue.INSTANCE);
+            PanelEvents.CHANGES.tryEmit(Unit.INSTANCE);
           }
 
           return result;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonObject;
 
 import java.util.List;
 
 /** Fills the contacts list (PanelContent's LazyColumn) with the rows of the current mode. */
-public final class PanelClickHandler implements su0 {
+public final class PanelClickHandler implements Function1 {
   public final ContactsViewModel callbacks;
   /** Opens the agenda for a contact id. */
-  public final su0 onClick;
+  public final Function1 onClick;
   /** The collected ContactsState. */
   public final ju1 expanded;
   /** Set when no app could dial a number. */
@@ -16,7 +18,7 @@ public final class PanelClickHandler implements su0 {
   public final boolean showHeader;
   public final boolean enabled;
 
-  public PanelClickHandler(ContactsViewModel callbacks, su0 onClick, ju1 expanded, ju1 checked, boolean showHeader,
+  public PanelClickHandler(ContactsViewModel callbacks, Function1 onClick, ju1 expanded, ju1 checked, boolean showHeader,
       boolean enabled) {
     this.callbacks = callbacks;
     this.onClick = onClick;
@@ -26,7 +28,7 @@ public final class PanelClickHandler implements su0 {
     this.enabled = enabled;
   }
 
-  @Override public Object b(Object scope) {
+  @Override public Object invoke(Object scope) {
     LazyListScope list = (LazyListScope) scope;
     ContactsState state = (ContactsState) expanded.getValue();
     if (showHeader) list.item("header", new ContactItem(0, this, state));
@@ -42,7 +44,7 @@ public final class PanelClickHandler implements su0 {
       ContactDetails details = state.g;
       if (details == null) {
         list.item("reload", new ContactItem(8, this, state));
-        return rd3.a;
+        return Unit.INSTANCE;
       }
       list.item("detail", new ContactItem(4, this, details));
       list.item("notes", new ActionItemHandler(5));
@@ -56,6 +58,6 @@ public final class PanelClickHandler implements su0 {
     } else {
       list.item("form", new ContactItem(7, this, state));
     }
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -58,8 +59,8 @@ public final class PanelOverview {
     if (!(o instanceof PanelOverview)) return false;
     PanelOverview other = (PanelOverview) o;
     if (entitled != other.entitled) return false;
-    if (!o81.W(tenant, other.tenant)) return false;
-    if (!o81.W(status, other.status)) return false;
+    if (!Intrinsics.areEqual(tenant, other.tenant)) return false;
+    if (!Intrinsics.areEqual(status, other.status)) return false;
     return true;
   }
 

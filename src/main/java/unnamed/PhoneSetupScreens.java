@@ -5,6 +5,17 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -24,10 +35,10 @@ import java.util.Set;
 public abstract class PhoneSetupScreens {
 
     // Line types the business can forward calls from, keyed by API value.
-    public static final Map<String, String> LINE_TYPE_LABELS = gm1.x(new h42("mobile", "M\u00f3vil"),
-            new h42("movistar_fixed", "Fijo Movistar"), new h42("orange_fixed_direct", "Fijo Orange directo"),
-            new h42("orange_fixed_indirect", "Fijo Orange indirecto"),
-            new h42("other", "Otro operador o l\u00ednea"));
+    public static final Map<String, String> LINE_TYPE_LABELS = MapsKt.mapOf(new Pair("mobile", "M\u00f3vil"),
+            new Pair("movistar_fixed", "Fijo Movistar"), new Pair("orange_fixed_direct", "Fijo Orange directo"),
+            new Pair("orange_fixed_indirect", "Fijo Orange indirecto"),
+            new Pair("other", "Otro operador o l\u00ednea"));
 
     /**
      * Each argument sets one bit pair in flags: onExit sets 4 or 2, and initialLine sets 32 or 16.
@@ -35,7 +46,7 @@ public abstract class PhoneSetupScreens {
      * 0x13 = 18, so the body can be skipped. If onExit differs, flags is 4|16 = 20, and 20 & 0x13
      * = 16, so the body runs.
      */
-    public static final void SetupScreen(int changed, qu0 onExit, aw0 composer, String initialLine) {
+    public static final void SetupScreen(int changed, Function0 onExit, aw0 composer, String initialLine) {
         // A null onExit throws NullPointerException here, before anything is composed.
         onExit.getClass();
         composer.X(1098328291);
@@ -46,14 +57,14 @@ public abstract class PhoneSetupScreens {
             // Without an owner the function returns before it reaches the scope step at its end,
             // so that scope never receives the m5 restart object.
             if (owner == null) {
-                ak0.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelProvider.Factory factory = ViewModelFactories.create(owner, composer);
             // Extras come from the owner only when it is a HasDefaultViewModelProviderFactory.
             // Otherwise CreationExtras.Empty is used.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            SetupViewModel viewModel = (SetupViewModel) ComposeFunctions.viewModel(zh2.a(SetupViewModel.class), owner,
+            SetupViewModel viewModel = (SetupViewModel) ComposeFunctions.viewModel(JvmClassMappingKt.getKotlinClass(SetupViewModel.class), owner,
                     factory, extras, composer);
             ju1 state = o81.c0(viewModel.state, composer);
             // The saved pendingLine is keyed on initialLine, so a different initialLine starts
@@ -67,7 +78,7 @@ public abstract class PhoneSetupScreens {
                 cachedSaver = new h3(10);
                 composer.g0(cachedSaver);
             }
-            ju1 pendingLine = (ju1) gm1.B(saveKeys, (qu0) cachedSaver, composer);
+            ju1 pendingLine = (ju1) gm1.B(saveKeys, (Function0) cachedSaver, composer);
             List steps = ((BusinessState) state.getValue()).steps;
             Boolean loadingKey = ((BusinessState) state.getValue()).loading;
             // (flags & 0x70) == 32 means initialLine was reported as changed. The load effect is
@@ -81,7 +92,7 @@ public abstract class PhoneSetupScreens {
             }
             // The effect is keyed on initialLine, the step list and the loading flag. A change in
             // any of them restarts it.
-            ma0.f(initialLine, steps, loadingKey, (gv0) loadEffect, composer);
+            ma0.f(initialLine, steps, loadingKey, (Function2) loadEffect, composer);
             SetupStep step = ((BusinessState) state.getValue()).step;
             Object cachedPendingStep = composer.L();
             // Both pending holders start as null. A null value means no confirmation dialog is
@@ -113,7 +124,7 @@ public abstract class PhoneSetupScreens {
                 backHandler = new fr(step, onExit, viewModel, state, pendingStep, 0);
                 composer.g0(backHandler);
             }
-            a9.a(false, (qu0) backHandler, composer, 0, 1);
+            a9.a(false, (Function0) backHandler, composer, 0, 1);
             composer.S(-1068431960, 0, step, null);
             cr1 columnModifier = a9.J(n81.I(vv2.b, n81.y(composer)), 20.0F);
             vy columnPolicy = ty.a(new hh(12.0F, new ak0(5)), s6.u, composer, 6);
@@ -145,7 +156,7 @@ public abstract class PhoneSetupScreens {
                 composer.g0(backAction);
                 backClick = backAction;
             }
-            wq.k((qu0) backClick, null, false, null, null, null, wq.p, composer, 805306368, 510);
+            wq.k((Function0) backClick, null, false, null, null, null, wq.p, composer, 805306368, 510);
             x63.b(step.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ic3) composer.j(kc3.a)).e, composer,
                     0, 0, 131070);
             // Each branch calls composer.W with its own key, and the single composer.p(false)
@@ -177,8 +188,8 @@ public abstract class PhoneSetupScreens {
                 x63.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
             composer.p(false);
-            // Any ordinal outside 0 to 4 calls k21.b() and returns. That return skips the next
-            // button, both dialogs and the scope step.
+            // Any ordinal outside 0 to 4 calls Errors.throwNoWhenBranchMatched() and returns. That
+            // return skips the next button, both dialogs and the scope step.
             int ordinal = step.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -187,7 +198,7 @@ public abstract class PhoneSetupScreens {
                             if (ordinal != 4) {
                                 composer.W(-255861968);
                                 composer.p(false);
-                                k21.b();
+                                Errors.throwNoWhenBranchMatched();
                                 return;
                             }
                             composer.W(659046339);
@@ -226,7 +237,7 @@ public abstract class PhoneSetupScreens {
                                             "line$app(Ljava/lang/String;)V", 0, 2);
                                     composer.g0(selectLine);
                                 }
-                                OnboardingSection(onboarding, busy, (su0) (rv0) selectLine, composer, 0);
+                                OnboardingSection(onboarding, busy, (Function1) selectLine, composer, 0);
                                 composer.p(false);
                             }
                             composer.p(false);
@@ -263,7 +274,7 @@ public abstract class PhoneSetupScreens {
                         }
                         // The value 3648 carries the caller-side bits into ConfigSection's flags.
                         // Among them is 0x400, which is part of the 0x493 skip mask there.
-                        ConfigSection(config, current, viewModel, (su0) requestPublish, composer, 3648);
+                        ConfigSection(config, current, viewModel, (Function1) requestPublish, composer, 3648);
                         WebLinkNote("Ver la configuraci\u00f3n aplicada y escuchar voces en la web", WebTarget.CONFIG,
                                 composer, 54);
                         composer.p(false);
@@ -283,7 +294,7 @@ public abstract class PhoneSetupScreens {
                         openItem = new v4(7, viewModel, item);
                         composer.g0(openItem);
                     }
-                    wq.i((qu0) openItem, fillWidth, enabled, null, null, null, null,
+                    wq.i((Function0) openItem, fillWidth, enabled, null, null, null, null,
                             pm1.e0(488857296, new gr(0, item), composer), composer, 805306416, 504);
                 }
                 composer.p(false);
@@ -296,7 +307,7 @@ public abstract class PhoneSetupScreens {
                 nextClick = new StateAction(step, viewModel, state, pendingStep);
                 composer.g0(nextClick);
             }
-            wq.k((qu0) nextClick, null, !((BusinessState) state.getValue()).loading, null, null, null, wq.q, composer,
+            wq.k((Function0) nextClick, null, !((BusinessState) state.getValue()).loading, null, null, null, wq.q, composer,
                     805306368, 506);
             composer.p(true);
             composer.p(false);
@@ -314,7 +325,7 @@ public abstract class PhoneSetupScreens {
                     dismiss = new ad(pendingStep, 2);
                     composer.g0(dismiss);
                 }
-                o81.G((qu0) dismiss, pm1.e0(1506190587, new g5(viewModel, target, pendingStep, 3), composer), null,
+                o81.G((Function0) dismiss, pm1.e0(1506190587, new g5(viewModel, target, pendingStep, 3), composer), null,
                         pm1.e0(158057017, new ya(pendingStep, 1), composer), wq.t, wq.u, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598);
                 composer.p(false);
@@ -333,7 +344,7 @@ public abstract class PhoneSetupScreens {
                     dismiss = new ad(pendingVersion, 9);
                     composer.g0(dismiss);
                 }
-                o81.G((qu0) dismiss, pm1.e0(-614956316, new g5(viewModel, version, pendingVersion, 4), composer),
+                o81.G((Function0) dismiss, pm1.e0(-614956316, new g5(viewModel, version, pendingVersion, 4), composer),
                         null, pm1.e0(-595415194, new ya(pendingVersion, 2), composer), wq.x, wq.y, null, 0L, 0L, 0L,
                         0L, null, composer, 1772598);
                 composer.p(false);
@@ -355,7 +366,7 @@ public abstract class PhoneSetupScreens {
      * screen returns to MENU. In every other case onExit runs: on MENU, or loading with no edits,
      * even off MENU.
      */
-    public static final void handleBackNavigation(SetupStep step, qu0 onExit, SetupViewModel viewModel, ju1 state,
+    public static final void handleBackNavigation(SetupStep step, Function0 onExit, SetupViewModel viewModel, ju1 state,
             ju1 pendingStep) {
         if (((BusinessState) state.getValue()).loading && !((BusinessState) state.getValue()).changes.isEmpty()) {
             return;
@@ -371,7 +382,7 @@ public abstract class PhoneSetupScreens {
                 return;
             }
         }
-        onExit.a();
+        onExit.invoke();
     }
 
     /**
@@ -380,7 +391,7 @@ public abstract class PhoneSetupScreens {
      * = 1170, so the body can be skipped.
      */
     public static final void ConfigSection(JsonObject config, BusinessState current, SetupViewModel viewModel,
-            su0 onPublish, aw0 composer, int changed) {
+            Function1 onPublish, aw0 composer, int changed) {
         composer.X(-2120672747);
         int flags = changed | (composer.h(config) ? 4 : 2) | (composer.h(current) ? 32 : 16)
                 | (composer.h(viewModel) ? 256 : 128);
@@ -445,13 +456,13 @@ public abstract class PhoneSetupScreens {
                     onValueChange = new f(8, field, viewModel);
                     composer.g0(onValueChange);
                 }
-                qb1.a(value, (su0) onValueChange, fillWidth, editable, null, pm1.e0(-47801742, new k5(4, field), composer),
+                qb1.a(value, (Function1) onValueChange, fillWidth, editable, null, pm1.e0(-47801742, new k5(4, field), composer),
                         null, null, null, false, 6, 0, null, null, composer, 1573248, 100663296, 8126384);
             }
             composer.p(false);
             if (customizable.contains("voice_id")) {
                 composer.W(2008322387);
-                String language = (String) vx.m0(JsonFields.getStringList(config, "languages"));
+                String language = CollectionsKt.firstOrNull(JsonFields.getStringList(config, "languages"));
                 // A null language or plain "es" becomes "es-ES", so that case still matches voices
                 // tagged "es-ES". Any other language must equal a voice's language string exactly.
                 // For example, "ca" matches only voices tagged "ca".
@@ -507,7 +518,7 @@ public abstract class PhoneSetupScreens {
                 }
                 // The voice picker is disabled when no voice matches the language, and also when
                 // the screen is not editable.
-                wq.i((qu0) openMenu, null, !matchingVoices.isEmpty() && editable, null, null, null, null,
+                wq.i((Function0) openMenu, null, !matchingVoices.isEmpty() && editable, null, null, null, null,
                         pm1.e0(-1612179608, new SwitchableRenderer(3, matchingVoices, voiceId), composer), composer, 805306374, 506);
                 boolean isExpanded = (Boolean) expanded.getValue();
                 Object closeMenu = composer.L();
@@ -515,7 +526,7 @@ public abstract class PhoneSetupScreens {
                     closeMenu = new ad(expanded, 5);
                     composer.g0(closeMenu);
                 }
-                bb.a(isExpanded, (qu0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
+                bb.a(isExpanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
                         pm1.e0(-882730597, new xj1(matchingVoices, viewModel, expanded, 2), composer), composer, 48);
                 composer.p(true);
                 composer.p(false);
@@ -536,7 +547,7 @@ public abstract class PhoneSetupScreens {
                     toggleRecording = new o(8, viewModel);
                     composer.g0(toggleRecording);
                 }
-                ToggleRow("Grabar nuevas llamadas", recording, editable, (su0) toggleRecording, composer, 6);
+                ToggleRow("Grabar nuevas llamadas", recording, editable, (Function1) toggleRecording, composer, 6);
                 if (recording) {
                     composer.W(2143038804);
                     x63.b("Incluye el aviso de grabaci\u00f3n en el saludo.", null, 0L, 0L, null, 0L, null, 0L, 0,
@@ -564,7 +575,7 @@ public abstract class PhoneSetupScreens {
                 }
                 List enabledActions;
                 if (editedArray != null) {
-                    ArrayList actionIds = new ArrayList<>(wx.e0(editedArray, 10));
+                    ArrayList actionIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(editedArray, 10));
                     enabledActions = actionIds;
                     for (JsonElement element : editedArray) {
                         actionIds.add(JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(element)));
@@ -574,14 +585,14 @@ public abstract class PhoneSetupScreens {
                 }
                 List allowedActions = JsonFields.getStringList(framework, "allowed_actions");
                 // Label, main action id and all action ids toggled together.
-                Iterable actionGroups = nm3.O(new gb3[]{new gb3("Agenda", "book_appointment",
+                Iterable actionGroups = CollectionsKt.listOf(new Triple[]{new Triple("Agenda", "book_appointment",
                         Objects.requireNonNull(Collections.singleton("book_appointment"))),
-                        new gb3("Contactos y recados", "save_contact", vh.d0(new String[]{"save_contact", "save_note"}))});
+                        new Triple("Contactos y recados", "save_contact", SetsKt.setOf(new String[]{"save_contact", "save_note"}))});
                 // A group is offered only when its main action id is in allowed_actions. Its other
                 // ids, such as save_note, play no part in that check.
                 ArrayList allowedGroups = new ArrayList<>();
                 for (Object group : actionGroups) {
-                    if (allowedActions.contains(((gb3) group).i)) {
+                    if (allowedActions.contains(((Triple) group).getSecond())) {
                         allowedGroups.add(group);
                     }
                 }
@@ -590,10 +601,10 @@ public abstract class PhoneSetupScreens {
                 while (groupIndex < groupCount) {
                     Object entry = allowedGroups.get(groupIndex);
                     groupIndex++;
-                    gb3 group = (gb3) entry;
-                    String label = (String) group.h;
-                    String actionId = (String) group.i;
-                    Set groupActionIds = (Set) group.j;
+                    Triple group = (Triple) entry;
+                    String label = (String) group.getFirst();
+                    String actionId = (String) group.getSecond();
+                    Set groupActionIds = (Set) group.getThird();
                     // The toggle shows as on only when the main id is enabled. Extra ids in the
                     // group do not affect what it shows.
                     boolean enabled = enabledActions.contains(actionId);
@@ -607,7 +618,7 @@ public abstract class PhoneSetupScreens {
                         composer.g0(toggleAction);
                         toggleGroup = toggleAction;
                     }
-                    ToggleRow(label, enabled, editable, (su0) toggleGroup, composer, 0);
+                    ToggleRow(label, enabled, editable, (Function1) toggleGroup, composer, 0);
                 }
                 composer.p(false);
             } else {
@@ -615,7 +626,7 @@ public abstract class PhoneSetupScreens {
                 composer.p(false);
             }
             // Save needs editable with pending edits. Validate and publish need editable, no
-            // pending edits and a savedVersion that fails d03.R. So neither is offered until edits
+            // pending edits and a savedVersion that fails isBlank. So neither is offered until edits
             // are saved.
             boolean noEdits = edits.isEmpty();
             boolean canSave = editable && !noEdits;
@@ -626,8 +637,8 @@ public abstract class PhoneSetupScreens {
                 save = new CoroutineActionRunner(0, viewModel, SetupViewModel.class, "save", "save$app()V", 0, 8);
                 composer.g0(save);
             }
-            wq.a((qu0) (rv0) save, null, canSave, null, null, null, null, null, wq.z, composer, 805306368, 506);
-            boolean canValidate = editable && noEdits && !d03.R(savedVersion);
+            wq.a((Function0) save, null, canSave, null, null, null, null, null, wq.z, composer, 805306368, 506);
+            boolean canValidate = editable && noEdits && !StringsKt.isBlank(savedVersion);
             int validateChanged = viewModelFlags != 256 && !composer.h(viewModel) ? 0 : 1;
             Object validate = composer.L();
             if (validateChanged != 0 || validate == empty) {
@@ -635,11 +646,11 @@ public abstract class PhoneSetupScreens {
                 composer.g0(validateAction);
                 validate = validateAction;
             }
-            wq.i((qu0) (rv0) validate, null, canValidate, null, null, null, null, wq.A, composer, 805306368, 506);
+            wq.i((Function0) validate, null, canValidate, null, null, null, null, wq.A, composer, 805306368, 506);
             boolean canPublish;
             // Publishing is offered only when the saved version differs from the published one.
             // This keeps the same version from being published twice.
-            if (editable && noEdits && !d03.R(savedVersion) && !savedVersion.equals(publishedVersion)) {
+            if (editable && noEdits && !StringsKt.isBlank(savedVersion) && !savedVersion.equals(publishedVersion)) {
                 canPublish = true;
             } else {
                 canPublish = false;
@@ -652,7 +663,7 @@ public abstract class PhoneSetupScreens {
                 publish = new v4(8, onPublish, savedVersion);
                 composer.g0(publish);
             }
-            wq.a((qu0) publish, null, canPublish, null, null, null, null, null, wq.B, composer, 805306368, 506);
+            wq.a((Function0) publish, null, canPublish, null, null, null, null, null, wq.B, composer, 805306368, 506);
         } else {
             composer.R();
         }
@@ -671,7 +682,7 @@ public abstract class PhoneSetupScreens {
         composer.X(-2008452911);
         int flags = changed | (composer.h(data) ? 4 : 2);
         if (composer.O(flags & 1, (flags & 3) != 2)) {
-            JsonElement knowledge = (JsonElement) gm1.s("knowledge", data);
+            JsonElement knowledge = MapLookupsKt.requireField("knowledge", data);
             knowledge.getClass();
             JsonArray documentsArray;
             if (knowledge instanceof JsonArray) {
@@ -746,7 +757,7 @@ public abstract class PhoneSetupScreens {
      * Bit pairs: onboarding sets 4 or 2, busy sets 32 or 16, onLineSelected sets 256 or 128. Only
      * 2|16|128 = 146, all unchanged, lets the body be skipped.
      */
-    public static final void OnboardingSection(JsonObject onboarding, boolean busy, su0 onLineSelected, aw0 composer,
+    public static final void OnboardingSection(JsonObject onboarding, boolean busy, Function1 onLineSelected, aw0 composer,
             int changed) {
         composer.X(1078069045);
         int flags = changed | (composer.h(onboarding) ? 4 : 2) | (composer.g(busy) ? 32 : 16)
@@ -830,7 +841,7 @@ public abstract class PhoneSetupScreens {
                     openMenu = new ad(expanded, 7);
                     composer.g0(openMenu);
                 }
-                wq.i((qu0) openMenu, null, enabled, null, null, null, null,
+                wq.i((Function0) openMenu, null, enabled, null, null, null, null,
                         pm1.e0(-1825454904, new gr(1, onboarding), composer), composer, 805306374, 506);
                 boolean isExpanded = (Boolean) expanded.getValue();
                 Object closeMenu = composer.L();
@@ -838,7 +849,7 @@ public abstract class PhoneSetupScreens {
                     closeMenu = new ad(expanded, 8);
                     composer.g0(closeMenu);
                 }
-                bb.a(isExpanded, (qu0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
+                bb.a(isExpanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
                         pm1.e0(-977277125, new SwitchableRenderer(4, onLineSelected, expanded), composer), composer, 48);
                 composer.p(true);
                 // An empty activate code means there is no dial code. The user is asked to have
@@ -853,14 +864,14 @@ public abstract class PhoneSetupScreens {
                     x63.b("Marca el c\u00f3digo desde la l\u00ednea habitual del negocio.", null, 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     // Operator codes to activate, check and cancel call forwarding.
-                    for (Map.Entry entry : (Set<Map.Entry>) gm1.x(new h42("activate", "Activar"),
-                            new h42("check", "Consultar"), new h42("cancel", "Desactivar")).entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(new Pair("activate", "Activar"),
+                            new Pair("check", "Consultar"), new Pair("cancel", "Desactivar")).entrySet()) {
                         String key = (String) entry.getKey();
                         String label = (String) entry.getValue();
                         String code = JsonFields.getString(forwarding, key);
-                        // A code is listed only when it fails d03.R. Activate, check and cancel
+                        // A code is listed only when it fails isBlank. Activate, check and cancel
                         // are each checked on their own.
-                        if (!d03.R(code)) {
+                        if (!StringsKt.isBlank(code)) {
                             composer.W(937299649);
                             du2.b(null, pm1.e0(-1261031169, new i5(3, label, code), composer), composer, 48);
                         } else {
@@ -941,9 +952,9 @@ public abstract class PhoneSetupScreens {
             }
             x63.b("Facturaci\u00f3n: ".concat(billingLabel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ic3) composer.j(kc3.a)).h, composer, 0, 0, 131070);
-            // The minutes line is shown only when k03.I returns a number. It is shown through
+            // The minutes line is shown only when toIntOrNull returns a number. It is shown through
             // intValue().
-            Number includedMinutes = k03.I(JsonFields.getString(subscription, "included_minutes"));
+            Number includedMinutes = StringsKt.toIntOrNull(JsonFields.getString(subscription, "included_minutes"));
             if (includedMinutes == null) {
                 composer.W(-764778776);
                 composer.p(false);
@@ -997,7 +1008,7 @@ public abstract class PhoneSetupScreens {
      * onCheckedChange sets 2048 or 1024. The label is checked only when the caller left (changed &
      * 6) at 0. Otherwise the caller's bits are taken as they stand.
      */
-    public static final void ToggleRow(String label, boolean checked, boolean enabled, su0 onCheckedChange,
+    public static final void ToggleRow(String label, boolean checked, boolean enabled, Function1 onCheckedChange,
             aw0 composer, int changed) {
         composer.X(295395756);
         int flags = ((changed & 6) == 0 ? changed | (composer.f(label) ? 4 : 2) : changed)

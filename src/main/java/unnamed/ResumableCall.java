@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Saved state of a suspended {@code SuspendFunctions.call} call.
@@ -14,7 +15,7 @@ public final class ResumableCall extends ContinuationImpl {
    */
   public Object result;
   
-  public su0 owner;
+  public Function1 owner;
   
   public Object firstArg;
   

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonObject;
 
 import android.content.Context;
@@ -47,12 +51,12 @@ public final class Router {
         composer.p(false);
       } else {
         composer.W(-1503146015 - section);
-        qu0 home = new ScreenAction(screen, Screen.HOME, 0);
+        Function0 home = new ScreenAction(screen, Screen.HOME, 0);
         // Registered first, so a section's own back handler wins over it.
         a9.a(section != Screen.HOME, home, composer, 0, 0);
         switch (section) {
           case Screen.AGENDA:
-            BusinessHours.renderStatusDialog(0, (Action0) home, composer, screen.argument);
+            BusinessHours.renderStatusDialog(0, home, composer, screen.argument);
             break;
           case Screen.SETUP:
             PhoneSetupScreens.SetupScreen(0, home, composer, screen.argument);
@@ -84,7 +88,7 @@ public final class Router {
   static Object viewModel(Class type, aw0 composer) {
     ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-    return ComposeFunctions.viewModel(zh2.a(type), owner, ViewModelFactories.create(owner, composer), extras, composer);
+    return ComposeFunctions.viewModel(JvmClassMappingKt.getKotlinClass(type), owner, ViewModelFactories.create(owner, composer), extras, composer);
   }
 
   static void text(String text, Object style, Composer composer) {
@@ -99,11 +103,11 @@ public final class Router {
     x63.b(text, null, ((ky) composer.j(my.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
   }
 
-  static void button(qu0 onClick, boolean enabled, Object label, Composer composer) {
+  static void button(Function0 onClick, boolean enabled, Object label, Composer composer) {
     wq.k(onClick, null, enabled, null, null, null, label, composer, 805306368, 506);
   }
 
-  static void field(String value, su0 onValueChange, String label, boolean enabled, boolean singleLine, aw0 composer) {
+  static void field(String value, Function1 onValueChange, String label, boolean enabled, boolean singleLine, aw0 composer) {
     qb1.a(value, onValueChange, vv2.a, enabled, null, pm1.e0(-1175412904, new ir(label, 0), composer), null, null, null,
         singleLine, 0, 0, null, null, composer, 0, 0, 0x40000);
   }
@@ -116,7 +120,7 @@ public final class Router {
     field(form.b, new ScreenAction(model, null, 21), "Contrase\u00f1a", !form.c, true, composer);
     if (form.d != null) error(form.d, composer);
     wq.a(new CoroutineActionRunner(0, model, sk.class, "submit", "submit()V", 0, 22), vv2.a,
-        !form.c && !d03.R(form.a) && !d03.R(form.b), null, null, null, null, null, new ActionItemHandler(26), composer,
+        !form.c && !StringsKt.isBlank(form.a) && !StringsKt.isBlank(form.b), null, null, null, null, null, new ActionItemHandler(26), composer,
         805306368, 506);
     button(new ActionTask(WebTarget.ACCOUNT, null, (Context) composer.j(AndroidLocals.localContext)), true,
         new ActionItemHandler(27), composer);
@@ -134,8 +138,8 @@ public final class Router {
       return;
     }
     d71 result = ((n71) check).a;
-    qu0 refresh = new CoroutineActionRunner(0, panel, SetupStateContinuation.class, "refresh", "refresh()V", 0, 17);
-    qu0 exit = new ScreenAction(screen, null, 3);
+    Function0 refresh = new CoroutineActionRunner(0, panel, SetupStateContinuation.class, "refresh", "refresh()V", 0, 17);
+    Function0 exit = new ScreenAction(screen, null, 3);
     if (result.error != null) {
       composer.W(-1398562209);
       error(result.error, composer);
@@ -171,7 +175,7 @@ public final class Router {
     composer.p(false);
   }
 
-  private static void contacts(Screen screen, qu0 home, aw0 composer) {
+  private static void contacts(Screen screen, Function0 home, aw0 composer) {
     ContactsViewModel model = (ContactsViewModel) viewModel(ContactsViewModel.class, composer);
     if (screen.argument != null) {
       model.open(screen.argument);
@@ -185,7 +189,7 @@ public final class Router {
       composer.g0(remembered);
     }
     ju1 dialFailed = (ju1) remembered;
-    qu0 back = new ActionTask(home, model, state, 8);
+    Function0 back = new ActionTask(home, model, state, 8);
     a9.a(false, back, composer, 0, 1);
     button(back, true, gr.BACK, composer);
     Scaffolds.scaffold(null, new ir("Contactos", 0), null, null, null, 0, 0L, 0L, null,
@@ -203,13 +207,13 @@ public final class Router {
     }
   }
 
-  private static void calls(qu0 home, aw0 composer) {
+  private static void calls(Function0 home, aw0 composer) {
     y71 model = (y71) viewModel(y71.class, composer);
     ju1 load = o81.c0(model.e, composer);
     Map recordings = (Map) o81.c0(model.recordings, composer).getValue();
     button(home, true, gr.BACK, composer);
     title("Llamadas", composer);
-    new SwitchableRenderer(8, model, load).g(UiScope.INSTANCE, composer, 0);
+    new SwitchableRenderer(8, model, load).invoke(UiScope.INSTANCE, composer, 0);
     x71 state = (x71) load.getValue();
     if (state instanceof CallsFailure) {
       composer.W(-724403341);
@@ -257,7 +261,7 @@ public final class Router {
     }
   }
 
-  private static void account(Screen screen, AuthenticatedAccount account, qu0 home, aw0 composer) {
+  private static void account(Screen screen, AuthenticatedAccount account, Function0 home, aw0 composer) {
     Context context = screen.activity;
     button(home, true, gr.BACK, composer);
     title("Cuenta", composer);

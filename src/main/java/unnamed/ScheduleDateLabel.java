@@ -2,11 +2,14 @@ package unnamed;
 
 import java.time.LocalDateTime;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Text content: 0 a fixed text, 1 the day of a schedule, 2 and 3 the date and the time of a form row, 4 the label of
  * the contact picker's load button (a6 state).
  */
-public class ScheduleDateLabel implements hv0 {
+public class ScheduleDateLabel implements Function3 {
   public final Object value;
   public final int kind;
 
@@ -15,12 +18,12 @@ public class ScheduleDateLabel implements hv0 {
     this.kind = kind;
   }
 
-  @Override public Object g(Object scope, Object composerArg, Object changedArg) {
+  @Override public Object invoke(Object scope, Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
     int changed = (Integer) changedArg;
     if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
       composer.skipToGroupEnd();
-      return rd3.a;
+      return Unit.INSTANCE;
     }
     String text;
     switch (kind) {
@@ -41,6 +44,6 @@ public class ScheduleDateLabel implements hv0 {
         break;
     }
     Router.text(text, null, composer);
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

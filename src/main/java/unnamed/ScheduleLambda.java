@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two (composer, changed) blocks: the restart block of renderBusinessHours, and the confirm button of the status
  * dialog, which retries a failed save (CoroutineActionRunner 4) or saves the staged status (1).
  */
-public final class ScheduleLambda implements gv0 {
+public final class ScheduleLambda implements Function2 {
   public final ScheduleConfig schedule;
   public final BookingViewModel viewModel;
   public final boolean enabled;
@@ -30,22 +33,22 @@ public final class ScheduleLambda implements gv0 {
     this.isCancel = isCancel;
   }
 
-  @Override public Object h(Object composerArg, Object changedArg) {
+  @Override public Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
     if (uiState == null) {
       BusinessHours.renderBusinessHours(schedule, viewModel, enabled, composer, changed | 1);
-      return rd3.a;
+      return Unit.INSTANCE;
     }
     int ch = (Integer) changedArg;
     if (!composer.shouldExecute(ch & 1, (ch & 3) != 2)) {
       composer.skipToGroupEnd();
-      return rd3.a;
+      return Unit.INSTANCE;
     }
     BookingUiState s = (BookingUiState) uiState.getValue();
     boolean retry = s.canRetry;
     String label = retry ? "Reintentar" : isCancel ? "Cancelar cita" : "Marcar completada";
     Router.button(new CoroutineActionRunner(0, viewModel, BookingViewModel.class, retry ? "retry" : "submitBooking",
         retry ? "retry()V" : "submitBooking()V", 0, retry ? 4 : 1), !s.busy, new gr(2, label), composer);
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

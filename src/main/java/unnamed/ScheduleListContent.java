@@ -2,11 +2,15 @@ package unnamed;
 
 import java.time.ZoneId;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * A lazy list: as a builder (b) it adds the rows of a day (busy blocks, then appointments, or "No hay citas este
  * día.") or of the contact picker (its load button, then the contacts); as a row (g) it shows one of them.
  */
-public final class ScheduleListContent implements Action1, hv0 {
+public final class ScheduleListContent implements Function1, Function3 {
   /** A ScheduleConfig or a g6 for the builder; a Booking, AgendaBlock, Contact or String for a row. */
   public final Object item;
   public final BookingViewModel viewModel;
@@ -25,14 +29,14 @@ public final class ScheduleListContent implements Action1, hv0 {
     this.extra = extra;
   }
 
-  @Override public Object b(Object scopeArg) {
+  @Override public Object invoke(Object scopeArg) {
     LazyListScope scope = (LazyListScope) scopeArg;
     if (item instanceof g6) {
       scope.item("load", new SwitchableRenderer(2, item, extra));
       for (Contact c : ((a6) ((ju1) extra).getValue()).i) {
         scope.item(c.id, new ScheduleListContent(c, viewModel, enabled));
       }
-      return rd3.a;
+      return Unit.INSTANCE;
     }
     ScheduleConfig day = (ScheduleConfig) item;
     for (AgendaBlock block : day.blocks) {
@@ -44,15 +48,15 @@ public final class ScheduleListContent implements Action1, hv0 {
     if (day.entries.isEmpty()) {
       scope.item("empty", new ScheduleListContent("No hay citas este d\u00eda.", viewModel, enabled));
     }
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 
-  @Override public Object g(Object scope, Object composerArg, Object changedArg) {
+  @Override public Object invoke(Object scope, Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
     int changed = (Integer) changedArg;
     if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
       composer.skipToGroupEnd();
-      return rd3.a;
+      return Unit.INSTANCE;
     }
     if (item instanceof Booking) {
       Booking entry = (Booking) item;
@@ -75,6 +79,6 @@ public final class ScheduleListContent implements Action1, hv0 {
     } else {
       Router.text((String) item, null, composer);
     }
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

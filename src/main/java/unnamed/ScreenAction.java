@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Clicks of the root screens; kind picks the action. 0 opens a section, 1 (one argument) opens the agenda
  * for a contact, 2 turns alerts on or off, 3 signs out, 4 opens Android's notification settings, 5 drops the
@@ -11,7 +15,7 @@ import android.provider.Settings;
  * version into the form, 12 a directory page. 13 asks for a call's recording. With one argument, 20 and up
  * edit a text: 20 user, 21 password, 22 search, 23 note, 24 to 29 the contact form's fields.
  */
-public final class ScreenAction implements Action0, Action1 {
+public final class ScreenAction implements Function0, Function1 {
   public final Object target;
   public final Object argument;
   public final int kind;
@@ -22,7 +26,7 @@ public final class ScreenAction implements Action0, Action1 {
     this.kind = kind;
   }
 
-  @Override public Object a() {
+  @Override public Object invoke() {
     switch (kind) {
       case 0:
         ((Screen) target).go((Integer) argument, null);
@@ -65,10 +69,10 @@ public final class ScreenAction implements Action0, Action1 {
         ((y71) target).recording((String) argument);
         break;
     }
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 
-  @Override public Object b(Object value) {
+  @Override public Object invoke(Object value) {
     String text = (String) value;
     switch (kind) {
       case 1:
@@ -96,7 +100,7 @@ public final class ScreenAction implements Action0, Action1 {
         break;
       }
     }
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 
   /** Opens the section of a deep link or a tapped alert, then drops it. */

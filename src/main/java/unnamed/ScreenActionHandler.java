@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScreenActionHandler implements gv0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenActionHandler implements Function2 {
   public final Screen target;
   public final int kind;
 
@@ -12,9 +15,9 @@ public final class ScreenActionHandler implements gv0 {
     this.target = n;
   }
 
-  @Override public Object h(Object arg0, Object arg1) {
+  @Override public Object invoke(Object arg0, Object arg1) {
     int kind = this.kind;
-    rd3 unit = rd3.a;
+    Unit unit = Unit.INSTANCE;
     Screen navigation = target;
     aw0 composer = (aw0) arg0;
     ((Integer) arg1).getClass();

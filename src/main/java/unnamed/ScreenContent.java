@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The agenda's body: loading and message lines, "Reintentar" after a failed load or save (not once its change was
  * dropped), then the contact picker, the appointment form or the day, in that order of precedence.
  */
-public final class ScreenContent implements hv0 {
+public final class ScreenContent implements Function3 {
   public final ju1 uiState;
   public final BookingViewModel viewModel;
   public final ScheduleConfig schedule;
@@ -19,12 +22,12 @@ public final class ScreenContent implements hv0 {
     this.kind = kind;
   }
 
-  @Override public Object g(Object padding, Object composerArg, Object changedArg) {
+  @Override public Object invoke(Object padding, Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
     int changed = (Integer) changedArg;
     if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
       composer.skipToGroupEnd();
-      return rd3.a;
+      return Unit.INSTANCE;
     }
     BookingUiState s = (BookingUiState) uiState.getValue();
     BookingViewModel vm = viewModel;
@@ -55,6 +58,6 @@ public final class ScreenContent implements hv0 {
     } else if (schedule != null) {
       BusinessHours.renderBusinessHours(schedule, vm, !s.busy, composer, 0);
     }
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

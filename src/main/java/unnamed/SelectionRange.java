@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SelectionRange {
     public final Object range;
     public Object state;
@@ -28,7 +30,7 @@ public abstract class SelectionRange {
     public String getText() {
         String t = state instanceof String ? (String) state : null;
         if (t == null) {
-            Checks.throwUninitialized("text");
+            Intrinsics.throwUninitializedPropertyAccessException("text");
             throw null;
         }
         return t;

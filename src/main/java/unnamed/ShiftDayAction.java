@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Loads the day before (0) or after (1) the shown one. */
-public final class ShiftDayAction implements Action0 {
+public final class ShiftDayAction implements Function0 {
   public final BookingViewModel viewModel;
   public final ScheduleConfig schedule;
   public final int kind;
@@ -12,8 +15,8 @@ public final class ShiftDayAction implements Action0 {
     this.kind = kind;
   }
 
-  @Override public Object a() {
+  @Override public Object invoke() {
     viewModel.loadSlots(schedule.date.plusDays(kind == 0 ? -1 : 1), null);
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class StateAction implements Action0 {
+public final class StateAction implements Function0 {
   
   public final Object firstArg;
   
@@ -34,8 +36,8 @@ public final class StateAction implements Action0 {
   }
   
   @Override
-  public final Object a() {
-    rd3 unit = rd3.a;
+  public final Object invoke() {
+    Unit unit = Unit.INSTANCE;
     // branch selects which captured action runs. Each case casts the four arguments to its own
     // types.
     switch (branch) {
@@ -43,7 +45,7 @@ public final class StateAction implements Action0 {
         {
           BookingViewModel target = (BookingViewModel) this.firstArg;
           BookingEditor state = (BookingEditor) this.secondArg;
-          qu0 miniCalendarController = (qu0) this.thirdArg;
+          Function0 miniCalendarController = (Function0) this.thirdArg;
           ju1 controller2 = (ju1) this.fourthArg;
           // Nothing runs while loading. Pending details win over failure, failure wins over a
           // non-null state, and a null state falls back to miniCalendarController.
@@ -66,7 +68,7 @@ public final class StateAction implements Action0 {
                 }
               }
             } else
-              miniCalendarController.a();
+              miniCalendarController.invoke();
           }
           return unit;
         }

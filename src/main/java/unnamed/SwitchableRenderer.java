@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonObject;
 
@@ -16,7 +22,7 @@ import java.util.Map;
  * Función de tres argumentos cuyo cuerpo se elige según {@link #kind};
  * {@link #first} y {@link #second} guardan los valores capturados.
  */
-public final class SwitchableRenderer implements hv0 {
+public final class SwitchableRenderer implements Function3 {
     /**
      * Values 0 to 11 pick a branch of g; any other value falls to the default branch.
      */
@@ -33,10 +39,10 @@ public final class SwitchableRenderer implements hv0 {
     /**
      * Argument roles depend on kind. For 11, scope is the text style and the other two are the
      * span start and end. For every other kind they are the composer and the change bits. Every
-     * branch except 10 and the default returns rd3.a; those two return a cr1.
+     * branch except 10 and the default returns Unit; those two return a cr1.
      */
     @Override
-    public final Object g(Object scope, Object composerOrStart, Object changedOrEnd) {
+    public final Object invoke(Object scope, Object composerOrStart, Object changedOrEnd) {
         // Unboxed before the switch for every kind, so a null here throws NullPointerException
         // even in kind 11, where it is the span end.
         int changed = ((Integer) changedOrEnd).intValue();
@@ -82,7 +88,7 @@ public final class SwitchableRenderer implements hv0 {
                     x63.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ic3) composer.j(kc3.a)).h, composer, 0, 0, 131070);
                     composer.p(true);
                 }
-                return rd3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 a52 status = (a52) this.first;
@@ -177,7 +183,7 @@ public final class SwitchableRenderer implements hv0 {
                     x63.b("Llamadas registradas: " + registeredText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.p(true);
                 }
-                return rd3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 g6 contactsModel = (g6) this.first;
@@ -198,7 +204,7 @@ public final class SwitchableRenderer implements hv0 {
                         remembered = loadAction;
                     }
                     // The third argument is true only while k is false.
-                    wq.i((qu0) ((rv0) remembered), null, !((a6) uiState.getValue()).k, null, null, null, null, pm1.e0(-220948441, new x4(uiState, 0), composer), composer, 805306368, 506);
+                    wq.i((Function0) remembered, null, !((a6) uiState.getValue()).k, null, null, null, null, pm1.e0(-220948441, new x4(uiState, 0), composer), composer, 805306368, 506);
                     composer.p(false);
                 } else {
                     // The text appears only when k is false and i is empty. The else branch opens
@@ -211,7 +217,7 @@ public final class SwitchableRenderer implements hv0 {
                     }
                     composer.p(false);
                 }
-                return rd3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ArrayList voices = (ArrayList) this.first;
@@ -238,10 +244,10 @@ public final class SwitchableRenderer implements hv0 {
                     JsonObject selected = (JsonObject) match;
                     x63.b(selected != null ? JsonFields.getString(selected, "label") : "Seleccionar voz", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
-                return rd3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                su0 onSelect = (su0) this.first;
+                Function1 onSelect = (Function1) this.first;
                 ju1 expanded = (ju1) this.second;
                 ((wy) scope).getClass();
                 aw0 composer = (aw0) composerOrStart;
@@ -263,10 +269,10 @@ public final class SwitchableRenderer implements hv0 {
                             remembered = new ActionTask(onSelect, key, expanded, 6);
                             composer.g0(remembered);
                         }
-                        bb.b(itemText, (qu0) remembered, null, false, null, null, composer, 6);
+                        bb.b(itemText, (Function0) remembered, null, false, null, null, composer, 6);
                     }
                 }
-                return rd3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 JsonObject attachment = (JsonObject) this.first;
@@ -297,11 +303,11 @@ public final class SwitchableRenderer implements hv0 {
                     x63.b(JsonFields.getString(attachment, "filename"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ic3) composer.j(kc3.a)).h, composer, 0, 0, 131070);
                     // When this is null only the description is shown. For example, "PDF" with 120
                     // gives "PDF · 120 KB".
-                    Integer sizeKb = k03.I(JsonFields.getString(attachment, "size_kb"));
+                    Integer sizeKb = StringsKt.toIntOrNull(JsonFields.getString(attachment, "size_kb"));
                     x63.b(sizeKb != null ? description + " · " + sizeKb + " KB" : description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.p(true);
                 }
-                return rd3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 dz2 query = (ju1) this.first;
@@ -313,12 +319,12 @@ public final class SwitchableRenderer implements hv0 {
                 } else {
                     // ^ true negates R. "Ninguna coincidencia." is shown when R returns false.
                     // Otherwise the message depends on whether page.c is non-null.
-                    x63.b(d03.R((String) query.getValue()) ^ true ? "Ninguna coincidencia." : ((q50) page.getValue()).c != null ? "Esta página no contiene contactos." : "Todavía no hay contactos.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    x63.b(StringsKt.isBlank((String) query.getValue()) ^ true ? "Ninguna coincidencia." : ((q50) page.getValue()).c != null ? "Esta página no contiene contactos." : "Todavía no hay contactos.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
-                return rd3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                su0 builder = (su0) this.first;
+                Function1 builder = (Function1) this.first;
                 ContextMenuColors target = (ContextMenuColors) this.second;
                 aw0 composer = (aw0) composerOrStart;
                 if (!composer.O(changed & 1, (changed & 17) != 16)) {
@@ -334,10 +340,10 @@ public final class SwitchableRenderer implements hv0 {
                     // Cleared before builder refills it, so items from the previous call do not
                     // accumulate.
                     itemScope.composables.clear();
-                    builder.b(itemScope);
+                    builder.invoke(itemScope);
                     itemScope.content(target, composer, 0);
                 }
-                return rd3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 y71 historyModel = (y71) this.first;
@@ -358,7 +364,7 @@ public final class SwitchableRenderer implements hv0 {
                         remembered = retryAction;
                     }
                     // The retry action is enabled only while loadState is not a u71.
-                    wq.k((qu0) ((rv0) remembered), null, !(((x71) loadState.getValue()) instanceof u71), null, null, null, vu.g, composer, 805306368, 506);
+                    wq.k((Function0) remembered, null, !(((x71) loadState.getValue()) instanceof u71), null, null, null, vu.g, composer, 805306368, 506);
                     composer.p(false);
                     composer.W(-1706931791);
                     composer.p(false);
@@ -366,7 +372,7 @@ public final class SwitchableRenderer implements hv0 {
                     ec1.d("Historial web", WebTarget.CALLS, null, composer, 54, 4);
                     composer.p(false);
                 }
-                return rd3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 dz2 checking = (ju1) this.first;
@@ -380,11 +386,11 @@ public final class SwitchableRenderer implements hv0 {
                     // the two labels.
                     x63.b(((Boolean) checking.getValue()).booleanValue() ? "Comprobando actividad…" : ((Boolean) enabled.getValue()).booleanValue() ? "Desactivar avisos" : "Activar avisos", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
-                return rd3.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                qu0 initial = (qu0) this.first;
-                su0 transform = (su0) this.second;
+                Function0 initial = (Function0) this.first;
+                Function1 transform = (Function1) this.second;
                 ((Integer) changedOrEnd).getClass();
                 aw0 composer = (aw0) composerOrStart;
                 // Closed by the p(false) just before the return.
@@ -414,7 +420,7 @@ public final class SwitchableRenderer implements hv0 {
                     rememberedEffect = new MagnifierAnimationEffect(targetState, animation, null, 16);
                     composer.g0(rememberedEffect);
                 }
-                ma0.d((gv0) rememberedEffect, composer, rd3.a);
+                ma0.d((Function2) rememberedEffect, composer, Unit.INSTANCE);
                 AnimationState animationState = animation.internalState;
                 // The mapper is rebuilt when the animation's state object changes.
                 boolean stateChanged = composer.f(animationState);
@@ -424,7 +430,7 @@ public final class SwitchableRenderer implements hv0 {
                     composer.g0(rememberedMapper);
                 }
                 // transform's result, built from the mapper, is returned to the caller.
-                cr1 result = (cr1) transform.b((qu0) rememberedMapper);
+                cr1 result = (cr1) transform.invoke((Function0) rememberedMapper);
                 composer.p(false);
                 return result;
             }
@@ -468,7 +474,7 @@ public final class SwitchableRenderer implements hv0 {
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
                 // start..end is not covered.
                 spannable.setSpan(new TypefaceSpan(1, typeface), start, end, 33);
-                return rd3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TapCallback onTap = (TapCallback) this.first;
@@ -500,7 +506,7 @@ public final class SwitchableRenderer implements hv0 {
                     rememberedDisposer = new PressInteractionDisposer(7, pressedInteraction, interactionSource);
                     composer.g0(rememberedDisposer);
                 }
-                ma0.b(interactionSource, (su0) rememberedDisposer, composer);
+                ma0.b(interactionSource, (Function1) rememberedDisposer, composer);
                 // Uses | rather than ||, so all three checks run. The handler is rebuilt when the
                 // scope, interactionSource or currentHandler changes.
                 boolean inputsChanged = composer.h(coroutineScope) | composer.f(interactionSource) | composer.f(currentHandler);

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class TextContextMenuData {
 
   /**
-   * Shared instance whose component list is fm0.h.
+   * Shared instance whose component list is emptyList().
    */
-  public static final TextContextMenuData EMPTY = new TextContextMenuData(fm0.h);
+  public static final TextContextMenuData EMPTY = new TextContextMenuData(CollectionsKt.emptyList());
 
   public final List components;
 
@@ -18,6 +20,6 @@ public final class TextContextMenuData {
   @Override
   public final String toString() {
     // Joins components with a newline and tab, so each one gets its own indented line.
-    return "TextContextMenuData(components=" + ri1.a(this.components, "\n\t", null, 56) + ")";
+    return "TextContextMenuData(components=" + ListUtil.joinToString(this.components, "\n\t", null, 56) + ")";
   }
 }

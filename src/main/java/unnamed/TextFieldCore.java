@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Captures every argument of one gm1.a call so it can be replayed with a new composer.
  */
-public final class TextFieldCore implements gv0 {
+public final class TextFieldCore implements Function2 {
 
   public final CharSequence text;
 
-  public final gv0 delegate;
+  public final Function2 delegate;
 
   public final TextFieldSelection selection;
 
-  public final hv0 decorationBox;
+  public final Function3 decorationBox;
 
   public final boolean singleLine;
 
@@ -31,9 +35,9 @@ public final class TextFieldCore implements gv0 {
 
   public TextFieldCore(
     CharSequence text,
-    gv0 delegate,
+    Function2 delegate,
     TextFieldSelection selection,
-    hv0 decorationBox,
+    Function3 decorationBox,
     boolean singleLine,
     boolean enabled,
     VisualTransformation textLayoutRange,
@@ -58,7 +62,7 @@ public final class TextFieldCore implements gv0 {
   }
 
   @Override
-  public final Object h(Object object, Object object2) {
+  public final Object invoke(Object object, Object object2) {
     aw0 composer = (aw0) object;
 
     // Bit 0 is forced on in the first flag word only. The second word goes through lc1.w without
@@ -70,6 +74,6 @@ public final class TextFieldCore implements gv0 {
         this.enabled, this.textLayoutRange, this.textStyle, this.cursorBrush,
         this.keyboardOptions, composer, i3, i4);
 
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

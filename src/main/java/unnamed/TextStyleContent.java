@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextStyleContent implements hv0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class TextStyleContent implements Function3 {
   
   public final int branch;
   
@@ -12,7 +15,7 @@ public final class TextStyleContent implements hv0 {
   }
   
   @Override
-  public final Object g(Object scope, Object composerArg, Object changedArg) {
+  public final Object invoke(Object scope, Object composerArg, Object changedArg) {
     int changed;
     aw0 composer;
     composer = (aw0) composerArg;
@@ -28,7 +31,7 @@ public final class TextStyleContent implements hv0 {
         break;
       case 1:
         if (composer.O(changed & 0x1, (changed & 0x11) != 16))
-          x63.b(vx.r0(textStyles.tags, " \u00b7 ", null, null, null, 62), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+          x63.b(ListUtil.joinToString(textStyles.tags, " \u00b7 ", null, null, null, 62), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
         else
           composer.R();
         break;
@@ -39,6 +42,6 @@ public final class TextStyleContent implements hv0 {
           composer.R();
         break;
     }
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,25 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** The agenda's top bar: "Agenda" with the business name, the editor's title and, while it is open, "Volver". */
-public final class TopBarContent implements gv0 {
+public final class TopBarContent implements Function2 {
   public final BookingEditor editor;
   public final ju1 uiState;
-  public final Action0 backAction;
+  public final Function0 backAction;
   public final int kind;
 
-  public TopBarContent(BookingEditor editor, ju1 uiState, Action0 backAction, int kind) {
+  public TopBarContent(BookingEditor editor, ju1 uiState, Function0 backAction, int kind) {
     this.editor = editor;
     this.uiState = uiState;
     this.backAction = backAction;
     this.kind = kind;
   }
 
-  @Override public Object h(Object composerArg, Object changedArg) {
+  @Override public Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
     int changed = (Integer) changedArg;
     if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
       composer.skipToGroupEnd();
-      return rd3.a;
+      return Unit.INSTANCE;
     }
     ScheduleConfig day = ((BookingUiState) uiState.getValue()).schedule;
     String title = day != null && day.tenantName != null ? "Agenda \u00b7 " + day.tenantName : "Agenda";
@@ -28,6 +32,6 @@ public final class TopBarContent implements gv0 {
       Router.text(editor.original == null ? "Nueva cita" : "Editar cita", null, composer);
       Router.button(backAction, true, gr.BACK, composer);
     }
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

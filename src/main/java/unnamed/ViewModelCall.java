@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -7,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * 7 edit an appointment, 8 and 9 stage "completada" and "cancelada". As a one-argument action (kind 5) it puts an
  * edited form into the open editor. Each change of what would be saved drops the cached request body and its retry.
  */
-public final class ViewModelCall implements Action0, Action1 {
+public final class ViewModelCall implements Function0, Function1 {
   public final BookingViewModel viewModel;
   public final Object arg;
   public final int kind;
@@ -22,15 +25,15 @@ public final class ViewModelCall implements Action0, Action1 {
     this.kind = kind;
   }
 
-  @Override public Object a() {
+  @Override public Object invoke() {
     BookingViewModel vm = viewModel;
     switch (kind) {
       case 3:
         vm.loadSlots(null, null);
-        return rd3.a;
+        return Unit.INSTANCE;
       case 4:
         vm.loadSlots(vm.getSelectedDate(), null);
-        return rd3.a;
+        return Unit.INSTANCE;
     }
     vm.setCachedResult(null);
     // A retry offered for the dropped body goes with it (991 keeps all but canRetry).
@@ -50,11 +53,11 @@ public final class ViewModelCall implements Action0, Action1 {
         vm.updateStatus((Booking) arg, kind == 8 ? "completada" : "cancelada");
         break;
     }
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 
   /** The edited form replaces the open editor's one, unless a save runs; 831 keeps all but editor and message. */
-  @Override public Object b(Object form) {
+  @Override public Object invoke(Object form) {
     MutableStateFlow flow = viewModel.stateFlow;
     BookingUiState s = (BookingUiState) flow.getValue();
     if (s.editor != null && !s.isSaving) {
@@ -62,6 +65,6 @@ public final class ViewModelCall implements Action0, Action1 {
       flow.setValue(BookingUiState.copy(s, null, false, false, null, null, false,
           new BookingEditor(s.editor.slot, (BookingForm) form), null, false, false, 831));
     }
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

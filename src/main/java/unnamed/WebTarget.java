@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.text.Regex;
+
 /** Sections of the web panel that the app links to; path follows https://portal.example. */
 public enum WebTarget {
   CALLS("/llamadas"), CONTACTS("/contactos"), CONFIG("/configuracion"), KNOWLEDGE("/conocimiento"),
   SETUP("/puesta-en-marcha"), ACCOUNT("/cuenta"), PRIVACY("/privacidad");
 
   /** Item ids appended to CALLS and CONTACTS links. */
-  public static final bi2 PATH_PATTERN = new bi2("[A-Za-z0-9_-]{1,128}");
+  public static final Regex PATH_PATTERN = new Regex("[A-Za-z0-9_-]{1,128}");
 
   public final String path;
 

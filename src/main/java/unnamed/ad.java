@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Sets a holder: 2 and 9 clear it (closing a dialog), 4 and 7 open a menu, 5 and 8 close it. */
-public final class ad implements qu0 {
+public final class ad implements Function0 {
   public final ju1 holder;
   public final int kind;
 
@@ -10,7 +13,7 @@ public final class ad implements qu0 {
     this.kind = kind;
   }
 
-  @Override public Object a() {
+  @Override public Object invoke() {
     switch (kind) {
       case 4:
       case 7:
@@ -24,6 +27,6 @@ public final class ad implements qu0 {
         holder.setValue(null);
         break;
     }
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Puts its argument into the holder; kind 2 holds the version waiting for publish confirmation. */
-public final class bd implements su0 {
+public final class bd implements Function1 {
   public final ju1 holder;
   public final int kind;
 
@@ -10,8 +13,8 @@ public final class bd implements su0 {
     this.kind = kind;
   }
 
-  @Override public Object b(Object value) {
+  @Override public Object invoke(Object value) {
     holder.setValue(value);
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

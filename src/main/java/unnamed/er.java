@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonObject;
 
 /** Restart block of AccountSection (1) and KnowledgeSection (2). */
-public final class er implements gv0 {
+public final class er implements Function2 {
   public final JsonObject data;
   public final int changed;
   public final int kind;
@@ -14,12 +16,12 @@ public final class er implements gv0 {
     this.kind = kind;
   }
 
-  @Override public Object h(Object composer, Object ignored) {
+  @Override public Object invoke(Object composer, Object ignored) {
     if (kind == 1) {
       PhoneSetupScreens.AccountSection(data, (aw0) composer, lc1.w(changed | 1));
     } else {
       PhoneSetupScreens.KnowledgeSection(data, (aw0) composer, lc1.w(changed | 1));
     }
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

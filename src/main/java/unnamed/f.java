@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonElementKt;
 
 /** One-argument callbacks: 8 edits a configuration text field, 11 takes a posted note into the open contact. */
-public final class f implements su0 {
+public final class f implements Function1 {
   public final int kind;
   public final Object first;
   public final Object second;
@@ -14,12 +16,12 @@ public final class f implements su0 {
     this.second = second;
   }
 
-  @Override public Object b(Object value) {
+  @Override public Object invoke(Object value) {
     if (kind == 8) {
       ((SetupViewModel) second).updateField(JsonElementKt.JsonPrimitive((String) value), ((ConfigField) first).key);
     } else {
       ((ContactsViewModel) second).noteSaved((ContactDetails) first, (PostedText) value);
     }
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Back from a setup step: 0 is the system back handler, 1 the on-screen back button; both follow handleBackNavigation. */
-public final class fr implements qu0 {
+public final class fr implements Function0 {
   public final SetupStep step;
-  public final qu0 onExit;
+  public final Function0 onExit;
   public final SetupViewModel viewModel;
   public final ju1 state;
   public final ju1 pendingStep;
   public final int kind;
 
-  public fr(SetupStep step, qu0 onExit, SetupViewModel viewModel, ju1 state, ju1 pendingStep, int kind) {
+  public fr(SetupStep step, Function0 onExit, SetupViewModel viewModel, ju1 state, ju1 pendingStep, int kind) {
     this.step = step;
     this.onExit = onExit;
     this.viewModel = viewModel;
@@ -18,8 +21,8 @@ public final class fr implements qu0 {
     this.kind = kind;
   }
 
-  @Override public Object a() {
+  @Override public Object invoke() {
     PhoneSetupScreens.handleBackNavigation(step, onExit, viewModel, state, pendingStep);
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Confirm buttons: 3 discards the edits and leaves for the pending step, 4 publishes the pending version. */
-public final class g5 implements gv0 {
+public final class g5 implements Function2 {
   public final SetupViewModel viewModel;
   public final Object target;
   public final ju1 holder;
@@ -14,7 +17,7 @@ public final class g5 implements gv0 {
     this.kind = kind;
   }
 
-  @Override public Object h(Object composerArg, Object changedArg) {
+  @Override public Object invoke(Object composerArg, Object changedArg) {
     aw0 composer = (aw0) composerArg;
     int changed = (Integer) changedArg;
     if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -24,6 +27,6 @@ public final class g5 implements gv0 {
     } else {
       composer.R();
     }
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlinx.serialization.json.JsonObject;
 
 /** Button and row labels: 0 a step's title, 1 the chosen line type, 2 a fixed text. */
-public final class gr implements hv0 {
+public final class gr implements Function3 {
   public static final gr BACK = new gr(2, "Volver");
   public static final gr SAVE = new gr(2, "Guardar");
   public static final gr VALIDATE = new gr(2, "Validar");
@@ -16,12 +18,12 @@ public final class gr implements hv0 {
     this.value = value;
   }
 
-  @Override public Object g(Object scope, Object composerArg, Object changedArg) {
+  @Override public Object invoke(Object scope, Object composerArg, Object changedArg) {
     aw0 composer = (aw0) composerArg;
     int changed = (Integer) changedArg;
     if (!composer.O(changed & 1, (changed & 17) != 16)) {
       composer.R();
-      return rd3.a;
+      return Unit.INSTANCE;
     }
     String text;
     switch (kind) {
@@ -38,6 +40,6 @@ public final class gr implements hv0 {
         break;
     }
     x63.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

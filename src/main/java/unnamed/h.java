@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /** One-argument method reference; kind 2 is SetupViewModel.line. */
-public final class h extends rv0 implements su0 {
+public final class h extends FunctionReferenceImpl implements Function1 {
   public final int kind;
 
   public h(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-    super(arity, flags, owner, receiver, name, signature);
+    super(arity, receiver, owner, name, signature, flags);
     this.kind = kind;
   }
 
-  @Override public Object b(Object value) {
-    ((SetupViewModel) this.i).line((String) value);
-    return rd3.a;
+  @Override public Object invoke(Object value) {
+    ((SetupViewModel) this.getBoundReceiver()).line((String) value);
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -11,7 +13,7 @@ import java.util.List;
 import java.util.Set;
 
 /** An action group's switch: adds or removes the group's ids in enabled_actions. */
-public final class hr implements su0 {
+public final class hr implements Function1 {
   public final SetupViewModel viewModel;
   public final JsonObject config;
   public final List enabledActions;
@@ -26,7 +28,7 @@ public final class hr implements su0 {
     this.kind = kind;
   }
 
-  @Override public Object b(Object on) {
+  @Override public Object invoke(Object on) {
     LinkedHashSet<Object> ids = new LinkedHashSet<>(enabledActions);
     if ((Boolean) on) ids.addAll(groupIds); else ids.removeAll(groupIds);
     List<String> stored = JsonFields.getStringList(config, "enabled_actions");
@@ -35,6 +37,6 @@ public final class hr implements su0 {
     ArrayList<JsonElement> values = new ArrayList<>();
     for (Object id : result) values.add(JsonElementKt.JsonPrimitive((String) id));
     viewModel.updateField(new JsonArray(values), "enabled_actions");
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

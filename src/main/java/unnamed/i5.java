@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** 3: a selectable forwarding code; 2: restarts WebLinkNote. */
-public final class i5 implements gv0 {
+public final class i5 implements Function2 {
   public final int changed;
   public final int kind;
   public final Object first;
@@ -18,11 +21,11 @@ public final class i5 implements gv0 {
     this.second = second;
   }
 
-  @Override public Object h(Object composerArg, Object changedArg) {
+  @Override public Object invoke(Object composerArg, Object changedArg) {
     aw0 composer = (aw0) composerArg;
     if (kind == 2) {
       PhoneSetupScreens.WebLinkNote((String) first, (WebTarget) second, composer, lc1.w(changed | 1));
-      return rd3.a;
+      return Unit.INSTANCE;
     }
     int flags = (Integer) changedArg;
     if (composer.O(flags & 1, (flags & 3) != 2)) {
@@ -30,6 +33,6 @@ public final class i5 implements gv0 {
     } else {
       composer.R();
     }
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

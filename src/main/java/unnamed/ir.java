@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Text slots: 0 shows the text as it is, 1 the forwarding number. */
-public final class ir implements gv0 {
+public final class ir implements Function2 {
   public static final ir LEAVE_TITLE = new ir("\u00bfDescartar cambios?", 0);
   public static final ir LEAVE_TEXT = new ir("Hay cambios sin guardar en este paso.", 0);
   public static final ir PUBLISH_TITLE = new ir("Publicar borrador", 0);
@@ -15,7 +18,7 @@ public final class ir implements gv0 {
     this.kind = kind;
   }
 
-  @Override public Object h(Object composerArg, Object changedArg) {
+  @Override public Object invoke(Object composerArg, Object changedArg) {
     aw0 composer = (aw0) composerArg;
     int changed = (Integer) changedArg;
     if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -24,6 +27,6 @@ public final class ir implements gv0 {
     } else {
       composer.R();
     }
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

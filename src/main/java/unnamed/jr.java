@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of ToggleRow. */
-public final class jr implements gv0 {
+public final class jr implements Function2 {
   public final String label;
   public final boolean checked;
   public final boolean enabled;
-  public final su0 onCheckedChange;
+  public final Function1 onCheckedChange;
   public final int changed;
 
-  public jr(String label, boolean checked, boolean enabled, su0 onCheckedChange, int changed) {
+  public jr(String label, boolean checked, boolean enabled, Function1 onCheckedChange, int changed) {
     this.label = label;
     this.checked = checked;
     this.enabled = enabled;
@@ -16,8 +20,8 @@ public final class jr implements gv0 {
     this.changed = changed;
   }
 
-  @Override public Object h(Object composer, Object ignored) {
+  @Override public Object invoke(Object composer, Object ignored) {
     PhoneSetupScreens.ToggleRow(label, checked, enabled, onCheckedChange, (aw0) composer, lc1.w(changed | 1));
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

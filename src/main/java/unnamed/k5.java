@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** 4: a configuration field's label; 23: finds the next delimiter from a start index, as (index, length). */
-public final class k5 implements gv0 {
+public final class k5 implements Function2 {
   public final int kind;
   public final Object value;
 
@@ -10,13 +14,13 @@ public final class k5 implements gv0 {
     this.value = value;
   }
 
-  @Override public Object h(Object first, Object second) {
+  @Override public Object invoke(Object first, Object second) {
     if (kind == 23) {
       CharSequence text = (CharSequence) first;
       char[] delimiters = (char[]) value;
       for (int index = Math.max((Integer) second, 0); index < text.length(); index++) {
         for (char delimiter : delimiters) {
-          if (text.charAt(index) == delimiter) return new h42(index, 1);
+          if (text.charAt(index) == delimiter) return new Pair(index, 1);
         }
       }
       return null;
@@ -28,6 +32,6 @@ public final class k5 implements gv0 {
     } else {
       composer.R();
     }
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of SetupScreen. */
-public final class m5 implements gv0 {
-  public final qu0 onExit;
+public final class m5 implements Function2 {
+  public final Function0 onExit;
   public final String initialLine;
   public final int changed;
   public final int kind;
 
-  public m5(qu0 onExit, String initialLine, int changed, int kind) {
+  public m5(Function0 onExit, String initialLine, int changed, int kind) {
     this.onExit = onExit;
     this.initialLine = initialLine;
     this.changed = changed;
     this.kind = kind;
   }
 
-  @Override public Object h(Object composer, Object ignored) {
+  @Override public Object invoke(Object composer, Object ignored) {
     PhoneSetupScreens.SetupScreen(lc1.w(changed | 1), onExit, (aw0) composer, initialLine);
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

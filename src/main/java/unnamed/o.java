@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonElementKt;
 
 /** Kind 8: the recording switch edits recording_enabled. */
-public final class o implements su0 {
+public final class o implements Function1 {
   public final int kind;
   public final SetupViewModel viewModel;
 
@@ -12,8 +14,8 @@ public final class o implements su0 {
     this.viewModel = viewModel;
   }
 
-  @Override public Object b(Object on) {
+  @Override public Object invoke(Object on) {
     viewModel.updateField(JsonElementKt.JsonPrimitive((Boolean) on), "recording_enabled");
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Kind 1: a saved contact becomes the open one. */
-public final class r50 implements su0 {
+public final class r50 implements Function1 {
   public final ContactsViewModel viewModel;
   public final int kind;
 
@@ -10,8 +13,8 @@ public final class r50 implements su0 {
     this.kind = kind;
   }
 
-  @Override public Object b(Object details) {
+  @Override public Object invoke(Object details) {
     viewModel.saved((ContactDetails) details);
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

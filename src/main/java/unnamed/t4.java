@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonObject;
 
 /** Restart block of OnboardingSection. */
-public final class t4 implements gv0 {
+public final class t4 implements Function2 {
   public final JsonObject onboarding;
   public final boolean busy;
-  public final su0 onLineSelected;
+  public final Function1 onLineSelected;
   public final int changed;
   public final int kind;
 
-  public t4(JsonObject onboarding, boolean busy, su0 onLineSelected, int changed, int kind) {
+  public t4(JsonObject onboarding, boolean busy, Function1 onLineSelected, int changed, int kind) {
     this.onboarding = onboarding;
     this.busy = busy;
     this.onLineSelected = onLineSelected;
@@ -18,8 +21,8 @@ public final class t4 implements gv0 {
     this.kind = kind;
   }
 
-  @Override public Object h(Object composer, Object ignored) {
+  @Override public Object invoke(Object composer, Object ignored) {
     PhoneSetupScreens.OnboardingSection(onboarding, busy, onLineSelected, (aw0) composer, lc1.w(changed | 1));
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

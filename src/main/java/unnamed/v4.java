@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Click actions: 7 opens a setup step from the menu, 8 asks to publish the saved version. */
-public final class v4 implements qu0 {
+public final class v4 implements Function0 {
   public final int kind;
   public final Object first;
   public final Object second;
@@ -12,14 +16,14 @@ public final class v4 implements qu0 {
     this.second = second;
   }
 
-  @Override public Object a() {
+  @Override public Object invoke() {
     switch (kind) {
       case 7:
         ((SetupViewModel) first).navigateTo((SetupStep) second);
-        return rd3.a;
+        return Unit.INSTANCE;
       default:
-        ((su0) first).b(second);
-        return rd3.a;
+        ((Function1) first).invoke(second);
+        return Unit.INSTANCE;
     }
   }
 }

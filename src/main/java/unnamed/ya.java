@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Dismiss buttons that clear the holder: 1 "Seguir editando", 2 "Cancelar", 3 "Cerrar". */
-public final class ya implements gv0 {
+public final class ya implements Function2 {
   public final ju1 holder;
   public final int kind;
 
@@ -10,7 +13,7 @@ public final class ya implements gv0 {
     this.kind = kind;
   }
 
-  @Override public Object h(Object composerArg, Object changedArg) {
+  @Override public Object invoke(Object composerArg, Object changedArg) {
     aw0 composer = (aw0) composerArg;
     int changed = (Integer) changedArg;
     if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -19,6 +22,6 @@ public final class ya implements gv0 {
     } else {
       composer.R();
     }
-    return rd3.a;
+    return Unit.INSTANCE;
   }
 }

@@ -16,6 +16,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 import unnamed.ActivityComponentHolder;
@@ -29,7 +31,6 @@ import unnamed.BaseComponentActivity;
 import unnamed.BufferPolicy;
 import unnamed.CallAlertManager;
 import unnamed.CallEvent;
-import unnamed.ClassRefs;
 import unnamed.ComponentBuilder;
 import unnamed.ComponentOwner;
 import unnamed.ComposableBlock;
@@ -45,10 +46,8 @@ import unnamed.EdgeToEdgeApi30;
 import unnamed.EdgeToEdgeApi35;
 import unnamed.EdgeToEdgeImpl;
 import unnamed.EntryPointLookup;
-import unnamed.Equality;
 import unnamed.ExtrasHolder;
 import unnamed.FactoryEntryPoint;
-import unnamed.Failures;
 import unnamed.InjectingFactory;
 import unnamed.InjectionTrigger;
 import unnamed.InteractionType;
@@ -129,7 +128,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     super.onCreate(savedInstanceState);
     ActivityComponentHolder componentManager = getComponentManager();
     ScopedProvider provider = componentManager.retainedProvider;
-    RetainedComponent retained = (RetainedComponent)ScopedProvider.create(provider.store, provider.factory).get(ClassRefs.of(RetainedComponent.class));
+    RetainedComponent retained = (RetainedComponent)ScopedProvider.create(provider.store, provider.factory).get(JvmClassMappingKt.getKotlinClass(RetainedComponent.class));
     componentManager.extrasHolder = retained.extrasHolder;
     ExtrasHolder holder = componentManager.extrasHolder;
     // Extras are set only while empty, so a recreated activity keeps the first set. A holder that
@@ -139,7 +138,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
       if (holder.settable) {
         holder.extras = extras;
       } else {
-        Failures.illegalState("setExtras should only be called for an Activity that extends ComponentActivity");
+        Intrinsics.throwIllegalState("setExtras should only be called for an Activity that extends ComponentActivity");
       } 
     } 
   }
@@ -154,8 +153,8 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     } 
     this.alertState.setValue(null);
     Uri data = intent.getData();
-    if (data != null && Equality.areEqual(data.getScheme(), "welrerex")) {
-      if (Equality.areEqual(data.getHost(), "interaction") && Equality.areEqual(intent.getAction(), "android.intent.action.VIEW")) {
+    if (data != null && Intrinsics.areEqual(data.getScheme(), "welrerex")) {
+      if (Intrinsics.areEqual(data.getHost(), "interaction") && Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW")) {
         List<String> segments = data.getPathSegments();
         // Exactly one path segment is required; zero or several are ignored.
         String segment = (segments.size() == 1) ? segments.get(0) : null;
@@ -164,7 +163,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
           if (contactId != null)
             this.alertState.setValue(new PendingInteraction(InteractionType.CALL, contactId, null, null));
         } 
-      } else if (Equality.areEqual(data.getHost(), "business-event") && Equality.areEqual(intent.getAction(), "com.welrerex.app.OPEN_CALL_ALERT")) {
+      } else if (Intrinsics.areEqual(data.getHost(), "business-event") && Intrinsics.areEqual(intent.getAction(), "com.welrerex.app.OPEN_CALL_ALERT")) {
         List<String> segments = data.getPathSegments();
         // Four segments are needed. The event is built from segments 1 to 3, and segment 0 is
         // passed on only inside the full list.

@@ -78,9 +78,9 @@ public class CallsAndLinksTest extends AppDriver {
   /** An item id must match the id pattern, and only CALLS and CONTACTS links take one. */
   @Test public void badItemIdsOpenNothing() {
     launch();
-    assertThrows(IllegalArgumentException.class, () -> new ActionTask(WebTarget.CALLS, "cl_1/../x", activity).a());
-    assertThrows(IllegalArgumentException.class, () -> new ActionTask(WebTarget.CONTACTS, "", activity).a());
-    assertThrows(IllegalArgumentException.class, () -> new ActionTask(WebTarget.CONFIG, "cl_1", activity).a());
+    assertThrows(IllegalArgumentException.class, () -> new ActionTask(WebTarget.CALLS, "cl_1/../x", activity).invoke());
+    assertThrows(IllegalArgumentException.class, () -> new ActionTask(WebTarget.CONTACTS, "", activity).invoke());
+    assertThrows(IllegalArgumentException.class, () -> new ActionTask(WebTarget.CONFIG, "cl_1", activity).invoke());
     assertNull(shadowApp().getNextStartedActivity());
   }
 

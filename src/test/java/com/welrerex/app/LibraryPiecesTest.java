@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.function.Consumer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -163,7 +164,7 @@ public class LibraryPiecesTest {
     assertEquals(1, entries.size());
     entries.clear();
     assertEquals(0, indexed.count);
-    ComparableKeyMap sorted = new ComparableKeyMap();
+    TreeMap sorted = new TreeMap();
     MapView view = new MapView(sorted, 1);
     assertTrue(view.add(new SimpleEntry<>("b", 2)));
     assertTrue(view.add(new SimpleEntry<>("a", 1)));

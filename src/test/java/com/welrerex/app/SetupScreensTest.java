@@ -162,11 +162,11 @@ public class SetupScreensTest extends AppDriver {
     SetupViewModel model = null;
     ViewModelStore store = activity.getViewModelStore();
     for (String key : store.keys()) if (store.get(key) instanceof SetupViewModel) model = (SetupViewModel) store.get(key);
-    new ActionTask(model, "v3", pb1.q("v3"), 5).a();
-    new ActionTask(model, "", pb1.q(""), 5).a();
+    new ActionTask(model, "v3", pb1.q("v3"), 5).invoke();
+    new ActionTask(model, "", pb1.q(""), 5).invoke();
     idle();
     assertFalse(server.requests.toString(), server.requests.toString().contains("config/publish"));
-    new ActionTask(model, "v4", pb1.q("v4"), 5).a();
+    new ActionTask(model, "v4", pb1.q("v4"), 5).invoke();
     waitFor("La configuración tiene errores; valídala antes de publicar.");
     assertTrue(screen().contains("Hay un borrador pendiente de publicar."));
     type("Nombre del negocio", "Peluquería Sol");

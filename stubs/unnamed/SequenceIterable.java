@@ -4,10 +4,10 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.sequences.Sequence;
 
-public final class b41 implements Iterable {
+public final class SequenceIterable implements Iterable {
   private final Sequence source;
 
-  public b41(int kind, Object source) { this.source = (Sequence) source; }
+  public SequenceIterable(int kind, Object source) { this.source = (Sequence) source; }
 
   @Override public Iterator iterator() { return source.iterator(); }
 }

@@ -1,12 +1,13 @@
-// Stand-in for the entry iterator of ComparableKeyMap (remove supported).
+// Stand-in for the entry iterator of a TreeMap (remove supported).
 package unnamed;
 
 import java.util.Iterator;
+import java.util.TreeMap;
 
-public final class ComparableKeyMapIterator implements Iterator {
+public final class TreeMapEntryIterator implements Iterator {
   private final Iterator it;
 
-  public ComparableKeyMapIterator(ComparableKeyMap map) { it = map.entrySet().iterator(); }
+  public TreeMapEntryIterator(TreeMap map) { it = map.entrySet().iterator(); }
 
   @Override public boolean hasNext() { return it.hasNext(); }
 
