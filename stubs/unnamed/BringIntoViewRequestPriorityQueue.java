@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class BringIntoViewRequestPriorityQueue {
-    public lu1 requests;
+    public MutableVector requests;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class CommonFunctions {
-    public static StateValue collectAsState(Object flow, Composer c) {
+    public static MutableState collectAsState(Object flow, Composer c) {
         return c.collect(flow);
     }
 

@@ -1,8 +1,8 @@
-// Stand-in for Compose's rememberComposableLambda under its descriptive name.
+// Stand-in for Compose's rememberComposableLambda: a fresh wrapper each pass.
 package unnamed;
 
 public final class ComposableBlocks {
     public static ComposableBlock remember(int key, Object block, Composer c) {
-        return pm1.e0(key, block, c);
+        return new ComposableBlock(key, block, true);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposeView: a FrameLayout whose content runs through one aw0 composer into a scrolling body of Android views, with dialogs on an overlay.
+// Stand-in for Compose's ComposeView: a FrameLayout whose content runs through one Composer into a scrolling body of Android views, with dialogs on an overlay.
 package unnamed;
 
 import android.app.Activity;
@@ -20,7 +20,7 @@ public class ComposeHost extends FrameLayout {
     static Handler handler;
     static final Runnable RERUN = ComposeHost::rerun;
 
-    final aw0 composer = new aw0(this);
+    final Composer composer = new Composer(this);
     final LinearLayout body;
     final LinearLayout overlay;
     ComposableBlock content;

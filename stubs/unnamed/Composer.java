@@ -34,6 +34,11 @@ public class Composer {
     /** Always true: every node call goes through createNode, which reuses the group's view itself. */
     public boolean inserting = true;
     public long compoundKeyHash;
+    /** Library internals swapped only by ActionTask kind 10, which no app path reaches. */
+    public ComposerChangeListWriter changeListWriter;
+    public SlotReader reader;
+    public int[] nodeCountOverrides;
+    public MutableIntObjectMap providerUpdates;
 
     /** The composer whose root is running on the main thread; states read meanwhile remember its host. */
     static Composer current;
@@ -228,6 +233,15 @@ public class Composer {
     public void skipToGroupEnd() {
     }
 
+    /** key(dataKey) { }: a group told apart by its data key; closed by end(false). */
+    public void startMovableGroup(int key, int kind, Object dataKey, Object data) {
+        open(key, dataKey);
+    }
+
+    /** Library internal, called only by ActionTask kind 10. */
+    public void invokeMovableContentLambda(Object content, Object parameter) {
+    }
+
     public boolean changedInstance(Object value) {
         return differs(value, true);
     }
@@ -261,7 +275,7 @@ public class Composer {
     }
 
     public CompositionLocalMap currentCompositionLocalMap() {
-        return i82.a;
+        return CompositionLocalMap.EMPTY;
     }
 
     public void startReusableNode() {
@@ -279,7 +293,7 @@ public class Composer {
     public Object consume(LocalKey key) {
         if (key == AndroidLocals.localContext) return host.getContext();
         if (key == AndroidLocals.localView) return host;
-        return key.a == null ? null : key.a.invoke();
+        return key.defaultFactory == null ? null : key.defaultFactory.invoke();
     }
 
     // ---- views ----
@@ -352,9 +366,9 @@ public class Composer {
     void set(Object setter, Object value) {
         Box b = box();
         if (b.view == null) return;
-        if (setter == w10.e) ((LinearLayout) b.view).setOrientation(
+        if (setter == UiNodeSetters.setMeasurePolicy) ((LinearLayout) b.view).setOrientation(
                 value instanceof RowPolicy ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
-        if (setter == w10.c && boxes.size() > 1) layout(b.view, value, boxes.get(boxes.size() - 2));
+        if (setter == UiNodeSetters.setModifier && boxes.size() > 1) layout(b.view, value, boxes.get(boxes.size() - 2));
     }
 
     /** Runs composable content: (scope, composer, changed) or (composer, changed). */
@@ -419,7 +433,7 @@ public class Composer {
     }
 
     /** collectAsState: a state seeded from a StateFlow and set by one collector per group. */
-    StateValue collect(Object flow) {
+    MutableState collect(Object flow) {
         Held h = held(-6, new Object[] {flow});
         if (h.fresh) {
             MutableValue state = new MutableValue(flow instanceof StateFlow ? ((StateFlow) flow).getValue() : null);
@@ -430,7 +444,7 @@ public class Composer {
             };
             h.job = FlowKt.launchIn(FlowKt.onEach((Flow) flow, set), scope());
         }
-        return (StateValue) h.value;
+        return (MutableState) h.value;
     }
 
     Object saveable(Object[] keys, Object init) {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ComposerConstants {
-    public static final ia empty = new ia();
+    public static final Object empty = new Object();
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentBlockWrapper {
-    public static void wrap(boolean flag, Function2 content, aw0 composer, int changed) {
+    public static void wrap(boolean flag, Function2 content, Composer composer, int changed) {
         if (content != null) content.invoke(composer, changed);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ContentWrapper {
-    public static void wrap(boolean flag, n00 content, aw0 composer, int changed) {
+    public static void wrap(boolean flag, ComposableBlock content, Composer composer, int changed) {
         if (content != null) content.invoke(composer, changed);
     }
 }

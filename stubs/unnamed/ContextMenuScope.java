@@ -7,5 +7,5 @@ import java.util.List;
 public final class ContextMenuScope {
     public final List composables = new ArrayList();
 
-    public void content(ContextMenuColors colors, aw0 composer, int changed) {}
+    public void content(ContextMenuColors colors, Composer composer, int changed) {}
 }

@@ -4,5 +4,5 @@ package unnamed;
 import android.graphics.drawable.Icon;
 
 public interface IconAction {
-    void draw(Icon icon, aw0 composer, int changed);
+    void draw(Icon icon, Composer composer, int changed);
 }

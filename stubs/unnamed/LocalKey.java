@@ -4,9 +4,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public class LocalKey {
-    public final Function0 a;
+    public final Function0 defaultFactory;
 
     public LocalKey(Function0 defaultFactory, int kind) {
-        this.a = defaultFactory;
+        this.defaultFactory = defaultFactory;
     }
 }

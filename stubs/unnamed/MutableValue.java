@@ -6,12 +6,12 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class MutableValue implements StateValue {
-    volatile Object v;
+public class MutableValue implements MutableState {
+    volatile Object current;
     private Set<ComposeHost> readers;
 
     public MutableValue(Object value) {
-        v = value;
+        current = value;
     }
 
     @Override
@@ -23,13 +23,13 @@ public class MutableValue implements StateValue {
                 readers.add(c.host);
             }
         }
-        return v;
+        return current;
     }
 
     @Override
     public void setValue(Object value) {
-        Object old = v;
-        v = value;
+        Object old = current;
+        current = value;
         if (Objects.equals(old, value)) return;
         synchronized (this) {
             if (readers != null) for (ComposeHost h : readers) ComposeHost.schedule(h);

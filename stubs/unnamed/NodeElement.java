@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class NodeElement {
-    public abstract UiNode createNode();
+    public abstract ModifierNode createNode();
 
-    public abstract void bindNode(UiNode node);
+    public abstract void bindNode(ModifierNode node);
 }

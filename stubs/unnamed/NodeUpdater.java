@@ -1,4 +1,4 @@
-// Stand-in for Compose's node Updater under its descriptive name (see lc1).
+// Stand-in for Compose's node Updater (set, reconcile).
 package unnamed;
 
 public final class NodeUpdater {
@@ -6,6 +6,6 @@ public final class NodeUpdater {
         c.set(setter, value);
     }
 
-    public static void apply(Composer c, Object check) {
+    public static void reconcile(Composer c, Object check) {
     }
 }

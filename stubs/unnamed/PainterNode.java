@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's PainterNode, the node of Modifier.paint.
 package unnamed;
 
-public final class PainterNode extends UiNode {
+public final class PainterNode extends ModifierNode {
     public Painter painter;
     public boolean sizeToIntrinsics;
     public on alignment;

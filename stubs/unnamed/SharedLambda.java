@@ -1,6 +1,6 @@
-// Stand-in for the shared lambda group ak0 under its descriptive name.
+// Stand-in for a kind-numbered shared lambda; kind 5 is the alignment lambda given to Arrangement.spacedBy.
 package unnamed;
 
-public final class SharedLambda extends ak0 {
-  public SharedLambda(int kind) { super(kind); }
+public final class SharedLambda {
+  public SharedLambda(int kind) {}
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class SpacedArrangement {
-    public SpacedArrangement(float space, ak0 alignment) {
+    public SpacedArrangement(float space, SharedLambda alignment) {
     }
 }

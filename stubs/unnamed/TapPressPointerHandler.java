@@ -6,5 +6,5 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class TapPressPointerHandler implements PointerInputEventHandler {
-    public TapPressPointerHandler(CoroutineScope scope, ju1 pressed, MutableInteractionSource source, ju1 handler) {}
+    public TapPressPointerHandler(CoroutineScope scope, MutableState pressed, MutableInteractionSource source, MutableState handler) {}
 }

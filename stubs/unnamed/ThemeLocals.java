@@ -1,6 +1,7 @@
-// Stand-in for Material's LocalTypography under its descriptive name (the same key as kc3.a).
+// Stand-in for Material's LocalTypography (localTextStyles) and LocalColorScheme (localColorScheme).
 package unnamed;
 
 public final class ThemeLocals {
-    public static final LocalKey localTextStyles = kc3.a;
+    public static final LocalKey localTextStyles = new LocalKey(ic3::new, 0);
+    public static final LocalKey localColorScheme = new LocalKey(ky::new, 0);
 }

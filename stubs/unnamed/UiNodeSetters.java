@@ -1,11 +1,13 @@
-// Stand-in for ComposeUiNode.Companion's setters under descriptive names (the same instances as w10's).
+// Stand-in for ComposeUiNode.Companion: node constructor, setters and the companion itself (INSTANCE).
 package unnamed;
 
 public final class UiNodeSetters {
-    public static final b30 constructor = w10.b;
-    public static final Object setMeasurePolicy = w10.e;
-    public static final Object setLocalMap = w10.d;
-    public static final Object setKeyHash = w10.f;
-    public static final Object keyHashCheck = w10.g;
-    public static final Object setModifier = w10.c;
+    public static final UiNodeFactory constructor = new UiNodeFactory();
+    public static final Object setMeasurePolicy = new Object();
+    public static final Object setLocalMap = new Object();
+    public static final Object setKeyHash = new Object();
+    public static final Object applyOnDeactivatedNodeAssertion = new Object();
+    public static final Object setModifier = new Object();
+    /** ComposeUiNode.Companion itself (the layout code null-checks it). */
+    public static final UiNodeSetters INSTANCE = new UiNodeSetters();
 }

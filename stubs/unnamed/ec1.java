@@ -10,7 +10,7 @@ public final class ec1 {
             boolean reverse) {
         c.open(-16, null);
         c.node(c.box());
-        c.set(w10.c, modifier);
+        c.set(UiNodeSetters.setModifier, modifier);
         LazyListScope scope = new LazyListScope();
         content.invoke(scope);
         for (int i = 0; i < scope.items.size(); i += 2) {
@@ -26,7 +26,7 @@ public final class ec1 {
     }
 
     /** App web-link button (WebTarget.link): opens the web panel at target, with itemId for CALLS and CONTACTS. */
-    public static void d(String text, WebTarget target, String itemId, aw0 c, int changed, int defaults) {
+    public static void d(String text, WebTarget target, String itemId, Composer c, int changed, int defaults) {
         WebTarget.link(text, target, itemId, c);
     }
 }

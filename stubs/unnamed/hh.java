@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class hh extends SpacedArrangement {
-    public hh(float space, ak0 alignment) {
+    public hh(float space, SharedLambda alignment) {
         super(space, alignment);
     }
 }

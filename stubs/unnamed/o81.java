@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class o81 {
   /** collectAsState: a state that follows the flow while its group stays. */
-  public static ju1 c0(Object flow, Composer c) { return c.collect(flow); }
+  public static MutableState c0(Object flow, Composer c) { return c.collect(flow); }
 
   /** AlertDialog shown on the host's overlay: title, text, then the dismiss and confirm buttons. */
   public static void G(Function0 onDismiss, Object confirm, Object modifier, Object dismissButton, Object title, Object text,

@@ -9,7 +9,7 @@ public final class wb3 {
         c.open(-15, null);
         LinearLayout card = c.node(c.box());
         if (card != null) bb.outline(card, c);
-        c.set(w10.c, modifier);
+        c.set(UiNodeSetters.setModifier, modifier);
         c.run(content, UiScope.INSTANCE);
         c.end(true);
     }

@@ -35,7 +35,7 @@ public final class ActionTask implements Function0 {
   /**
    * Always kind 10; the fourth argument is ignored.
    */
-  public ActionTask(aw0 context, vu payload, cw2 state, bs1 unused) {
+  public ActionTask(Composer context, vu payload, SlotReader state, MovableContentStateReference unused) {
     this.kind = 10;
     this.context = context;
     this.payload = payload; this.state = state;
@@ -111,21 +111,21 @@ public final class ActionTask implements Function0 {
       case 3: {
         SetupViewModel viewModel = (SetupViewModel) context;
         JsonObject data = (JsonObject) payload;
-        ((ju1) state).setValue(Boolean.FALSE);
+        ((MutableState) state).setValue(Boolean.FALSE);
         viewModel.updateField(JsonElementKt.JsonPrimitive(JsonFields.getString(data, "id")), "voice_id");
         return unit;
       }
       case 4: {
         SetupViewModel viewModel = (SetupViewModel) context;
         SetupStep step = (SetupStep) payload;
-        ((ju1) state).setValue(null);
+        ((MutableState) state).setValue(null);
         viewModel.completeStep(step);
         return unit;
       }
       case 5: {
         SetupViewModel viewModel = (SetupViewModel) context;
         String model = (String) payload;
-        ((ju1) state).setValue(null);
+        ((MutableState) state).setValue(null);
         BusinessState bs = (BusinessState) viewModel.state.getValue();
         JsonObject business = bs.data;
         if (business != null) {
@@ -144,7 +144,7 @@ public final class ActionTask implements Function0 {
       case 6: {
         Function1 callback = (Function1) context;
         String newValue = (String) payload;
-        ((ju1) state).setValue(Boolean.FALSE);
+        ((MutableState) state).setValue(Boolean.FALSE);
         callback.invoke(newValue);
         return unit;
       }
@@ -156,7 +156,7 @@ public final class ActionTask implements Function0 {
         Function0 action = (Function0) context;
         ContactsViewModel vm = (ContactsViewModel) payload;
         // In DIRECTORY mode the given action runs; any other mode goes back.
-        if (((ContactsState) ((ju1) state).getValue()).a == x40.DIRECTORY) {
+        if (((ContactsState) ((MutableState) state).getValue()).a == x40.DIRECTORY) {
           action.invoke();
         } else {
           vm.goBack();
@@ -172,19 +172,19 @@ public final class ActionTask implements Function0 {
         // ContentInViewNode.isMaxVisible, completing each with unit. Stops at the first entry that
         // fails, or when the queue is empty.
         while (true) {
-          lu1 items = requestQueue.requests;
-          int size = items.j;
+          MutableVector items = requestQueue.requests;
+          int size = items.size;
           if (size == 0) break;
           if (size == 0) {
             Errors.throwNoSuchElement("MutableVector is empty.");
             return null;
           }
-          BringIntoViewRequest top = (BringIntoViewRequest) items.h[size - 1];
+          BringIntoViewRequest top = (BringIntoViewRequest) items.content[size - 1];
           Rect coords = (Rect) top.currentBounds.invoke();
           if (coords == null ? false
               : !ContentInViewNode.isMaxVisible(node, coords, 0L, 0L, 3)) break;
-          lu1 items2 = requestQueue.requests;
-          BringIntoViewRequest removed = (BringIntoViewRequest) items2.k(items2.j - 1);
+          MutableVector items2 = requestQueue.requests;
+          BringIntoViewRequest removed = (BringIntoViewRequest) items2.removeAt(items2.size - 1);
           removed.continuation.resumeWith(unit);
         }
         if (node.trackingFocusedChild) {
@@ -197,44 +197,45 @@ public final class ActionTask implements Function0 {
         return unit;
       }
       case 10: {
-        aw0 composer = (aw0) context;
+        Composer composer = (Composer) context;
         vu payloadVal = (vu) payload;
-        cw2 stateVal = (cw2) state;
-        f20 snapshot = composer.M;
-        vu prevProcessor = snapshot.b;
+        SlotReader reader = (SlotReader) state;
+        ComposerChangeListWriter changeListWriter = composer.changeListWriter;
+        vu prevChangeList = changeListWriter.changeList;
         // Every field swapped in below is restored in finally blocks, innermost first. Composer
-        // and snapshot state therefore come back intact even if C throws.
+        // and change-list writer state therefore come back intact even if
+        // invokeMovableContentLambda throws.
         try {
-          snapshot.b = payloadVal;
+          changeListWriter.changeList = payloadVal;
 
-          cw2 prevState = composer.G;
-          int[] prevBuilder = composer.o;
-          it1 prevProgramCounter = composer.v;
-          composer.o = null;
-          composer.v = null;
+          SlotReader prevReader = composer.reader;
+          int[] prevNodeCountOverrides = composer.nodeCountOverrides;
+          MutableIntObjectMap prevProviderUpdates = composer.providerUpdates;
+          composer.nodeCountOverrides = null;
+          composer.providerUpdates = null;
           try {
-            composer.G = stateVal; boolean wasActive = snapshot.e;
+            composer.reader = reader; boolean prevImplicitRootStart = changeListWriter.implicitRootStart;
             try {
-              snapshot.e = false;
-              composer.C(null, null);
+              changeListWriter.implicitRootStart = false;
+              composer.invokeMovableContentLambda(null, null);
             } finally {
-              snapshot.e = wasActive;
+              changeListWriter.implicitRootStart = prevImplicitRootStart;
             }
           } finally {
-            composer.G = prevState;
-            composer.o = prevBuilder;
-            composer.v = prevProgramCounter;
+            composer.reader = prevReader;
+            composer.nodeCountOverrides = prevNodeCountOverrides;
+            composer.providerUpdates = prevProviderUpdates;
           }
 
           return unit;
         } finally {
-          snapshot.b = prevProcessor;
+          changeListWriter.changeList = prevChangeList;
         }
       }
       case 11: {
         Context activityContext = (Context) context;
         String number = (String) payload;
-        ju1 showDialog = (ju1) state;
+        MutableState showDialog = (MutableState) state;
         Intent intent;
         try {
           // The number goes in as the scheme-specific part so Uri.fromParts encodes it.
@@ -249,11 +250,11 @@ public final class ActionTask implements Function0 {
         return unit;
       }
       case 12: {
-        rf0 intervalContentState = (rf0) context;
+        State intervalContentState = (State) context;
         LazyListState listState = (LazyListState) payload;
         se1 itemScope = (se1) state;
         LazyListIntervalContent intervalContent = (LazyListIntervalContent) intervalContentState.getValue();
-        gf1 nearestRangeState = (gf1) listState.scrollPosition.nearestRangeState;
+        State nearestRangeState = (State) listState.scrollPosition.nearestRangeState;
         IntRange nearestRange = (IntRange) nearestRangeState.getValue();
         NearestRangeKeyIndexMap keyIndexMap = new NearestRangeKeyIndexMap(nearestRange, intervalContent);
         LazyListItemProviderImpl result = new LazyListItemProviderImpl(listState, intervalContent, itemScope, keyIndexMap);

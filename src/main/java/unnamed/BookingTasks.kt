@@ -90,7 +90,7 @@ private suspend fun send(vm: BookingViewModel, result: BookingResult, value: Boo
  */
 class LoadBookingEffect(
     private val name: String?, private val schedule: ScheduleConfig?, private val vm: BookingViewModel,
-    private val savedState: StateValue, private val uiState: StateValue, c: Continuation<*>?,
+    private val savedState: MutableState, private val uiState: MutableState, c: Continuation<*>?,
 ) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

@@ -91,7 +91,7 @@ public abstract class BusinessHours {
             NodeUpdater.set(UiNodeSetters.setLocalMap, composer, currentState);
             final Integer component4 = compositionHash;
             NodeUpdater.set(UiNodeSetters.setKeyHash, composer, component4);
-            NodeUpdater.apply(composer, UiNodeSetters.keyHashCheck);
+            NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
             NodeUpdater.set(UiNodeSetters.setModifier, composer, modifier);
             // 112 masks viewModel's three bits, and 32 means the caller already reported it
             // changed. Otherwise the composer is asked to compare the instance itself.
@@ -159,7 +159,7 @@ public abstract class BusinessHours {
             NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, emailAction);
             NodeUpdater.set(UiNodeSetters.setLocalMap, composer, infoAction);
             NodeUpdater.set(UiNodeSetters.setKeyHash, composer, phoneAction);
-            NodeUpdater.apply(composer, UiNodeSetters.keyHashCheck);
+            NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
             NodeUpdater.set(UiNodeSetters.setModifier, composer, dateLabelContent);
             // The three action handlers capture only viewModel and differ only in the index passed
             // to ViewModelCall (2, 3, 4), so each is rebuilt only when viewModel changes.
@@ -253,7 +253,7 @@ public abstract class BusinessHours {
                     composer);
             // Collecting the flow as state makes this method recompose on each new uiState
             // emission. Every getValue below reads the latest value.
-            final StateValue uiState = CommonFunctions.collectAsState(viewModel.uiState, composer);
+            final MutableState uiState = CommonFunctions.collectAsState(viewModel.uiState, composer);
             final BookingEditor editor = ((BookingUiState) uiState.getValue()).editor;
             final ScheduleConfig schedule = ((BookingUiState) uiState.getValue()).schedule;
             // name is the only key, so a different name discards the saved state and runs the
@@ -264,7 +264,7 @@ public abstract class BusinessHours {
                 initializer = new SaveableInit(4);
                 composer.updateRememberedValue(initializer);
             }
-            final StateValue savedState = (StateValue) Saveables.rememberSaveable(id, (Function0) initializer, composer);
+            final MutableState savedState = (MutableState) Saveables.rememberSaveable(id, (Function0) initializer, composer);
             final Boolean loaded = ((BookingUiState) uiState.getValue()).loaded;
             // (i & 112) == 32 is name reported as changed. The load effect captures name,
             // schedule, viewModel, savedState and uiState, so a change to any of them rebuilds it.
@@ -382,7 +382,7 @@ public abstract class BusinessHours {
             NodeUpdater.set(UiNodeSetters.setLocalMap, composer, tvCloseClick);
             final Integer component3 = tvData;
             NodeUpdater.set(UiNodeSetters.setKeyHash, composer, component3);
-            NodeUpdater.apply(composer, UiNodeSetters.keyHashCheck);
+            NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
             NodeUpdater.set(UiNodeSetters.setModifier, composer, availabilitySlot);
             final String title = form.title;
             final Contact contact = form.contact;
@@ -548,7 +548,7 @@ public abstract class BusinessHours {
             NodeUpdater.set(UiNodeSetters.setLocalMap, composer, contentRestaurantId);
             final Integer hash = navigationItem;
             NodeUpdater.set(UiNodeSetters.setKeyHash, composer, hash);
-            NodeUpdater.apply(composer, UiNodeSetters.keyHashCheck);
+            NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
             NodeUpdater.set(UiNodeSetters.setModifier, composer, onRestricted);
             // Both picker actions capture the context, dateTime and onClick, so a change to any of
             // them rebuilds the action.

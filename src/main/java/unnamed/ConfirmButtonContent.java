@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 public final class ConfirmButtonContent implements Function2 {
   public final int kind;
   public final BookingViewModel viewModel;
-  public final ju1 uiState;
+  public final MutableState uiState;
 
-  public ConfirmButtonContent(int kind, BookingViewModel viewModel, ju1 uiState) {
+  public ConfirmButtonContent(int kind, BookingViewModel viewModel, MutableState uiState) {
     this.kind = kind;
     this.viewModel = viewModel;
     this.uiState = uiState;

@@ -24,10 +24,10 @@ public final class ContactItem implements Function3 {
   }
 
   @Override public Object invoke(Object scope, Object composerArg, Object changedArg) {
-    aw0 composer = (aw0) composerArg;
+    Composer composer = (Composer) composerArg;
     int changed = (Integer) changedArg;
-    if (!composer.O(changed & 1, (changed & 17) != 16)) {
-      composer.R();
+    if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+      composer.skipToGroupEnd();
       return Unit.INSTANCE;
     }
     ContactsViewModel model = list.callbacks;
@@ -73,7 +73,7 @@ public final class ContactItem implements Function3 {
         }
         String phone = details.channels.get("phone");
         if (phone != null && !phone.isEmpty()) {
-          Context context = (Context) composer.j(AndroidLocals.localContext);
+          Context context = (Context) composer.consume(AndroidLocals.localContext);
           Router.button(new ActionTask(context, phone, list.checked, 11), true, new gr(2, "Llamar"), composer);
         }
         if (!details.labels.isEmpty()) Router.text("Etiquetas: " + String.join(", ", details.labels), null, composer);
@@ -96,7 +96,7 @@ public final class ContactItem implements Function3 {
         JsonObject note = (JsonObject) value;
         Router.text(JsonFields.getString(note, "text"), null, composer);
         String created = JsonFields.getString(note, "created_at");
-        if (!created.isEmpty()) Router.text(created, ((ic3) composer.j(kc3.a)).l, composer);
+        if (!created.isEmpty()) Router.text(created, ((ic3) composer.consume(ThemeLocals.localTextStyles)).l, composer);
         break;
       }
       case 7: {

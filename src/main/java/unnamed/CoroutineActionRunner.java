@@ -282,13 +282,13 @@ public final class CoroutineActionRunner extends FunctionReferenceImpl implement
                         Intrinsics.throwIllegalState("visitAncestors called on an unattached node");
                     }
                     // Walk up from the focused node; event nodes above a second focus target become ActiveParent.
-                    UiNode node = activeTarget.node;
+                    ModifierNode node = activeTarget.node;
                     LayoutNode layoutNode = a9.T(activeTarget);
                     int focusTargetCount = 0;
                     while (layoutNode != null) {
                         // 5120 is 1024 + 4096. Only nodes with one of these kind bits are
                         // examined, and the 1024 bit counts focus targets passed so far.
-                        if ((((UiNode) layoutNode.nodes.head).aggregateChildKindSet & 5120) != 0) {
+                        if ((((ModifierNode) layoutNode.nodes.head).aggregateChildKindSet & 5120) != 0) {
                             for (; node != null; node = node.parent) {
                                 int kindSet = node.kindSet;
                                 if ((kindSet & 5120) != 0) {

@@ -29,14 +29,14 @@ public final class IconInvoker implements Function2 {
     Unit unit = Unit.INSTANCE;
     Icon icon = this.icon;
     IconAction action = this.action;
-    aw0 composer = (aw0) arg0;
+    Composer composer = (Composer) arg0;
     ((Integer) arg1).getClass();
     switch (kind) {
       case 0:
-        action.draw(icon, composer, lc1.w(49));
+        action.draw(icon, composer, RecomposeScope.updateChangedFlags(49));
         return unit;
       default:
-        action.draw(icon, composer, lc1.w(49));
+        action.draw(icon, composer, RecomposeScope.updateChangedFlags(49));
         return unit;
     }
   }

@@ -5,16 +5,16 @@ public final class ItemQueue {
   public final Scope scope;
 
   public final Object lock;
-  public final lu1 pending;
+  public final MutableVector pending;
   public boolean dirty;
 
   /**
-   * Each queue gets its own lock object; pending starts backed by an array of 16 Slot3.
+   * Each queue gets its own lock object; pending starts backed by an array of 16 PendingItem.
    */
   public ItemQueue(ContentSource source, Scope scope) {
     this.source = source;
     this.scope = scope;
     this.lock = new Object();
-    this.pending = new lu1(new Slot3[16]);
+    this.pending = new MutableVector(new PendingItem[16]);
   }
 }

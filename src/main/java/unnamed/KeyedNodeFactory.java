@@ -21,7 +21,7 @@ final class KeyedNodeFactory extends NodeElement {
     }
 
     @Override
-    public final UiNode createNode() {
+    public final ModifierNode createNode() {
         return new KeyedNode(keyClass);
     }
 
@@ -29,7 +29,7 @@ final class KeyedNodeFactory extends NodeElement {
      * Rebinds a reused node to this key; the node must be a KeyedNode or the cast throws.
      */
     @Override
-    public final void bindNode(UiNode node) {
+    public final void bindNode(ModifierNode node) {
         ((KeyedNode) node).keyClass = keyClass;
     }
 

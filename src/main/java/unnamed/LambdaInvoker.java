@@ -30,20 +30,20 @@ public final class LambdaInvoker implements Function2 {
       int kind = this.kind;
       Object target = this.target;
       boolean flag = this.flag;
-      // Kinds 0 and 1 pass lc1.w(1), and every other kind passes lc1.w(49).
+      // Kinds 0 and 1 pass RecomposeScope.updateChangedFlags(1), and every other kind passes RecomposeScope.updateChangedFlags(49).
       switch (kind) {
          case 0: {
-            nm3.f((LibraryContent) target, flag, (aw0) composer, lc1.w(1));
+            nm3.f((LibraryContent) target, flag, (Composer) composer, RecomposeScope.updateChangedFlags(1));
             return unit;
          }
 
          case 1: {
-            ContentBlockWrapper.wrap(flag, (Function2) target, (aw0) composer, lc1.w(1));
+            ContentBlockWrapper.wrap(flag, (Function2) target, (Composer) composer, RecomposeScope.updateChangedFlags(1));
             return unit;
          }
 
          default: {
-            ContentWrapper.wrap(flag, (n00) target, (aw0) composer, lc1.w(49));
+            ContentWrapper.wrap(flag, (ComposableBlock) target, (Composer) composer, RecomposeScope.updateChangedFlags(49));
             return unit;
          }
       }

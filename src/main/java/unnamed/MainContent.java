@@ -16,11 +16,11 @@ public final class MainContent implements Function2 {
   }
 
   @Override public Object invoke(Object composerArg, Object changedArg) {
-    aw0 composer = (aw0) composerArg;
-    Object remembered = composer.L();
-    if (remembered == d20.a) {
+    Composer composer = (Composer) composerArg;
+    Object remembered = composer.rememberedValue();
+    if (remembered == ComposerConstants.empty) {
       remembered = new Screen(activity);
-      composer.g0(remembered);
+      composer.updateRememberedValue(remembered);
     }
     Screen screen = (Screen) remembered;
     Notifier.show(screen, composer, 0);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Function;
+
 public interface NodeFactory {
   
   /**
-   * Builds a ve0 for the given VisualTransformation.
+   * Builds a Function for the given VisualTransformation.
    */
-  public abstract ve0 create(VisualTransformation type);
+  public abstract Function create(VisualTransformation type);
   
   @Override
   public abstract int hashCode();

@@ -2,16 +2,16 @@ package unnamed;
 
 /** Shows, above the current section, what a deep link or a tapped call alert asks to open. */
 public final class Notifier {
-  public static void show(Screen screen, aw0 composer, int changed) {
-    composer.X(1771535218);
-    if (composer.O(changed & 1, true)) {
+  public static void show(Screen screen, Composer composer, int changed) {
+    composer.startRestartGroup(1771535218);
+    if (composer.shouldExecute(changed & 1, true)) {
       PendingInteraction pending = (PendingInteraction) screen.activity.alertState.getValue();
       if (pending == null) {
-        composer.W(1771535219);
+        composer.startReplaceGroup(1771535219);
       } else {
-        composer.W(1771535220);
+        composer.startReplaceGroup(1771535220);
         ContactRecord record = pending.eventKind == null ? null : (ContactRecord) NotificationTypes.CATALOG.get(pending.eventKind);
-        Router.text(record != null ? record.title : "Interacci\u00f3n pendiente", ((ic3) composer.j(kc3.a)).h, composer);
+        Router.text(record != null ? record.title : "Interacci\u00f3n pendiente", ((ic3) composer.consume(ThemeLocals.localTextStyles)).h, composer);
         Router.text((pending.type == InteractionType.CALL ? "Llamada " : pending.type == InteractionType.CONTACT ? "Contacto "
             : "Referencia ") + pending.id, null, composer);
         Router.button(new ScreenAction(screen, pending, 6), true, new gr(2, "Abrir"), composer);
@@ -21,13 +21,13 @@ public final class Notifier {
         }
         Router.button(new ScreenAction(screen, null, 5), true, new gr(2, "Descartar aviso"), composer);
       }
-      composer.p(false);
+      composer.end(false);
     } else {
-      composer.R();
+      composer.skipToGroupEnd();
     }
-    wg2 scope = composer.r();
+    RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new ScreenActionHandler(screen, changed, 1);
+      scope.block = new ScreenActionHandler(screen, changed, 1);
     }
   }
 }

@@ -34,7 +34,7 @@ final class PainterElement extends NodeElement
     }
 
     @Override
-    public UiNode createNode() {
+    public ModifierNode createNode() {
         on on2 = s6.m;
         PainterNode node = new PainterNode();
         node.painter = this.painter;
@@ -47,7 +47,7 @@ final class PainterElement extends NodeElement
     }
 
     @Override
-    public void bindNode(UiNode node) {
+    public void bindNode(ModifierNode node) {
         PainterNode painterNode = (PainterNode)node;
         // Computed before the fields are overwritten, because it compares the node's old painter
         // getIntrinsicSize() with the new one.
@@ -59,10 +59,10 @@ final class PainterElement extends NodeElement
         painterNode.contentScale = ContentScale.inside;
         painterNode.alpha = 1.0f;
         painterNode.colorFilter = this.colorFilter;
-        // pb1.n runs only if the node was not sizing to intrinsics or getIntrinsicSize() changed;
+        // invalidateMeasurement runs only if the node was not sizing to intrinsics or getIntrinsicSize() changed;
         // ej.p always runs.
         if (bl3) {
-            pb1.n(painterNode);
+            NodeInvalidation.invalidateMeasurement(painterNode);
         }
         ej.p(painterNode);
     }

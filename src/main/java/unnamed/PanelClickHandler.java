@@ -12,13 +12,13 @@ public final class PanelClickHandler implements Function1 {
   /** Opens the agenda for a contact id. */
   public final Function1 onClick;
   /** The collected ContactsState. */
-  public final ju1 expanded;
+  public final MutableState expanded;
   /** Set when no app could dial a number. */
-  public final ju1 checked;
+  public final MutableState checked;
   public final boolean showHeader;
   public final boolean enabled;
 
-  public PanelClickHandler(ContactsViewModel callbacks, Function1 onClick, ju1 expanded, ju1 checked, boolean showHeader,
+  public PanelClickHandler(ContactsViewModel callbacks, Function1 onClick, MutableState expanded, MutableState checked, boolean showHeader,
       boolean enabled) {
     this.callbacks = callbacks;
     this.onClick = onClick;
@@ -37,7 +37,7 @@ public final class PanelClickHandler implements Function1 {
       q50 page = state.b;
       if (page != null) {
         for (ItemDetails row : page.a) list.item("row:" + row.id, new ContactItem(2, this, row));
-        if (page.a.isEmpty() && !state.d) list.item("empty", new SwitchableRenderer(6, pb1.q(state.c), pb1.q(page)));
+        if (page.a.isEmpty() && !state.d) list.item("empty", new SwitchableRenderer(6, StateValues.mutableOf(state.c), StateValues.mutableOf(page)));
         list.item("pages", new ContactItem(3, this, page));
       }
     } else if (state.a == x40.DETAIL) {

@@ -46,12 +46,12 @@ public abstract class PhoneSetupScreens {
      * 0x13 = 18, so the body can be skipped. If onExit differs, flags is 4|16 = 20, and 20 & 0x13
      * = 16, so the body runs.
      */
-    public static final void SetupScreen(int changed, Function0 onExit, aw0 composer, String initialLine) {
+    public static final void SetupScreen(int changed, Function0 onExit, Composer composer, String initialLine) {
         // A null onExit throws NullPointerException here, before anything is composed.
         onExit.getClass();
-        composer.X(1098328291);
-        int flags = changed | (composer.h(onExit) ? 4 : 2) | (composer.f(initialLine) ? 32 : 16);
-        if (composer.O(flags & 1, (flags & 0x13) != 18)) {
+        composer.startRestartGroup(1098328291);
+        int flags = changed | (composer.changedInstance(onExit) ? 4 : 2) | (composer.changed(initialLine) ? 32 : 16);
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             // Resolve the view model from the current ViewModelStoreOwner.
             ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
             // Without an owner the function returns before it reaches the scope step at its end,
@@ -66,128 +66,129 @@ public abstract class PhoneSetupScreens {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             SetupViewModel viewModel = (SetupViewModel) ComposeFunctions.viewModel(JvmClassMappingKt.getKotlinClass(SetupViewModel.class), owner,
                     factory, extras, composer);
-            ju1 state = o81.c0(viewModel.state, composer);
+            MutableState state = o81.c0(viewModel.state, composer);
             // The saved pendingLine is keyed on initialLine, so a different initialLine starts
             // from a fresh value instead of the saved one.
             Object[] saveKeys = {initialLine};
-            Object cachedSaver = composer.L();
-            ia empty = d20.a;
+            Object cachedSaver = composer.rememberedValue();
+            Object empty = ComposerConstants.empty;
             // The saver is built once and reused on later passes. It depends on no argument, so it
             // has no change check.
             if (cachedSaver == empty) {
                 cachedSaver = new h3(10);
-                composer.g0(cachedSaver);
+                composer.updateRememberedValue(cachedSaver);
             }
-            ju1 pendingLine = (ju1) gm1.B(saveKeys, (Function0) cachedSaver, composer);
+            MutableState pendingLine = (MutableState) Saveables.rememberSaveable(saveKeys, (Function0) cachedSaver, composer);
             List steps = ((BusinessState) state.getValue()).steps;
             Boolean loadingKey = ((BusinessState) state.getValue()).loading;
             // (flags & 0x70) == 32 means initialLine was reported as changed. The load effect is
             // rebuilt when that holds, or when pendingLine, state or viewModel differ.
-            boolean loadChanged = (flags & 0x70) == 32 | (composer.f(pendingLine) | composer.f(state))
-                    | composer.h(viewModel);
-            Object loadEffect = composer.L();
+            boolean loadChanged = (flags & 0x70) == 32 | (composer.changed(pendingLine) | composer.changed(state))
+                    | composer.changedInstance(viewModel);
+            Object loadEffect = composer.rememberedValue();
             if (loadChanged || loadEffect == empty) {
                 loadEffect = new kr(viewModel, pendingLine, state, initialLine, null);
-                composer.g0(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
             // The effect is keyed on initialLine, the step list and the loading flag. A change in
             // any of them restarts it.
-            ma0.f(initialLine, steps, loadingKey, (Function2) loadEffect, composer);
+            Effects.launchedEffect(initialLine, steps, loadingKey, (Function2) loadEffect, composer);
             SetupStep step = ((BusinessState) state.getValue()).step;
-            Object cachedPendingStep = composer.L();
+            Object cachedPendingStep = composer.rememberedValue();
             // Both pending holders start as null. A null value means no confirmation dialog is
             // shown.
             if (cachedPendingStep == empty) {
-                cachedPendingStep = pb1.q(null);
-                composer.g0(cachedPendingStep);
+                cachedPendingStep = StateValues.mutableOf(null);
+                composer.updateRememberedValue(cachedPendingStep);
             }
             // Step the user wants to go to while there are unsaved edits.
-            ju1 pendingStep = (ju1) cachedPendingStep;
-            Object cachedPendingVersion = composer.L();
+            MutableState pendingStep = (MutableState) cachedPendingStep;
+            Object cachedPendingVersion = composer.rememberedValue();
             if (cachedPendingVersion == empty) {
-                cachedPendingVersion = pb1.q(null);
-                composer.g0(cachedPendingVersion);
+                cachedPendingVersion = StateValues.mutableOf(null);
+                composer.updateRememberedValue(cachedPendingVersion);
             }
             // Version id waiting for publish confirmation.
-            ju1 pendingVersion = (ju1) cachedPendingVersion;
-            boolean stateChanged = composer.f(state);
-            boolean stepChanged = composer.d(step.ordinal()) | stateChanged;
+            MutableState pendingVersion = (MutableState) cachedPendingVersion;
+            boolean stateChanged = composer.changed(state);
+            boolean stepChanged = composer.changed(step.ordinal()) | stateChanged;
             // onExitFlags == 4 means onExit was reported as changed. Handlers that call onExit are
             // rebuilt on that, so they never keep an old callback.
             int onExitFlags = flags & 0xe;
-            boolean backChanged = onExitFlags == 4 | stepChanged | composer.h(viewModel);
-            Object backHandler = composer.L();
+            boolean backChanged = onExitFlags == 4 | stepChanged | composer.changedInstance(viewModel);
+            Object backHandler = composer.rememberedValue();
             if (backChanged || backHandler == empty) {
                 // The system back handler and the on-screen back button both use fr with the same
                 // inputs. The last argument, 0 or 1, is the only difference, so both follow
                 // handleBackNavigation's rules.
                 backHandler = new fr(step, onExit, viewModel, state, pendingStep, 0);
-                composer.g0(backHandler);
+                composer.updateRememberedValue(backHandler);
             }
             a9.a(false, (Function0) backHandler, composer, 0, 1);
-            composer.S(-1068431960, 0, step, null);
+            composer.startMovableGroup(-1068431960, 0, step, null);
             cr1 columnModifier = a9.J(n81.I(vv2.b, n81.y(composer)), 20.0F);
-            vy columnPolicy = ty.a(new hh(12.0F, new ak0(5)), s6.u, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            i82 locals = composer.l();
+            vy columnPolicy = ty.a(new hh(12.0F, new SharedLambda(5)), s6.u, composer, 6);
+            int compositeKey = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             cr1 materialized = a9.F(composer, columnModifier);
-            x10.c.getClass();
-            b30 nodeFactory = w10.b;
-            // The composer.S check picks between composer.k(nodeFactory) and composer.j0(). The
-            // lc1.o and lc1.n updates that follow apply to whichever of the two ran. The column
-            // opened here is closed by the composer.p(true) after the next button.
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            UiNodeSetters.INSTANCE.getClass();
+            UiNodeFactory nodeFactory = UiNodeSetters.constructor;
+            // The composer.inserting check picks between composer.createNode(nodeFactory) and
+            // composer.useNode(). The NodeUpdater.set and NodeUpdater.reconcile updates that follow
+            // apply to whichever of the two ran. The column opened here is closed by the
+            // composer.end(true) after the next button.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            lc1.o(w10.e, composer, columnPolicy);
-            lc1.o(w10.d, composer, locals);
+            NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(UiNodeSetters.setLocalMap, composer, locals);
             Integer keyBox = compositeKey;
-            lc1.o(w10.f, composer, keyBox);
-            lc1.n(composer, w10.g);
-            lc1.o(w10.c, composer, materialized);
-            boolean backButtonChanged = composer.f(state) | composer.d(step.ordinal()) | onExitFlags == 4
-                    | composer.h(viewModel);
-            Object backClick = composer.L();
+            NodeUpdater.set(UiNodeSetters.setKeyHash, composer, keyBox);
+            NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
+            boolean backButtonChanged = composer.changed(state) | composer.changed(step.ordinal()) | onExitFlags == 4
+                    | composer.changedInstance(viewModel);
+            Object backClick = composer.rememberedValue();
             if (backButtonChanged || backClick == empty) {
                 fr backAction = new fr(step, onExit, viewModel, state, pendingStep, 1);
-                composer.g0(backAction);
+                composer.updateRememberedValue(backAction);
                 backClick = backAction;
             }
             wq.k((Function0) backClick, null, false, null, null, null, wq.p, composer, 805306368, 510);
-            x63.b(step.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ic3) composer.j(kc3.a)).e, composer,
+            x63.b(step.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ic3) composer.consume(ThemeLocals.localTextStyles)).e, composer,
                     0, 0, 131070);
-            // Each branch calls composer.W with its own key, and the single composer.p(false)
-            // after the if pairs with whichever branch ran. A new branch needs its own W call and
-            // must keep that shared p(false).
+            // Each branch calls composer.startReplaceGroup with its own key, and the single
+            // composer.end(false) after the if pairs with whichever branch ran. A new branch needs
+            // its own startReplaceGroup call and must keep that shared end(false).
             if (((BusinessState) state.getValue()).loading) {
-                composer.W(-255868816);
+                composer.startReplaceGroup(-255868816);
                 se2.b(vv2.a, 0L, 0L, 0, 0.0F, composer, 6, 30);
             } else {
-                composer.W(658047426);
+                composer.startReplaceGroup(658047426);
             }
-            composer.p(false);
+            composer.end(false);
             // Error and message are independent. Both can show at once, and each is left out only
             // when it is null.
             String error = ((BusinessState) state.getValue()).error;
             if (error == null) {
-                composer.W(658074984);
+                composer.startReplaceGroup(658074984);
             } else {
-                composer.W(658074985);
-                x63.b(error, null, ((ky) composer.j(my.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                composer.startReplaceGroup(658074985);
+                x63.b(error, null, ((ky) composer.consume(ThemeLocals.localColorScheme)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                         0, 262138);
             }
-            composer.p(false);
+            composer.end(false);
             String message = ((BusinessState) state.getValue()).message;
             if (message == null) {
-                composer.W(658157041);
+                composer.startReplaceGroup(658157041);
             } else {
-                composer.W(658157042);
+                composer.startReplaceGroup(658157042);
                 x63.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
-            composer.p(false);
+            composer.end(false);
             // Any ordinal outside 0 to 4 calls Errors.throwNoWhenBranchMatched() and returns. That
             // return skips the next button, both dialogs and the scope step.
             int ordinal = step.ordinal();
@@ -196,167 +197,167 @@ public abstract class PhoneSetupScreens {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                composer.W(-255861968);
-                                composer.p(false);
+                                composer.startReplaceGroup(-255861968);
+                                composer.end(false);
                                 Errors.throwNoWhenBranchMatched();
                                 return;
                             }
-                            composer.W(659046339);
+                            composer.startReplaceGroup(659046339);
                             JsonObject data = ((BusinessState) state.getValue()).data;
                             // Steps 2 and 4 close their inner group after the if. Steps 1 and 3
-                            // close it inside each branch. Either way each W is matched before the
-                            // outer composer.p(false).
+                            // close it inside each branch. Either way each startReplaceGroup is
+                            // matched before the outer composer.end(false).
                             if (data == null) {
-                                composer.W(659046338);
+                                composer.startReplaceGroup(659046338);
                             } else {
-                                composer.W(659046339);
+                                composer.startReplaceGroup(659046339);
                                 AccountSection(data, composer, 0);
                             }
-                            composer.p(false);
-                            composer.p(false);
+                            composer.end(false);
+                            composer.end(false);
                         } else {
-                            composer.W(658904390);
+                            composer.startReplaceGroup(658904390);
                             JsonObject data = ((BusinessState) state.getValue()).data;
                             if (data == null) {
-                                composer.W(658904389);
-                                composer.p(false);
+                                composer.startReplaceGroup(658904389);
+                                composer.end(false);
                             } else {
-                                composer.W(658904390);
+                                composer.startReplaceGroup(658904390);
                                 // Line selection is disabled while the screen is loading or
                                 // saving. Without this, a new line could be chosen during a
                                 // pending request.
                                 JsonObject onboarding = JsonFields.getObject(data, "onboarding");
                                 boolean busy = ((BusinessState) state.getValue()).loading
                                         || ((BusinessState) state.getValue()).saving;
-                                boolean viewModelChanged = composer.h(viewModel);
-                                Object selectLine = composer.L();
+                                boolean viewModelChanged = composer.changedInstance(viewModel);
+                                Object selectLine = composer.rememberedValue();
                                 // The line callback is tied to this viewModel. It is rebuilt only
                                 // when viewModel differs.
                                 if (viewModelChanged || selectLine == empty) {
                                     selectLine = new h(1, viewModel, SetupViewModel.class, "line",
                                             "line$app(Ljava/lang/String;)V", 0, 2);
-                                    composer.g0(selectLine);
+                                    composer.updateRememberedValue(selectLine);
                                 }
                                 OnboardingSection(onboarding, busy, (Function1) selectLine, composer, 0);
-                                composer.p(false);
+                                composer.end(false);
                             }
-                            composer.p(false);
+                            composer.end(false);
                         }
                     } else {
-                        composer.W(658823945);
+                        composer.startReplaceGroup(658823945);
                         JsonObject data = ((BusinessState) state.getValue()).data;
                         if (data == null) {
-                            composer.W(658823944);
+                            composer.startReplaceGroup(658823944);
                         } else {
-                            composer.W(658823945);
+                            composer.startReplaceGroup(658823945);
                             KnowledgeSection(data, composer, 0);
                         }
-                        composer.p(false);
-                        composer.p(false);
+                        composer.end(false);
+                        composer.end(false);
                     }
                 } else {
-                    composer.W(658538838);
+                    composer.startReplaceGroup(658538838);
                     JsonObject data = ((BusinessState) state.getValue()).data;
                     if (data == null) {
-                        composer.W(658538837);
-                        composer.p(false);
+                        composer.startReplaceGroup(658538837);
+                        composer.end(false);
                     } else {
-                        composer.W(658538838);
+                        composer.startReplaceGroup(658538838);
                         JsonObject config = JsonFields.getObject(data, "config");
                         BusinessState current = (BusinessState) state.getValue();
-                        Object requestPublish = composer.L();
+                        Object requestPublish = composer.rememberedValue();
                         // This callback depends only on pendingVersion, which is never replaced,
                         // so it is built once with no change check. Putting a version id into
                         // pendingVersion is what opens the publish dialog further down.
                         if (requestPublish == empty) {
                             requestPublish = new bd(pendingVersion, 2);
-                            composer.g0(requestPublish);
+                            composer.updateRememberedValue(requestPublish);
                         }
                         // The value 3648 carries the caller-side bits into ConfigSection's flags.
                         // Among them is 0x400, which is part of the 0x493 skip mask there.
                         ConfigSection(config, current, viewModel, (Function1) requestPublish, composer, 3648);
                         WebLinkNote("Ver la configuraci\u00f3n aplicada y escuchar voces en la web", WebTarget.CONFIG,
                                 composer, 54);
-                        composer.p(false);
+                        composer.end(false);
                     }
-                    composer.p(false);
+                    composer.end(false);
                 }
             } else {
-                composer.W(658259776);
+                composer.startReplaceGroup(658259776);
                 // Every step is disabled while loading. The click handler for each item is rebuilt
                 // when viewModel or that item's ordinal differs.
                 for (SetupStep item : (List<SetupStep>) ((BusinessState) state.getValue()).steps) {
                     boolean enabled = !((BusinessState) state.getValue()).loading;
                     gq0 fillWidth = vv2.a;
-                    boolean itemChanged = composer.h(viewModel) | composer.d(item.ordinal());
-                    Object openItem = composer.L();
+                    boolean itemChanged = composer.changedInstance(viewModel) | composer.changed(item.ordinal());
+                    Object openItem = composer.rememberedValue();
                     if (itemChanged || openItem == empty) {
                         openItem = new v4(7, viewModel, item);
-                        composer.g0(openItem);
+                        composer.updateRememberedValue(openItem);
                     }
                     wq.i((Function0) openItem, fillWidth, enabled, null, null, null, null,
-                            pm1.e0(488857296, new gr(0, item), composer), composer, 805306416, 504);
+                            ComposableBlocks.remember(488857296, new gr(0, item), composer), composer, 805306416, 504);
                 }
-                composer.p(false);
+                composer.end(false);
             }
             // The next handler reads step and pendingStep. It is rebuilt when state, the step
             // ordinal or viewModel differ. The button is disabled while loading.
-            boolean nextChanged = composer.f(state) | composer.d(step.ordinal()) | composer.h(viewModel);
-            Object nextClick = composer.L();
+            boolean nextChanged = composer.changed(state) | composer.changed(step.ordinal()) | composer.changedInstance(viewModel);
+            Object nextClick = composer.rememberedValue();
             if (nextChanged || nextClick == empty) {
                 nextClick = new StateAction(step, viewModel, state, pendingStep);
-                composer.g0(nextClick);
+                composer.updateRememberedValue(nextClick);
             }
             wq.k((Function0) nextClick, null, !((BusinessState) state.getValue()).loading, null, null, null, wq.q, composer,
                     805306368, 506);
-            composer.p(true);
-            composer.p(false);
+            composer.end(true);
+            composer.end(false);
             // Confirm leaving the step with unsaved edits.
             SetupStep target = (SetupStep) pendingStep.getValue();
             // The leave dialog exists only while pendingStep is not null. Its dismiss callback is
             // built once, because pendingStep is never replaced.
             if (target == null) {
-                composer.W(1240135317);
-                composer.p(false);
+                composer.startReplaceGroup(1240135317);
+                composer.end(false);
             } else {
-                composer.W(1240135318);
-                Object dismiss = composer.L();
+                composer.startReplaceGroup(1240135318);
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new ad(pendingStep, 2);
-                    composer.g0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
-                o81.G((Function0) dismiss, pm1.e0(1506190587, new g5(viewModel, target, pendingStep, 3), composer), null,
-                        pm1.e0(158057017, new ya(pendingStep, 1), composer), wq.t, wq.u, null, 0L, 0L, 0L, 0L, null,
+                o81.G((Function0) dismiss, ComposableBlocks.remember(1506190587, new g5(viewModel, target, pendingStep, 3), composer), null,
+                        ComposableBlocks.remember(158057017, new ya(pendingStep, 1), composer), wq.t, wq.u, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598);
-                composer.p(false);
+                composer.end(false);
             }
             // Confirm publishing the saved configuration version.
             String version = (String) pendingVersion.getValue();
             // The publish dialog follows the same rule with pendingVersion. A non-null version id
             // shows it, and null hides it.
             if (version == null) {
-                composer.W(1240605804);
-                composer.p(false);
+                composer.startReplaceGroup(1240605804);
+                composer.end(false);
             } else {
-                composer.W(1240605805);
-                Object dismiss = composer.L();
+                composer.startReplaceGroup(1240605805);
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new ad(pendingVersion, 9);
-                    composer.g0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
-                o81.G((Function0) dismiss, pm1.e0(-614956316, new g5(viewModel, version, pendingVersion, 4), composer),
-                        null, pm1.e0(-595415194, new ya(pendingVersion, 2), composer), wq.x, wq.y, null, 0L, 0L, 0L,
+                o81.G((Function0) dismiss, ComposableBlocks.remember(-614956316, new g5(viewModel, version, pendingVersion, 4), composer),
+                        null, ComposableBlocks.remember(-595415194, new ya(pendingVersion, 2), composer), wq.x, wq.y, null, 0L, 0L, 0L,
                         0L, null, composer, 1772598);
-                composer.p(false);
+                composer.end(false);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // The original changed value is handed over here, not flags. Flags must be recomputed from
         // scratch on every call.
-        wg2 scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new m5(onExit, initialLine, changed, 1);
+            scope.block = new m5(onExit, initialLine, changed, 1);
         }
     }
 
@@ -366,8 +367,8 @@ public abstract class PhoneSetupScreens {
      * screen returns to MENU. In every other case onExit runs: on MENU, or loading with no edits,
      * even off MENU.
      */
-    public static final void handleBackNavigation(SetupStep step, Function0 onExit, SetupViewModel viewModel, ju1 state,
-            ju1 pendingStep) {
+    public static final void handleBackNavigation(SetupStep step, Function0 onExit, SetupViewModel viewModel, MutableState state,
+            MutableState pendingStep) {
         if (((BusinessState) state.getValue()).loading && !((BusinessState) state.getValue()).changes.isEmpty()) {
             return;
         }
@@ -391,11 +392,11 @@ public abstract class PhoneSetupScreens {
      * = 1170, so the body can be skipped.
      */
     public static final void ConfigSection(JsonObject config, BusinessState current, SetupViewModel viewModel,
-            Function1 onPublish, aw0 composer, int changed) {
-        composer.X(-2120672747);
-        int flags = changed | (composer.h(config) ? 4 : 2) | (composer.h(current) ? 32 : 16)
-                | (composer.h(viewModel) ? 256 : 128);
-        if (composer.O(flags & 1, (flags & 0x493) != 1170)) {
+            Function1 onPublish, Composer composer, int changed) {
+        composer.startRestartGroup(-2120672747);
+        int flags = changed | (composer.changedInstance(config) ? 4 : 2) | (composer.changedInstance(current) ? 32 : 16)
+                | (composer.changedInstance(viewModel) ? 256 : 128);
+        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             JsonObject framework = JsonFields.getObject(config, "_framework");
             List customizable = JsonFields.getStringList(framework, "customizable_fields");
             boolean loading = current.loading;
@@ -416,8 +417,8 @@ public abstract class PhoneSetupScreens {
             x63.b(publishedVersion.length() == 0 ? "A\u00fan no se ha publicado ninguna configuraci\u00f3n."
                     : publishedVersion.equals(savedVersion) ? "La versi\u00f3n guardada est\u00e1 publicada."
                     : "Hay un borrador pendiente de publicar.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ic3) composer.j(kc3.a)).k, composer, 0, 0, 131070);
-            composer.W(2142979881);
+                    ((ic3) composer.consume(ThemeLocals.localTextStyles)).k, composer, 0, 0, 131070);
+            composer.startReplaceGroup(2142979881);
             Iterable allFields = JsonFields.CONFIG_FIELDS;
             ArrayList shownFields = new ArrayList<>();
             // Only fields whose key appears in customizable_fields are shown, kept in
@@ -429,11 +430,11 @@ public abstract class PhoneSetupScreens {
             }
             int fieldCount = shownFields.size();
             int index = 0;
-            ia empty;
+            Object empty;
             while (true) {
-                // empty is reassigned on every pass. After the loop it still holds d20.a for the
-                // change checks below.
-                empty = d20.a;
+                // empty is reassigned on every pass. After the loop it still holds
+                // ComposerConstants.empty for the change checks below.
+                empty = ComposerConstants.empty;
                 if (index >= fieldCount) {
                     break;
                 }
@@ -450,18 +451,18 @@ public abstract class PhoneSetupScreens {
                 gq0 fillWidth = vv2.a;
                 // (flags & 0x380) == 256 means viewModel was reported as changed. Either that or a
                 // different field rebuilds the change callback.
-                boolean fieldChanged = composer.h(field) | ((flags & 0x380) == 256 || composer.h(viewModel));
-                Object onValueChange = composer.L();
+                boolean fieldChanged = composer.changedInstance(field) | ((flags & 0x380) == 256 || composer.changedInstance(viewModel));
+                Object onValueChange = composer.rememberedValue();
                 if (fieldChanged || onValueChange == empty) {
                     onValueChange = new f(8, field, viewModel);
-                    composer.g0(onValueChange);
+                    composer.updateRememberedValue(onValueChange);
                 }
-                qb1.a(value, (Function1) onValueChange, fillWidth, editable, null, pm1.e0(-47801742, new k5(4, field), composer),
+                qb1.a(value, (Function1) onValueChange, fillWidth, editable, null, ComposableBlocks.remember(-47801742, new k5(4, field), composer),
                         null, null, null, false, 6, 0, null, null, composer, 1573248, 100663296, 8126384);
             }
-            composer.p(false);
+            composer.end(false);
             if (customizable.contains("voice_id")) {
-                composer.W(2008322387);
+                composer.startReplaceGroup(2008322387);
                 String language = CollectionsKt.firstOrNull(JsonFields.getStringList(config, "languages"));
                 // A null language or plain "es" becomes "es-ES", so that case still matches voices
                 // tagged "es-ES". Any other language must equal a voice's language string exactly.
@@ -483,86 +484,86 @@ public abstract class PhoneSetupScreens {
                 if (editedVoice == null || (voiceId = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(editedVoice))) == null) {
                     voiceId = JsonFields.getString(config, "voice_id");
                 }
-                Object cachedExpanded = composer.L();
+                Object cachedExpanded = composer.rememberedValue();
                 // The menu's open state starts closed and is kept between passes. The open and
                 // close callbacks only touch expanded, so they are built once.
                 if (cachedExpanded == empty) {
-                    cachedExpanded = pb1.q(Boolean.FALSE);
-                    composer.g0(cachedExpanded);
+                    cachedExpanded = StateValues.mutableOf(Boolean.FALSE);
+                    composer.updateRememberedValue(cachedExpanded);
                 }
-                ju1 expanded = (ju1) cachedExpanded;
+                MutableState expanded = (MutableState) cachedExpanded;
                 x63.b("Voz del recepcionista", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                         262142);
                 dn1 boxPolicy = gp.c(s6.i, false);
-                int compositeKey = Long.hashCode(composer.T);
-                i82 locals = composer.l();
+                int compositeKey = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 cr1 materialized = a9.F(composer, zq1.a);
-                x10.c.getClass();
-                b30 nodeFactory = w10.b;
-                composer.Z();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                UiNodeSetters.INSTANCE.getClass();
+                UiNodeFactory nodeFactory = UiNodeSetters.constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                lc1.o(w10.e, composer, boxPolicy);
-                lc1.o(w10.d, composer, locals);
+                NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, boxPolicy);
+                NodeUpdater.set(UiNodeSetters.setLocalMap, composer, locals);
                 Integer keyBox = compositeKey;
-                lc1.o(w10.f, composer, keyBox);
-                lc1.n(composer, w10.g);
-                lc1.o(w10.c, composer, materialized);
-                Object openMenu = composer.L();
+                NodeUpdater.set(UiNodeSetters.setKeyHash, composer, keyBox);
+                NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
+                NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
+                Object openMenu = composer.rememberedValue();
                 if (openMenu == empty) {
                     openMenu = new ad(expanded, 4);
-                    composer.g0(openMenu);
+                    composer.updateRememberedValue(openMenu);
                 }
                 // The voice picker is disabled when no voice matches the language, and also when
                 // the screen is not editable.
                 wq.i((Function0) openMenu, null, !matchingVoices.isEmpty() && editable, null, null, null, null,
-                        pm1.e0(-1612179608, new SwitchableRenderer(3, matchingVoices, voiceId), composer), composer, 805306374, 506);
+                        ComposableBlocks.remember(-1612179608, new SwitchableRenderer(3, matchingVoices, voiceId), composer), composer, 805306374, 506);
                 boolean isExpanded = (Boolean) expanded.getValue();
-                Object closeMenu = composer.L();
+                Object closeMenu = composer.rememberedValue();
                 if (closeMenu == empty) {
                     closeMenu = new ad(expanded, 5);
-                    composer.g0(closeMenu);
+                    composer.updateRememberedValue(closeMenu);
                 }
                 bb.a(isExpanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
-                        pm1.e0(-882730597, new xj1(matchingVoices, viewModel, expanded, 2), composer), composer, 48);
-                composer.p(true);
-                composer.p(false);
+                        ComposableBlocks.remember(-882730597, new xj1(matchingVoices, viewModel, expanded, 2), composer), composer, 48);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.W(2009392941);
-                composer.p(false);
+                composer.startReplaceGroup(2009392941);
+                composer.end(false);
             }
             if (customizable.contains("recording_enabled")) {
-                composer.W(2009445734);
+                composer.startReplaceGroup(2009445734);
                 JsonElement editedRecording = (JsonElement) edits.get("recording_enabled");
                 // Unlike text fields, any edit present here wins, and getBoolean decides its boolean.
                 // Only a missing edit falls back to the stored recording_enabled.
                 boolean recording = editedRecording != null ? JsonElementKt.getBoolean(JsonElementKt.getJsonPrimitive(editedRecording))
                         : JsonFields.getBoolean(config, "recording_enabled");
-                int viewModelChanged = (flags & 0x380) != 256 && !composer.h(viewModel) ? 0 : 1;
-                Object toggleRecording = composer.L();
+                int viewModelChanged = (flags & 0x380) != 256 && !composer.changedInstance(viewModel) ? 0 : 1;
+                Object toggleRecording = composer.rememberedValue();
                 if (viewModelChanged != 0 || toggleRecording == empty) {
                     toggleRecording = new o(8, viewModel);
-                    composer.g0(toggleRecording);
+                    composer.updateRememberedValue(toggleRecording);
                 }
                 ToggleRow("Grabar nuevas llamadas", recording, editable, (Function1) toggleRecording, composer, 6);
                 if (recording) {
-                    composer.W(2143038804);
+                    composer.startReplaceGroup(2143038804);
                     x63.b("Incluye el aviso de grabaci\u00f3n en el saludo.", null, 0L, 0L, null, 0L, null, 0L, 0,
-                            false, 0, 0, ((ic3) composer.j(kc3.a)).l, composer, 6, 0, 131070);
+                            false, 0, 0, ((ic3) composer.consume(ThemeLocals.localTextStyles)).l, composer, 6, 0, 131070);
                 } else {
-                    composer.W(2009784781);
+                    composer.startReplaceGroup(2009784781);
                 }
-                composer.p(false);
-                composer.p(false);
+                composer.end(false);
+                composer.end(false);
             } else {
-                composer.W(2009790733);
-                composer.p(false);
+                composer.startReplaceGroup(2009790733);
+                composer.end(false);
             }
             if (customizable.contains("enabled_actions")) {
-                composer.W(2009851586);
+                composer.startReplaceGroup(2009851586);
                 // An edited enabled_actions is used only when it is a JsonArray. Any other edit
                 // value falls back to the stored list. Each element goes through
                 // getContentOrNull(getJsonPrimitive(element)), so entries can be null.
@@ -610,20 +611,20 @@ public abstract class PhoneSetupScreens {
                     boolean enabled = enabledActions.contains(actionId);
                     // The toggle callback is built from config, enabledActions and the group's
                     // ids. It is rebuilt when any of them, or viewModel, differs.
-                    boolean groupChanged = ((flags & 0x380) == 256 || composer.h(viewModel)) | composer.h(config)
-                            | composer.h(enabledActions) | composer.h(groupActionIds);
-                    Object toggleGroup = composer.L();
+                    boolean groupChanged = ((flags & 0x380) == 256 || composer.changedInstance(viewModel)) | composer.changedInstance(config)
+                            | composer.changedInstance(enabledActions) | composer.changedInstance(groupActionIds);
+                    Object toggleGroup = composer.rememberedValue();
                     if (groupChanged || toggleGroup == empty) {
                         hr toggleAction = new hr(viewModel, config, enabledActions, groupActionIds, 0);
-                        composer.g0(toggleAction);
+                        composer.updateRememberedValue(toggleAction);
                         toggleGroup = toggleAction;
                     }
                     ToggleRow(label, enabled, editable, (Function1) toggleGroup, composer, 0);
                 }
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.W(2010507949);
-                composer.p(false);
+                composer.startReplaceGroup(2010507949);
+                composer.end(false);
             }
             // Save needs editable with pending edits. Validate and publish need editable, no
             // pending edits and a savedVersion that fails isBlank. So neither is offered until edits
@@ -631,19 +632,19 @@ public abstract class PhoneSetupScreens {
             boolean noEdits = edits.isEmpty();
             boolean canSave = editable && !noEdits;
             int viewModelFlags = flags & 0x380;
-            int saveChanged = viewModelFlags != 256 && !composer.h(viewModel) ? 0 : 1;
-            Object save = composer.L();
+            int saveChanged = viewModelFlags != 256 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object save = composer.rememberedValue();
             if (saveChanged != 0 || save == empty) {
                 save = new CoroutineActionRunner(0, viewModel, SetupViewModel.class, "save", "save$app()V", 0, 8);
-                composer.g0(save);
+                composer.updateRememberedValue(save);
             }
             wq.a((Function0) save, null, canSave, null, null, null, null, null, wq.z, composer, 805306368, 506);
             boolean canValidate = editable && noEdits && !StringsKt.isBlank(savedVersion);
-            int validateChanged = viewModelFlags != 256 && !composer.h(viewModel) ? 0 : 1;
-            Object validate = composer.L();
+            int validateChanged = viewModelFlags != 256 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object validate = composer.rememberedValue();
             if (validateChanged != 0 || validate == empty) {
                 CoroutineActionRunner validateAction = new CoroutineActionRunner(0, viewModel, SetupViewModel.class, "validate", "validate$app()V", 0, 9);
-                composer.g0(validateAction);
+                composer.updateRememberedValue(validateAction);
                 validate = validateAction;
             }
             wq.i((Function0) validate, null, canValidate, null, null, null, null, wq.A, composer, 805306368, 506);
@@ -657,19 +658,19 @@ public abstract class PhoneSetupScreens {
             }
             // The publish click wraps onPublish with the current savedVersion. It is rebuilt when
             // savedVersion differs.
-            boolean versionChanged = composer.f(savedVersion);
-            Object publish = composer.L();
+            boolean versionChanged = composer.changed(savedVersion);
+            Object publish = composer.rememberedValue();
             if (versionChanged || publish == empty) {
                 publish = new v4(8, onPublish, savedVersion);
-                composer.g0(publish);
+                composer.updateRememberedValue(publish);
             }
             wq.a((Function0) publish, null, canPublish, null, null, null, null, null, wq.B, composer, 805306368, 506);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        wg2 scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new bn(config, current, viewModel, onPublish, changed);
+            scope.block = new bn(config, current, viewModel, onPublish, changed);
         }
     }
 
@@ -678,10 +679,10 @@ public abstract class PhoneSetupScreens {
      * getJsonArray or getJsonObject throws (throw null is never reached), so composition ends with an exception. A null
      * knowledge value fails earlier, at getClass().
      */
-    public static final void KnowledgeSection(JsonObject data, aw0 composer, int changed) {
-        composer.X(-2008452911);
-        int flags = changed | (composer.h(data) ? 4 : 2);
-        if (composer.O(flags & 1, (flags & 3) != 2)) {
+    public static final void KnowledgeSection(JsonObject data, Composer composer, int changed) {
+        composer.startRestartGroup(-2008452911);
+        int flags = changed | (composer.changedInstance(data) ? 4 : 2);
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             JsonElement knowledge = MapLookupsKt.requireField("knowledge", data);
             knowledge.getClass();
             JsonArray documentsArray;
@@ -695,17 +696,17 @@ public abstract class PhoneSetupScreens {
                 throw null;
             }
             List documents = documentsArray;
-            // An empty list shows a placeholder text. Its W key pairs with the composer.p(false)
-            // that follows the if.
+            // An empty list shows a placeholder text. Its startReplaceGroup key pairs with the
+            // composer.end(false) that follows the if.
             if (documents.isEmpty()) {
-                composer.W(-1682927633);
+                composer.startReplaceGroup(-1682927633);
                 x63.b("A\u00fan no hay documentos.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                         0, 262142);
             } else {
-                composer.W(-631120239);
+                composer.startReplaceGroup(-631120239);
             }
-            composer.p(false);
-            composer.W(-1682925711);
+            composer.end(false);
+            composer.startReplaceGroup(-1682925711);
             for (JsonElement element : (List<JsonElement>) documents) {
                 element.getClass();
                 JsonObject document;
@@ -739,17 +740,17 @@ public abstract class PhoneSetupScreens {
                         statusLabel = "Estado sin verificar";
                         break;
                 }
-                wb3.b(vv2.a, null, null, null, pm1.e0(106713058, new SwitchableRenderer(5, document, statusLabel), composer), composer,
+                wb3.b(vv2.a, null, null, null, ComposableBlocks.remember(106713058, new SwitchableRenderer(5, document, statusLabel), composer), composer,
                         196614, 30);
             }
-            composer.p(false);
+            composer.end(false);
             WebLinkNote("Subir, validar o eliminar documentos en la web", WebTarget.KNOWLEDGE, composer, 54);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        wg2 scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new er(data, changed, 2);
+            scope.block = new er(data, changed, 2);
         }
     }
 
@@ -757,12 +758,12 @@ public abstract class PhoneSetupScreens {
      * Bit pairs: onboarding sets 4 or 2, busy sets 32 or 16, onLineSelected sets 256 or 128. Only
      * 2|16|128 = 146, all unchanged, lets the body be skipped.
      */
-    public static final void OnboardingSection(JsonObject onboarding, boolean busy, Function1 onLineSelected, aw0 composer,
+    public static final void OnboardingSection(JsonObject onboarding, boolean busy, Function1 onLineSelected, Composer composer,
             int changed) {
-        composer.X(1078069045);
-        int flags = changed | (composer.h(onboarding) ? 4 : 2) | (composer.g(busy) ? 32 : 16)
-                | (composer.h(onLineSelected) ? 256 : 128);
-        if (composer.O(flags & 1, (flags & 0x93) != 146)) {
+        composer.startRestartGroup(1078069045);
+        int flags = changed | (composer.changedInstance(onboarding) ? 4 : 2) | (composer.changed(busy) ? 32 : 16)
+                | (composer.changedInstance(onLineSelected) ? 256 : 128);
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             String onboardingState = JsonFields.getString(onboarding, "state");
             String stateLabel;
             // Unknown onboarding states get an unverified label, and the forwarding block below is
@@ -805,62 +806,62 @@ public abstract class PhoneSetupScreens {
             // Forwarding details appear only when the state is exactly "ready" and forwarding is
             // an object. The web link below is shown in every case.
             if (onboardingState.equals("ready") && forwarding != null) {
-                composer.W(-1009631927);
+                composer.startReplaceGroup(-1009631927);
                 String destination = JsonFields.getString(forwarding, "destination");
-                du2.b(null, pm1.e0(-1749849101, new ir(destination, 1), composer), composer, 48);
+                du2.b(null, ComposableBlocks.remember(-1749849101, new ir(destination, 1), composer), composer, 48);
                 x63.b("Tipo de l\u00ednea habitual", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         6, 0, 262142);
-                Object cachedExpanded = composer.L();
-                ia empty = d20.a;
+                Object cachedExpanded = composer.rememberedValue();
+                Object empty = ComposerConstants.empty;
                 if (cachedExpanded == empty) {
-                    cachedExpanded = pb1.q(Boolean.FALSE);
-                    composer.g0(cachedExpanded);
+                    cachedExpanded = StateValues.mutableOf(Boolean.FALSE);
+                    composer.updateRememberedValue(cachedExpanded);
                 }
-                ju1 expanded = (ju1) cachedExpanded;
+                MutableState expanded = (MutableState) cachedExpanded;
                 dn1 boxPolicy = gp.c(s6.i, false);
-                int compositeKey = Long.hashCode(composer.T);
-                i82 locals = composer.l();
+                int compositeKey = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 cr1 materialized = a9.F(composer, zq1.a);
-                x10.c.getClass();
-                b30 nodeFactory = w10.b;
-                composer.Z();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                UiNodeSetters.INSTANCE.getClass();
+                UiNodeFactory nodeFactory = UiNodeSetters.constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                lc1.o(w10.e, composer, boxPolicy);
-                lc1.o(w10.d, composer, locals);
+                NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, boxPolicy);
+                NodeUpdater.set(UiNodeSetters.setLocalMap, composer, locals);
                 Integer keyBox = compositeKey;
-                lc1.o(w10.f, composer, keyBox);
-                lc1.n(composer, w10.g);
-                lc1.o(w10.c, composer, materialized);
+                NodeUpdater.set(UiNodeSetters.setKeyHash, composer, keyBox);
+                NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
+                NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
                 boolean enabled = !busy;
-                Object openMenu = composer.L();
+                Object openMenu = composer.rememberedValue();
                 if (openMenu == empty) {
                     openMenu = new ad(expanded, 7);
-                    composer.g0(openMenu);
+                    composer.updateRememberedValue(openMenu);
                 }
                 wq.i((Function0) openMenu, null, enabled, null, null, null, null,
-                        pm1.e0(-1825454904, new gr(1, onboarding), composer), composer, 805306374, 506);
+                        ComposableBlocks.remember(-1825454904, new gr(1, onboarding), composer), composer, 805306374, 506);
                 boolean isExpanded = (Boolean) expanded.getValue();
-                Object closeMenu = composer.L();
+                Object closeMenu = composer.rememberedValue();
                 if (closeMenu == empty) {
                     closeMenu = new ad(expanded, 8);
-                    composer.g0(closeMenu);
+                    composer.updateRememberedValue(closeMenu);
                 }
                 bb.a(isExpanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
-                        pm1.e0(-977277125, new SwitchableRenderer(4, onLineSelected, expanded), composer), composer, 48);
-                composer.p(true);
+                        ComposableBlocks.remember(-977277125, new SwitchableRenderer(4, onLineSelected, expanded), composer), composer, 48);
+                composer.end(true);
                 // An empty activate code means there is no dial code. The user is asked to have
                 // the operator forward calls instead of dialling codes.
                 if (JsonFields.getString(forwarding, "activate").length() == 0) {
-                    composer.W(-1008877542);
+                    composer.startReplaceGroup(-1008877542);
                     x63.b("Pide a tu operador que desv\u00ede las llamadas de tu l\u00ednea habitual al n\u00famero asignado.",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.W(-1008750287);
+                    composer.startReplaceGroup(-1008750287);
                     x63.b("Marca el c\u00f3digo desde la l\u00ednea habitual del negocio.", null, 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     // Operator codes to activate, check and cancel call forwarding.
@@ -872,38 +873,38 @@ public abstract class PhoneSetupScreens {
                         // A code is listed only when it fails isBlank. Activate, check and cancel
                         // are each checked on their own.
                         if (!StringsKt.isBlank(code)) {
-                            composer.W(937299649);
-                            du2.b(null, pm1.e0(-1261031169, new i5(3, label, code), composer), composer, 48);
+                            composer.startReplaceGroup(937299649);
+                            du2.b(null, ComposableBlocks.remember(-1261031169, new i5(3, label, code), composer), composer, 48);
                         } else {
-                            composer.W(-1008439667);
+                            composer.startReplaceGroup(-1008439667);
                         }
-                        composer.p(false);
+                        composer.end(false);
                     }
-                    composer.p(false);
+                    composer.end(false);
                 }
                 x63.b("Despu\u00e9s llama a tu n\u00famero habitual desde otro tel\u00e9fono para comprobar el desv\u00edo.",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 // The received-call line appears only once call_observed is true.
                 if (JsonFields.getBoolean(onboarding, "call_observed")) {
-                    composer.W(937306288);
+                    composer.startReplaceGroup(937306288);
                     x63.b("Se ha recibido una llamada en tu l\u00ednea de TeleAsist.", null, 0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.W(-1008219443);
+                    composer.startReplaceGroup(-1008219443);
                 }
-                composer.p(false);
-                composer.p(false);
+                composer.end(false);
+                composer.end(false);
             } else {
-                composer.W(-1008213491);
-                composer.p(false);
+                composer.startReplaceGroup(-1008213491);
+                composer.end(false);
             }
             WebLinkNote("Abrir la gu\u00eda de puesta en marcha en la web", WebTarget.SETUP, composer, 54);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        wg2 scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new t4(onboarding, busy, onLineSelected, changed, 3);
+            scope.block = new t4(onboarding, busy, onLineSelected, changed, 3);
         }
     }
 
@@ -911,10 +912,10 @@ public abstract class PhoneSetupScreens {
      * Billing and service states outside the known values fall back to a fixed unverified label,
      * so no state leaves the text blank.
      */
-    public static final void AccountSection(JsonObject data, aw0 composer, int changed) {
-        composer.X(-992059192);
-        int flags = changed | (composer.h(data) ? 4 : 2);
-        if (composer.O(flags & 1, (flags & 3) != 2)) {
+    public static final void AccountSection(JsonObject data, Composer composer, int changed) {
+        composer.startRestartGroup(-992059192);
+        int flags = changed | (composer.changedInstance(data) ? 4 : 2);
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             JsonObject subscription = JsonFields.getObject(data, "subscription");
             String billingState = JsonFields.getString(subscription, "billing_state");
             String billingLabel;
@@ -951,18 +952,18 @@ public abstract class PhoneSetupScreens {
                     break;
             }
             x63.b("Facturaci\u00f3n: ".concat(billingLabel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ic3) composer.j(kc3.a)).h, composer, 0, 0, 131070);
+                    ((ic3) composer.consume(ThemeLocals.localTextStyles)).h, composer, 0, 0, 131070);
             // The minutes line is shown only when toIntOrNull returns a number. It is shown through
             // intValue().
             Number includedMinutes = StringsKt.toIntOrNull(JsonFields.getString(subscription, "included_minutes"));
             if (includedMinutes == null) {
-                composer.W(-764778776);
-                composer.p(false);
+                composer.startReplaceGroup(-764778776);
+                composer.end(false);
             } else {
-                composer.W(-764778775);
+                composer.startReplaceGroup(-764778775);
                 x63.b(includedMinutes.intValue() + " minutos incluidos por periodo", null, 0L, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 0, 0, 262142);
-                composer.p(false);
+                composer.end(false);
             }
             String serviceState = JsonFields.getString(JsonFields.getObject(data, "service"), "state");
             String serviceLabel;
@@ -995,11 +996,11 @@ public abstract class PhoneSetupScreens {
             x63.b(serviceLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             WebLinkNote("Gestionar suscripci\u00f3n y pagos en la web", WebTarget.ACCOUNT, composer, 54);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        wg2 scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new er(data, changed, 1);
+            scope.block = new er(data, changed, 1);
         }
     }
 
@@ -1009,44 +1010,44 @@ public abstract class PhoneSetupScreens {
      * 6) at 0. Otherwise the caller's bits are taken as they stand.
      */
     public static final void ToggleRow(String label, boolean checked, boolean enabled, Function1 onCheckedChange,
-            aw0 composer, int changed) {
-        composer.X(295395756);
-        int flags = ((changed & 6) == 0 ? changed | (composer.f(label) ? 4 : 2) : changed)
-                | (composer.g(checked) ? 32 : 16) | (composer.g(enabled) ? 256 : 128)
-                | (composer.h(onCheckedChange) ? 2048 : 1024);
-        if (composer.O(flags & 1, (flags & 0x493) != 1170)) {
+            Composer composer, int changed) {
+        composer.startRestartGroup(295395756);
+        int flags = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed)
+                | (composer.changed(checked) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
+                | (composer.changedInstance(onCheckedChange) ? 2048 : 1024);
+        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             gq0 fillWidth = vv2.a;
             nn centerVertically = s6.s;
             yl2 rowPolicy = xl2.a(ej.h, centerVertically, composer, 54);
-            int compositeKey = Long.hashCode(composer.T);
-            i82 locals = composer.l();
+            int compositeKey = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             cr1 materialized = a9.F(composer, fillWidth);
-            x10.c.getClass();
-            b30 nodeFactory = w10.b;
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            UiNodeSetters.INSTANCE.getClass();
+            UiNodeFactory nodeFactory = UiNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            lc1.o(w10.e, composer, rowPolicy);
-            lc1.o(w10.d, composer, locals);
+            NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(UiNodeSetters.setLocalMap, composer, locals);
             Integer keyBox = compositeKey;
-            lc1.o(w10.f, composer, keyBox);
-            lc1.n(composer, w10.g);
-            lc1.o(w10.c, composer, materialized);
+            NodeUpdater.set(UiNodeSetters.setKeyHash, composer, keyBox);
+            NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
             // flags & 0xe passes the label's bit pair straight into x63.b's first slot.
             x63.b(label, new oe1(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, flags & 0xe,
                     0, 262140);
             n23.a(checked, onCheckedChange, null, enabled, null, composer,
                     flags >> 3 & 0xe | flags >> 6 & 0x70 | 0xe000 & flags << 6);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        wg2 scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new jr(label, checked, enabled, onCheckedChange, changed);
+            scope.block = new jr(label, checked, enabled, onCheckedChange, changed);
         }
     }
 
@@ -1054,18 +1055,18 @@ public abstract class PhoneSetupScreens {
      * No argument check is made here, so skipping depends wholly on the caller's changed. Every
      * caller here passes 54, and 54 & 0x13 = 18, the skip value.
      */
-    public static final void WebLinkNote(String text, WebTarget target, aw0 composer, int changed) {
-        composer.X(1152991162);
-        if (composer.O(changed & 1, (changed & 0x13) != 18)) {
+    public static final void WebLinkNote(String text, WebTarget target, Composer composer, int changed) {
+        composer.startRestartGroup(1152991162);
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             ec1.d(text, target, null, composer, 54, 4);
             x63.b("Usa la misma cuenta de TeleAsist en el navegador.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ic3) composer.j(kc3.a)).l, composer, 6, 0, 131070);
+                    ((ic3) composer.consume(ThemeLocals.localTextStyles)).l, composer, 6, 0, 131070);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        wg2 scope = composer.r();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new i5(changed, 2, text, target);
+            scope.block = new i5(changed, 2, text, target);
         }
     }
 }

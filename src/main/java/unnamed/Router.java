@@ -30,9 +30,9 @@ public final class Router {
       DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm").withZone(ZoneId.systemDefault());
   private static final String[] SECTIONS = {null, "Agenda", "Puesta en marcha", "Contactos", "Llamadas", "Cuenta"};
 
-  public static void navigate(Screen screen, aw0 composer, int changed) {
-    composer.X(-1503146013);
-    if (composer.O(changed & 1, true)) {
+  public static void navigate(Screen screen, Composer composer, int changed) {
+    composer.startRestartGroup(-1503146013);
+    if (composer.shouldExecute(changed & 1, true)) {
       Object session = o81.c0(screen.graph.accountSession.session, composer).getValue();
       // A new session (signed in, out or as another account) starts every screen from nothing.
       if (session != screen.session) {
@@ -41,16 +41,16 @@ public final class Router {
       }
       int section = (Integer) screen.section.getValue();
       if (!(session instanceof AuthenticatedAccount)) {
-        composer.W(-1503146014);
+        composer.startReplaceGroup(-1503146014);
         if (section != Screen.HOME) screen.go(Screen.HOME, null);
         if (session == Session.Loading.INSTANCE) {
           se2.b(vv2.a, 0L, 0L, 0, 0.0F, composer, 6, 30);
         } else {
           signIn(composer);
         }
-        composer.p(false);
+        composer.end(false);
       } else {
-        composer.W(-1503146015 - section);
+        composer.startReplaceGroup(-1503146015 - section);
         Function0 home = new ScreenAction(screen, Screen.HOME, 0);
         // Registered first, so a section's own back handler wins over it.
         a9.a(section != Screen.HOME, home, composer, 0, 0);
@@ -74,18 +74,18 @@ public final class Router {
             home(screen, composer);
             break;
         }
-        composer.p(false);
+        composer.end(false);
       }
     } else {
-      composer.R();
+      composer.skipToGroupEnd();
     }
-    wg2 scope = composer.r();
+    RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new ScreenActionHandler(screen, changed, 0);
+      scope.block = new ScreenActionHandler(screen, changed, 0);
     }
   }
 
-  static Object viewModel(Class type, aw0 composer) {
+  static Object viewModel(Class type, Composer composer) {
     ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     return ComposeFunctions.viewModel(JvmClassMappingKt.getKotlinClass(type), owner, ViewModelFactories.create(owner, composer), extras, composer);
@@ -95,24 +95,24 @@ public final class Router {
     x63.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, style == null ? 262142 : 131070);
   }
 
-  static void title(String text, aw0 composer) {
-    text(text, ((ic3) composer.j(kc3.a)).f, composer);
+  static void title(String text, Composer composer) {
+    text(text, ((ic3) composer.consume(ThemeLocals.localTextStyles)).f, composer);
   }
 
-  static void error(String text, aw0 composer) {
-    x63.b(text, null, ((ky) composer.j(my.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+  static void error(String text, Composer composer) {
+    x63.b(text, null, ((ky) composer.consume(ThemeLocals.localColorScheme)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
   }
 
   static void button(Function0 onClick, boolean enabled, Object label, Composer composer) {
     wq.k(onClick, null, enabled, null, null, null, label, composer, 805306368, 506);
   }
 
-  static void field(String value, Function1 onValueChange, String label, boolean enabled, boolean singleLine, aw0 composer) {
-    qb1.a(value, onValueChange, vv2.a, enabled, null, pm1.e0(-1175412904, new ir(label, 0), composer), null, null, null,
+  static void field(String value, Function1 onValueChange, String label, boolean enabled, boolean singleLine, Composer composer) {
+    qb1.a(value, onValueChange, vv2.a, enabled, null, ComposableBlocks.remember(-1175412904, new ir(label, 0), composer), null, null, null,
         singleLine, 0, 0, null, null, composer, 0, 0, 0x40000);
   }
 
-  private static void signIn(aw0 composer) {
+  private static void signIn(Composer composer) {
     sk model = (sk) viewModel(sk.class, composer);
     zj1 form = (zj1) o81.c0(model.c, composer).getValue();
     title("WelreRex", composer);
@@ -122,33 +122,33 @@ public final class Router {
     wq.a(new CoroutineActionRunner(0, model, sk.class, "submit", "submit()V", 0, 22), vv2.a,
         !form.c && !StringsKt.isBlank(form.a) && !StringsKt.isBlank(form.b), null, null, null, null, null, new ActionItemHandler(26), composer,
         805306368, 506);
-    button(new ActionTask(WebTarget.ACCOUNT, null, (Context) composer.j(AndroidLocals.localContext)), true,
+    button(new ActionTask(WebTarget.ACCOUNT, null, (Context) composer.consume(AndroidLocals.localContext)), true,
         new ActionItemHandler(27), composer);
   }
 
-  private static void home(Screen screen, aw0 composer) {
+  private static void home(Screen screen, Composer composer) {
     SetupStateContinuation panel = (SetupStateContinuation) viewModel(SetupStateContinuation.class, composer);
     Object check = o81.c0(panel.f, composer).getValue();
     title("Inicio", composer);
     if (!(check instanceof n71)) {
-      composer.W(-1398562208);
+      composer.startReplaceGroup(-1398562208);
       se2.b(vv2.a, 0L, 0L, 0, 0.0F, composer, 6, 30);
       text("Comprobando el acceso al panel\u2026", null, composer);
-      composer.p(false);
+      composer.end(false);
       return;
     }
     d71 result = ((n71) check).a;
     Function0 refresh = new CoroutineActionRunner(0, panel, SetupStateContinuation.class, "refresh", "refresh()V", 0, 17);
     Function0 exit = new ScreenAction(screen, null, 3);
     if (result.error != null) {
-      composer.W(-1398562209);
+      composer.startReplaceGroup(-1398562209);
       error(result.error, composer);
       button(refresh, true, new ActionItemHandler(19), composer);
       button(exit, true, new ActionItemHandler(20), composer);
-      composer.p(false);
+      composer.end(false);
       return;
     }
-    composer.W(-1398562210);
+    composer.startReplaceGroup(-1398562210);
     if (result instanceof b71) {
       ih2 request = ((b71) result).e;
       text("La l\u00ednea est\u00e1 pendiente de autorizaci\u00f3n.", null, composer);
@@ -159,7 +159,7 @@ public final class Router {
     }
     NumberFormat minutes = NumberFormat.getNumberInstance(new Locale("es", "ES"));
     minutes.setMaximumFractionDigits(1);
-    wb3.b(vv2.a, null, null, null, pm1.e0(-1863012011, new SwitchableRenderer(1, result.dashboard, minutes), composer),
+    wb3.b(vv2.a, null, null, null, ComposableBlocks.remember(-1863012011, new SwitchableRenderer(1, result.dashboard, minutes), composer),
         composer, 196614, 30);
     button(refresh, true, new ActionItemHandler(19), composer);
     for (int section = Screen.AGENDA; section <= Screen.ACCOUNT; section++) {
@@ -168,27 +168,27 @@ public final class Router {
     }
     CallAlertManager manager = ((com.welrerex.app.WelreRexApplication) screen.activity.getApplication()).getAppComponent();
     if (manager != null) {
-      ju1 enabled = o81.c0(manager.getRunning(), composer);
+      MutableState enabled = o81.c0(manager.getRunning(), composer);
       wq.i(new ScreenAction(screen, null, 2), vv2.a, !(Boolean) screen.checking.getValue(), null, null, null, null,
-          pm1.e0(-1213930776, new SwitchableRenderer(9, screen.checking, enabled), composer), composer, 805306416, 506);
+          ComposableBlocks.remember(-1213930776, new SwitchableRenderer(9, screen.checking, enabled), composer), composer, 805306416, 506);
     }
-    composer.p(false);
+    composer.end(false);
   }
 
-  private static void contacts(Screen screen, Function0 home, aw0 composer) {
+  private static void contacts(Screen screen, Function0 home, Composer composer) {
     ContactsViewModel model = (ContactsViewModel) viewModel(ContactsViewModel.class, composer);
     if (screen.argument != null) {
       model.open(screen.argument);
       screen.argument = null;
     }
-    ju1 state = o81.c0(model.stateFlow, composer);
+    MutableState state = o81.c0(model.stateFlow, composer);
     ContactsState current = (ContactsState) state.getValue();
-    Object remembered = composer.L();
-    if (remembered == d20.a) {
-      remembered = pb1.q(null);
-      composer.g0(remembered);
+    Object remembered = composer.rememberedValue();
+    if (remembered == ComposerConstants.empty) {
+      remembered = StateValues.mutableOf(null);
+      composer.updateRememberedValue(remembered);
     }
-    ju1 dialFailed = (ju1) remembered;
+    MutableState dialFailed = (MutableState) remembered;
     Function0 back = new ActionTask(home, model, state, 8);
     a9.a(false, back, composer, 0, 1);
     button(back, true, gr.BACK, composer);
@@ -196,42 +196,42 @@ public final class Router {
         new PanelContent(model, new ScreenAction(screen, null, 1), state, dialFailed, current.a == x40.DIRECTORY, !current.j),
         composer, 0, 0);
     if (Boolean.TRUE.equals(dialFailed.getValue())) {
-      composer.W(-1096339620);
-      o81.G(new ad(dialFailed, 2), pm1.e0(-1096339621, new ya(dialFailed, 3), composer), null, null,
+      composer.startReplaceGroup(-1096339620);
+      o81.G(new ad(dialFailed, 2), ComposableBlocks.remember(-1096339621, new ya(dialFailed, 3), composer), null, null,
           new ir("No se puede llamar", 0), new ir("No hay ninguna aplicaci\u00f3n de tel\u00e9fono en este dispositivo.", 0),
           null, 0L, 0L, 0L, 0L, null, composer, 1772598);
-      composer.p(false);
+      composer.end(false);
     } else {
-      composer.W(-1096339622);
-      composer.p(false);
+      composer.startReplaceGroup(-1096339622);
+      composer.end(false);
     }
   }
 
-  private static void calls(Function0 home, aw0 composer) {
+  private static void calls(Function0 home, Composer composer) {
     y71 model = (y71) viewModel(y71.class, composer);
-    ju1 load = o81.c0(model.e, composer);
+    MutableState load = o81.c0(model.e, composer);
     Map recordings = (Map) o81.c0(model.recordings, composer).getValue();
     button(home, true, gr.BACK, composer);
     title("Llamadas", composer);
     new SwitchableRenderer(8, model, load).invoke(UiScope.INSTANCE, composer, 0);
     x71 state = (x71) load.getValue();
     if (state instanceof CallsFailure) {
-      composer.W(-724403341);
+      composer.startReplaceGroup(-724403341);
       error(((CallsFailure) state).message, composer);
-      composer.p(false);
+      composer.end(false);
     } else if (!(state instanceof w71)) {
-      composer.W(-724403342);
+      composer.startReplaceGroup(-724403342);
       se2.b(vv2.a, 0L, 0L, 0, 0.0F, composer, 6, 30);
-      composer.p(false);
+      composer.end(false);
     } else {
-      composer.W(-724403343);
+      composer.startReplaceGroup(-724403343);
       w71 page = (w71) state;
       if (page.a.isEmpty()) text("Todav\u00eda no hay llamadas.", null, composer);
       for (JsonObject call : page.a) {
         String id = JsonFields.getString(call, "id");
-        composer.S(-724403344, 0, id, null);
+        composer.startMovableGroup(-724403344, 0, id, null);
         text(JsonFields.getString(call, "caller") + " \u00b7 " + time(JsonFields.getString(call, "started_at")),
-            ((ic3) composer.j(kc3.a)).h, composer);
+            ((ic3) composer.consume(ThemeLocals.localTextStyles)).h, composer);
         text(("missed".equals(JsonFields.getString(call, "outcome")) ? "Perdida" : "Atendida") + " \u00b7 "
             + JsonFields.getString(call, "duration_s") + " s", null, composer);
         String summary = JsonFields.getString(call, "summary");
@@ -240,7 +240,7 @@ public final class Router {
         Object recording = recordings.get(id);
         if (recording != null) text((String) recording, null, composer);
         ec1.d("Ver la llamada en la web", WebTarget.CALLS, id, composer, 54, 0);
-        composer.p(false);
+        composer.end(false);
       }
       if (page.c) se2.b(vv2.a, 0L, 0L, 0, 0.0F, composer, 6, 30);
       if (page.d) error("No se han podido cargar m\u00e1s llamadas.", composer);
@@ -248,7 +248,7 @@ public final class Router {
         button(new CoroutineActionRunner(0, model, y71.class, "loadMore", "loadMore()V", 0, 21), true,
             new gr(2, "M\u00e1s llamadas"), composer);
       }
-      composer.p(false);
+      composer.end(false);
     }
   }
 
@@ -261,7 +261,7 @@ public final class Router {
     }
   }
 
-  private static void account(Screen screen, AuthenticatedAccount account, Function0 home, aw0 composer) {
+  private static void account(Screen screen, AuthenticatedAccount account, Function0 home, Composer composer) {
     Context context = screen.activity;
     button(home, true, gr.BACK, composer);
     title("Cuenta", composer);

@@ -37,7 +37,7 @@ public class ScheduleDateLabel implements Function3 {
         text = BusinessHours.timeFormatter.format((LocalDateTime) value);
         break;
       case 4:
-        text = ((a6) ((ju1) value).getValue()).j != null ? "Reintentar" : "Cargar contactos";
+        text = ((a6) ((MutableState) value).getValue()).j != null ? "Reintentar" : "Cargar contactos";
         break;
       default:
         text = (String) value;

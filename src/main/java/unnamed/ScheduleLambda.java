@@ -12,7 +12,7 @@ public final class ScheduleLambda implements Function2 {
   public final BookingViewModel viewModel;
   public final boolean enabled;
   public final int changed;
-  public final ju1 uiState;
+  public final MutableState uiState;
   public final boolean isCancel;
 
   public ScheduleLambda(ScheduleConfig schedule, BookingViewModel viewModel, boolean enabled, int changed) {
@@ -24,7 +24,7 @@ public final class ScheduleLambda implements Function2 {
     this.isCancel = false;
   }
 
-  public ScheduleLambda(BookingViewModel viewModel, ju1 uiState, boolean isCancel) {
+  public ScheduleLambda(BookingViewModel viewModel, MutableState uiState, boolean isCancel) {
     this.schedule = null;
     this.viewModel = viewModel;
     this.enabled = true;

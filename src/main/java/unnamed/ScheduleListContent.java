@@ -33,7 +33,7 @@ public final class ScheduleListContent implements Function1, Function3 {
     LazyListScope scope = (LazyListScope) scopeArg;
     if (item instanceof g6) {
       scope.item("load", new SwitchableRenderer(2, item, extra));
-      for (Contact c : ((a6) ((ju1) extra).getValue()).i) {
+      for (Contact c : ((a6) ((MutableState) extra).getValue()).i) {
         scope.item(c.id, new ScheduleListContent(c, viewModel, enabled));
       }
       return Unit.INSTANCE;

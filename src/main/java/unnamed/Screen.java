@@ -9,11 +9,11 @@ public final class Screen {
   public final MainActivity activity;
   public final AppComponentImpl graph;
   /** The section shown (one of the constants above); a change re-runs the root. */
-  public final ju1 section = pb1.q(HOME);
+  public final MutableState section = StateValues.mutableOf(HOME);
   /** The section's argument: a contact id for AGENDA and CONTACTS (opened once), a line type for SETUP. */
   public String argument;
   /** The alerts button is turning alerts on. */
-  public final ju1 checking = pb1.q(Boolean.FALSE);
+  public final MutableState checking = StateValues.mutableOf(Boolean.FALSE);
   /** The session the view models in the activity's store were made for. */
   Object session;
 

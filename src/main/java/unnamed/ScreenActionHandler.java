@@ -19,15 +19,15 @@ public final class ScreenActionHandler implements Function2 {
     int kind = this.kind;
     Unit unit = Unit.INSTANCE;
     Screen navigation = target;
-    aw0 composer = (aw0) arg0;
+    Composer composer = (Composer) arg0;
     ((Integer) arg1).getClass();
     switch (kind) {
       case 0: {
-        Router.navigate(navigation, composer, lc1.w(439));
+        Router.navigate(navigation, composer, RecomposeScope.updateChangedFlags(439));
         return unit;
       }
       default: {
-        Notifier.show(navigation, composer, lc1.w(7));
+        Notifier.show(navigation, composer, RecomposeScope.updateChangedFlags(7));
         return unit;
       }
     }

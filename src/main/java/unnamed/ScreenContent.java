@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function3;
  * dropped), then the contact picker, the appointment form or the day, in that order of precedence.
  */
 public final class ScreenContent implements Function3 {
-  public final ju1 uiState;
+  public final MutableState uiState;
   public final BookingViewModel viewModel;
   public final ScheduleConfig schedule;
   public final BookingEditor editor;
   public final int kind;
 
-  public ScreenContent(ju1 uiState, BookingViewModel viewModel, ScheduleConfig schedule, BookingEditor editor, int kind) {
+  public ScreenContent(MutableState uiState, BookingViewModel viewModel, ScheduleConfig schedule, BookingEditor editor, int kind) {
     this.uiState = uiState;
     this.viewModel = viewModel;
     this.schedule = schedule;
@@ -46,7 +46,7 @@ public final class ScreenContent implements Function3 {
         model = new g6(vm);
         composer.updateRememberedValue(model);
       }
-      StateValue contacts = CommonFunctions.collectAsState(((g6) model).state, composer);
+      MutableState contacts = CommonFunctions.collectAsState(((g6) model).state, composer);
       ComposeFunctions.lazyColumn(0, 495, null, null, new SpacedArrangement(8.0f, new SharedLambda(5)), null,
           new ScheduleListContent(model, vm, !s.busy, contacts), composer, null, null, null, false);
       composer.end(false);

@@ -19,7 +19,7 @@ public final class StateAction implements Function0 {
   /**
    * Always branch 1. The third parameter goes into fourthArg and the fourth into thirdArg.
    */
-  public StateAction(SetupStep firstArg, SetupViewModel secondArg, ju1 fourthArg, ju1 thirdArg) {
+  public StateAction(SetupStep firstArg, SetupViewModel secondArg, MutableState fourthArg, MutableState thirdArg) {
     this.branch = 1;
     this.firstArg = firstArg;
     this.secondArg = secondArg;
@@ -46,7 +46,7 @@ public final class StateAction implements Function0 {
           BookingViewModel target = (BookingViewModel) this.firstArg;
           BookingEditor state = (BookingEditor) this.secondArg;
           Function0 miniCalendarController = (Function0) this.thirdArg;
-          ju1 controller2 = (ju1) this.fourthArg;
+          MutableState controller2 = (MutableState) this.fourthArg;
           // Nothing runs while loading. Pending details win over failure, failure wins over a
           // non-null state, and a null state falls back to miniCalendarController.
           if (!((BookingUiState) controller2.getValue()).loading) {
@@ -76,8 +76,8 @@ public final class StateAction implements Function0 {
         {
           SetupStep controller = (SetupStep) this.firstArg;
           SetupViewModel state3 = (SetupViewModel) this.secondArg;
-          ju1 controller3 = (ju1) this.fourthArg;
-          ju1 pendingStep = (ju1) this.thirdArg;
+          MutableState controller3 = (MutableState) this.fourthArg;
+          MutableState pendingStep = (MutableState) this.thirdArg;
           // With unsaved changes the step is parked in pendingStep instead of navigating.
           if (!((BusinessState) controller3.getValue()).changes.isEmpty()) {
             pendingStep.setValue(controller);

@@ -51,42 +51,42 @@ public final class SwitchableRenderer implements Function3 {
                 x21 icon = (x21) this.first;
                 String text = (String) this.second;
                 ((wy) scope).getClass();
-                aw0 composer = (aw0) composerOrStart;
+                Composer composer = (Composer) composerOrStart;
                 // Passes bit 0, and whether bits 0 and 4 (mask 17) equal exactly 16. For example,
-                // 16 gives false and 17 or 0 gives true. When O returns false the whole body is
-                // skipped and only R runs.
-                if (!composer.O(changed & 1, (changed & 17) != 16)) {
-                    composer.R();
+                // 16 gives false and 17 or 0 gives true. When shouldExecute returns false the whole
+                // body is skipped and only skipToGroupEnd runs.
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     cr1 padded = a9.J(vv2.a, 16.0f);
                     yl2 measurePolicy = xl2.a(ej.d, s6.s, composer, 48);
                     // Long.hashCode folds the high and low 32 bits with XOR. For example,
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    int keyHash = Long.hashCode(composer.T);
-                    i82 localMap = composer.l();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     cr1 modifier = a9.F(composer, padded);
-                    x10.c.getClass();
-                    b30 factory = w10.b;
-                    // Z is paired with the p(true) at the end of this branch. Every branch that
-                    // calls Z must reach that p(true).
-                    composer.Z();
-                    // Exactly one of k(factory) or j0() runs. The lc1 calls that follow must keep
-                    // this order.
-                    if (composer.S) {
-                        composer.k(factory);
+                    UiNodeSetters.INSTANCE.getClass();
+                    UiNodeFactory factory = UiNodeSetters.constructor;
+                    // startReusableNode is paired with the end(true) at the end of this branch.
+                    // Every branch that calls startReusableNode must reach that end(true).
+                    composer.startReusableNode();
+                    // Exactly one of createNode(factory) or useNode() runs. The NodeUpdater calls
+                    // that follow must keep this order.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    lc1.o(w10.e, composer, measurePolicy);
-                    lc1.o(w10.d, composer, localMap);
+                    NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    NodeUpdater.set(UiNodeSetters.setLocalMap, composer, localMap);
                     Integer keyHashBoxed = Integer.valueOf(keyHash);
-                    lc1.o(w10.f, composer, keyHashBoxed);
-                    lc1.n(composer, w10.g);
-                    lc1.o(w10.c, composer, modifier);
-                    f21.a(icon, null, null, ((ky) composer.j(my.a)).a, composer, 48, 4);
+                    NodeUpdater.set(UiNodeSetters.setKeyHash, composer, keyHashBoxed);
+                    NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
+                    NodeUpdater.set(UiNodeSetters.setModifier, composer, modifier);
+                    f21.a(icon, null, null, ((ky) composer.consume(ThemeLocals.localColorScheme)).a, composer, 48, 4);
                     ec1.g(composer, vv2.j(16.0f));
-                    x63.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ic3) composer.j(kc3.a)).h, composer, 0, 0, 131070);
-                    composer.p(true);
+                    x63.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ic3) composer.consume(ThemeLocals.localTextStyles)).h, composer, 0, 0, 131070);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             }
@@ -94,29 +94,29 @@ public final class SwitchableRenderer implements Function3 {
                 a52 status = (a52) this.first;
                 NumberFormat numberFormat = (NumberFormat) this.second;
                 ((wy) scope).getClass();
-                aw0 composer = (aw0) composerOrStart;
-                if (!composer.O(changed & 1, (changed & 17) != 16)) {
-                    composer.R();
+                Composer composer = (Composer) composerOrStart;
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     cr1 padded = a9.J(vv2.a, 20.0f);
-                    ak0 spacing = new ak0(5);
+                    SharedLambda spacing = new SharedLambda(5);
                     vy measurePolicy = ty.a(new hh(6.0f, spacing), s6.u, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    i82 localMap = composer.l();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     cr1 modifier = a9.F(composer, padded);
-                    x10.c.getClass();
-                    b30 factory = w10.b;
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(factory);
+                    UiNodeSetters.INSTANCE.getClass();
+                    UiNodeFactory factory = UiNodeSetters.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    lc1.o(w10.e, composer, measurePolicy);
-                    lc1.o(w10.d, composer, localMap);
-                    lc1.o(w10.f, composer, Integer.valueOf(keyHash));
-                    lc1.n(composer, w10.g);
-                    lc1.o(w10.c, composer, modifier);
+                    NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    NodeUpdater.set(UiNodeSetters.setLocalMap, composer, localMap);
+                    NodeUpdater.set(UiNodeSetters.setKeyHash, composer, Integer.valueOf(keyHash));
+                    NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
+                    NodeUpdater.set(UiNodeSetters.setModifier, composer, modifier);
                     // Kept when status, status.b or its code is null, or the code matches none of
                     // the cases.
                     String statusText = "Disponibilidad sin verificar";
@@ -148,28 +148,28 @@ public final class SwitchableRenderer implements Function3 {
                                 break;
                         }
                     }
-                    tk0 typographyLocal = kc3.a;
-                    x63.b(statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ic3) composer.j(typographyLocal)).h, composer, 0, 0, 131070);
+                    LocalKey typographyLocal = ThemeLocals.localTextStyles;
+                    x63.b(statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ic3) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
                     ec1.g(composer, vv2.c(zq1.a, 6.0f));
                     i52 minutes = status != null ? status.a : null;
                     Number available = minutes != null ? minutes.b : null;
                     // For example, 30 formats to "30 min" under a format that prints plain
                     // integers. A missing value shows "Sin dato".
                     String availableText = available != null ? numberFormat.format(available.doubleValue()) + " min" : "Sin dato";
-                    x63.b(availableText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ic3) composer.j(typographyLocal)).e, composer, 0, 0, 131070);
+                    x63.b(availableText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ic3) composer.consume(typographyLocal)).e, composer, 0, 0, 131070);
                     x63.b("Disponibles este periodo", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     // Reassigns minutes from status.a, so a null anywhere in the chain yields
                     // null.
                     Double served = (status == null || (minutes = status.a) == null) ? null : minutes.a;
-                    // Each path opens W with its own key and closes it with p(false). Both paths
-                    // stay balanced whichever one runs.
+                    // Each path opens startReplaceGroup with its own key and closes it with
+                    // end(false). Both paths stay balanced whichever one runs.
                     if (served == null) {
-                        composer.W(363496225);
-                        composer.p(false);
+                        composer.startReplaceGroup(363496225);
+                        composer.end(false);
                     } else {
-                        composer.W(363496226);
+                        composer.startReplaceGroup(363496226);
                         x63.b("Atendidos: " + (numberFormat.format(served.doubleValue()) + " min"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        composer.p(false);
+                        composer.end(false);
                     }
                     Integer activeCalls;
                     // Null status, minutes or count all fall back to "Sin dato".
@@ -181,41 +181,41 @@ public final class SwitchableRenderer implements Function3 {
                     Integer registeredCalls = status != null ? status.c : null;
                     String registeredText = registeredCalls == null ? "Sin dato" : String.valueOf(registeredCalls.intValue());
                     x63.b("Llamadas registradas: " + registeredText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    composer.p(true);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 g6 contactsModel = (g6) this.first;
-                ju1 uiState = (ju1) this.second;
+                MutableState uiState = (MutableState) this.second;
                 ((se1) scope).getClass();
-                aw0 composer = (aw0) composerOrStart;
-                if (!composer.O(changed & 1, (changed & 17) != 16)) {
-                    composer.R();
+                Composer composer = (Composer) composerOrStart;
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else if (((a6) uiState.getValue()).l || ((a6) uiState.getValue()).j != null) {
-                    composer.W(-1610065960);
-                    boolean modelChanged = composer.h(contactsModel);
-                    Object remembered = composer.L();
+                    composer.startReplaceGroup(-1610065960);
+                    boolean modelChanged = composer.changedInstance(contactsModel);
+                    Object remembered = composer.rememberedValue();
                     // The action is rebuilt only when contactsModel changed or nothing is stored
-                    // yet (d20.a).
-                    if (modelChanged || remembered == d20.a) {
+                    // yet (ComposerConstants.empty).
+                    if (modelChanged || remembered == ComposerConstants.empty) {
                         CoroutineActionRunner loadAction = new CoroutineActionRunner(0, contactsModel, g6.class, "loadContacts", "loadContacts()V", 0, 23);
-                        composer.g0(loadAction);
+                        composer.updateRememberedValue(loadAction);
                         remembered = loadAction;
                     }
                     // The third argument is true only while k is false.
-                    wq.i((Function0) remembered, null, !((a6) uiState.getValue()).k, null, null, null, null, pm1.e0(-220948441, new x4(uiState, 0), composer), composer, 805306368, 506);
-                    composer.p(false);
+                    wq.i((Function0) remembered, null, !((a6) uiState.getValue()).k, null, null, null, null, ComposableBlocks.remember(-220948441, new x4(uiState, 0), composer), composer, 805306368, 506);
+                    composer.end(false);
                 } else {
                     // The text appears only when k is false and i is empty. The else branch opens
                     // a different key and emits nothing.
                     if (!((a6) uiState.getValue()).k && ((a6) uiState.getValue()).i.isEmpty()) {
-                        composer.W(1749188522);
+                        composer.startReplaceGroup(1749188522);
                         x63.b("Sin contactos.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
-                        composer.W(-1609709522);
+                        composer.startReplaceGroup(-1609709522);
                     }
-                    composer.p(false);
+                    composer.end(false);
                 }
                 return Unit.INSTANCE;
             }
@@ -223,9 +223,9 @@ public final class SwitchableRenderer implements Function3 {
                 ArrayList voices = (ArrayList) this.first;
                 String selectedId = (String) this.second;
                 ((zl2) scope).getClass();
-                aw0 composer = (aw0) composerOrStart;
-                if (!composer.O(changed & 1, (changed & 17) != 16)) {
-                    composer.R();
+                Composer composer = (Composer) composerOrStart;
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // A linear scan where the first voice whose "id" equals selectedId wins and
                     // later duplicates are ignored. An empty list or no match shows "Seleccionar
@@ -248,26 +248,26 @@ public final class SwitchableRenderer implements Function3 {
             }
             case 4: {
                 Function1 onSelect = (Function1) this.first;
-                ju1 expanded = (ju1) this.second;
+                MutableState expanded = (MutableState) this.second;
                 ((wy) scope).getClass();
-                aw0 composer = (aw0) composerOrStart;
-                if (!composer.O(changed & 1, (changed & 17) != 16)) {
-                    composer.R();
+                Composer composer = (Composer) composerOrStart;
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Emits one item per entry of LINE_TYPE_LABELS, in that map's iteration order.
                     for (Map.Entry entry : PhoneSetupScreens.LINE_TYPE_LABELS.entrySet()) {
                         String key = (String) entry.getKey();
                         String label = (String) entry.getValue();
-                        n00 itemText = pm1.e0(-1410969552, new ir(label, 0), composer);
+                        ComposableBlock itemText = ComposableBlocks.remember(-1410969552, new ir(label, 0), composer);
                         // Uses | rather than ||, so both f calls run on every pass. With || the
                         // second call would be skipped whenever the first returned true.
-                        boolean keyChanged = composer.f(onSelect) | composer.f(key);
-                        Object remembered = composer.L();
+                        boolean keyChanged = composer.changed(onSelect) | composer.changed(key);
+                        Object remembered = composer.rememberedValue();
                         // The item's callback is rebuilt when onSelect or this entry's key
                         // changes.
-                        if (keyChanged || remembered == d20.a) {
+                        if (keyChanged || remembered == ComposerConstants.empty) {
                             remembered = new ActionTask(onSelect, key, expanded, 6);
-                            composer.g0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         bb.b(itemText, (Function0) remembered, null, false, null, null, composer, 6);
                     }
@@ -278,44 +278,44 @@ public final class SwitchableRenderer implements Function3 {
                 JsonObject attachment = (JsonObject) this.first;
                 String description = (String) this.second;
                 ((wy) scope).getClass();
-                aw0 composer = (aw0) composerOrStart;
-                if (!composer.O(changed & 1, (changed & 17) != 16)) {
-                    composer.R();
+                Composer composer = (Composer) composerOrStart;
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     cr1 padded = a9.J(zq1.a, 14.0f);
                     vy measurePolicy = ty.a(ej.f, s6.u, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    i82 localMap = composer.l();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     cr1 modifier = a9.F(composer, padded);
-                    x10.c.getClass();
-                    b30 factory = w10.b;
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(factory);
+                    UiNodeSetters.INSTANCE.getClass();
+                    UiNodeFactory factory = UiNodeSetters.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    lc1.o(w10.e, composer, measurePolicy);
-                    lc1.o(w10.d, composer, localMap);
-                    lc1.o(w10.f, composer, Integer.valueOf(keyHash));
-                    lc1.n(composer, w10.g);
-                    lc1.o(w10.c, composer, modifier);
-                    x63.b(JsonFields.getString(attachment, "filename"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ic3) composer.j(kc3.a)).h, composer, 0, 0, 131070);
+                    NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    NodeUpdater.set(UiNodeSetters.setLocalMap, composer, localMap);
+                    NodeUpdater.set(UiNodeSetters.setKeyHash, composer, Integer.valueOf(keyHash));
+                    NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
+                    NodeUpdater.set(UiNodeSetters.setModifier, composer, modifier);
+                    x63.b(JsonFields.getString(attachment, "filename"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ic3) composer.consume(ThemeLocals.localTextStyles)).h, composer, 0, 0, 131070);
                     // When this is null only the description is shown. For example, "PDF" with 120
                     // gives "PDF · 120 KB".
                     Integer sizeKb = StringsKt.toIntOrNull(JsonFields.getString(attachment, "size_kb"));
                     x63.b(sizeKb != null ? description + " · " + sizeKb + " KB" : description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    composer.p(true);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                dz2 query = (ju1) this.first;
-                dz2 page = (ju1) this.second;
+                State query = (MutableState) this.first;
+                State page = (MutableState) this.second;
                 ((se1) scope).getClass();
-                aw0 composer = (aw0) composerOrStart;
-                if (!composer.O(changed & 1, (changed & 17) != 16)) {
-                    composer.R();
+                Composer composer = (Composer) composerOrStart;
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // ^ true negates R. "Ninguna coincidencia." is shown when R returns false.
                     // Otherwise the message depends on whether page.c is non-null.
@@ -326,15 +326,15 @@ public final class SwitchableRenderer implements Function3 {
             case 7: {
                 Function1 builder = (Function1) this.first;
                 ContextMenuColors target = (ContextMenuColors) this.second;
-                aw0 composer = (aw0) composerOrStart;
-                if (!composer.O(changed & 1, (changed & 17) != 16)) {
-                    composer.R();
+                Composer composer = (Composer) composerOrStart;
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Object remembered = composer.L();
+                    Object remembered = composer.rememberedValue();
                     // The ContextMenuScope is created once and reused on later calls.
-                    if (remembered == d20.a) {
+                    if (remembered == ComposerConstants.empty) {
                         remembered = new ContextMenuScope();
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ContextMenuScope itemScope = (ContextMenuScope) remembered;
                     // Cleared before builder refills it, so items from the previous call do not
@@ -347,40 +347,41 @@ public final class SwitchableRenderer implements Function3 {
             }
             case 8: {
                 y71 historyModel = (y71) this.first;
-                dz2 loadState = (dz2) this.second;
+                State loadState = (State) this.second;
                 ((zl2) scope).getClass();
-                aw0 composer = (aw0) composerOrStart;
-                if (!composer.O(changed & 1, (changed & 17) != 16)) {
-                    composer.R();
+                Composer composer = (Composer) composerOrStart;
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    // Each of the three W calls below is closed by the p(false) right after it.
+                    // Each of the three startReplaceGroup calls below is closed by the end(false)
+                    // right after it.
                     // The second group holds nothing.
-                    composer.W(-1707278557);
-                    boolean modelChanged = composer.h(historyModel);
-                    Object remembered = composer.L();
-                    if (modelChanged || remembered == d20.a) {
+                    composer.startReplaceGroup(-1707278557);
+                    boolean modelChanged = composer.changedInstance(historyModel);
+                    Object remembered = composer.rememberedValue();
+                    if (modelChanged || remembered == ComposerConstants.empty) {
                         CoroutineActionRunner retryAction = new CoroutineActionRunner(0, historyModel, y71.class, "retry", "retry()V", 0, 19);
-                        composer.g0(retryAction);
+                        composer.updateRememberedValue(retryAction);
                         remembered = retryAction;
                     }
                     // The retry action is enabled only while loadState is not a u71.
                     wq.k((Function0) remembered, null, !(((x71) loadState.getValue()) instanceof u71), null, null, null, vu.g, composer, 805306368, 506);
-                    composer.p(false);
-                    composer.W(-1706931791);
-                    composer.p(false);
-                    composer.W(914770754);
+                    composer.end(false);
+                    composer.startReplaceGroup(-1706931791);
+                    composer.end(false);
+                    composer.startReplaceGroup(914770754);
                     ec1.d("Historial web", WebTarget.CALLS, null, composer, 54, 4);
-                    composer.p(false);
+                    composer.end(false);
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                dz2 checking = (ju1) this.first;
-                dz2 enabled = (dz2) this.second;
+                State checking = (MutableState) this.first;
+                State enabled = (State) this.second;
                 ((zl2) scope).getClass();
-                aw0 composer = (aw0) composerOrStart;
-                if (!composer.O(changed & 1, (changed & 17) != 16)) {
-                    composer.R();
+                Composer composer = (Composer) composerOrStart;
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // checking takes precedence. Only when it is false does enabled choose between
                     // the two labels.
@@ -392,46 +393,47 @@ public final class SwitchableRenderer implements Function3 {
                 Function0 initial = (Function0) this.first;
                 Function1 transform = (Function1) this.second;
                 ((Integer) changedOrEnd).getClass();
-                aw0 composer = (aw0) composerOrStart;
-                // Closed by the p(false) just before the return.
-                composer.W(759876635);
-                Object rememberedState = composer.L();
-                // d20.a marks a slot with nothing stored. The four L reads below run in the same
-                // fixed order on every call, and each empty read is filled with g0.
-                ia empty = d20.a;
+                Composer composer = (Composer) composerOrStart;
+                // Closed by the end(false) just before the return.
+                composer.startReplaceGroup(759876635);
+                Object rememberedState = composer.rememberedValue();
+                // ComposerConstants.empty marks a slot with nothing stored. The four rememberedValue
+                // reads below run in the same fixed order on every call, and each empty read is
+                // filled with updateRememberedValue.
+                Object empty = ComposerConstants.empty;
                 if (rememberedState == empty) {
-                    rememberedState = cx2.b(initial);
-                    composer.g0(rememberedState);
+                    rememberedState = StateValues.derivedStateOf(initial);
+                    composer.updateRememberedValue(rememberedState);
                 }
-                dz2 targetState = (dz2) rememberedState;
-                Object rememberedAnimation = composer.L();
+                State targetState = (State) rememberedState;
+                Object rememberedAnimation = composer.rememberedValue();
                 if (rememberedAnimation == empty) {
                     // The animation is seeded from the current value of targetState only when it
                     // is first created.
                     Offset startValue = (Offset) targetState.getValue();
                     long packed = startValue.packedValue;
                     rememberedAnimation = new Animatable(startValue, SelectionMagnifier.unspecifiedSafeOffsetVectorConverter, new Offset(SelectionMagnifier.offsetDisplacementThreshold), 8);
-                    composer.g0(rememberedAnimation);
+                    composer.updateRememberedValue(rememberedAnimation);
                 }
                 Animatable animation = (Animatable) rememberedAnimation;
-                boolean animationChanged = composer.h(animation);
-                Object rememberedEffect = composer.L();
+                boolean animationChanged = composer.changedInstance(animation);
+                Object rememberedEffect = composer.rememberedValue();
                 if (animationChanged || rememberedEffect == empty) {
                     rememberedEffect = new MagnifierAnimationEffect(targetState, animation, null, 16);
-                    composer.g0(rememberedEffect);
+                    composer.updateRememberedValue(rememberedEffect);
                 }
-                ma0.d((Function2) rememberedEffect, composer, Unit.INSTANCE);
+                Effects.launchedEffect((Function2) rememberedEffect, composer, Unit.INSTANCE);
                 AnimationState animationState = animation.internalState;
                 // The mapper is rebuilt when the animation's state object changes.
-                boolean stateChanged = composer.f(animationState);
-                Object rememberedMapper = composer.L();
+                boolean stateChanged = composer.changed(animationState);
+                Object rememberedMapper = composer.rememberedValue();
                 if (stateChanged || rememberedMapper == empty) {
                     rememberedMapper = new MagnifierPositionReader(animationState, 3);
-                    composer.g0(rememberedMapper);
+                    composer.updateRememberedValue(rememberedMapper);
                 }
                 // transform's result, built from the mapper, is returned to the caller.
                 cr1 result = (cr1) transform.invoke((Function0) rememberedMapper);
-                composer.p(false);
+                composer.end(false);
                 return result;
             }
             case 11: {
@@ -479,44 +481,44 @@ public final class SwitchableRenderer implements Function3 {
             default: {
                 TapCallback onTap = (TapCallback) this.first;
                 MutableInteractionSource interactionSource = (MutableInteractionSource) this.second;
-                aw0 composer = (aw0) composerOrStart;
+                Composer composer = (Composer) composerOrStart;
                 ((Integer) changedOrEnd).getClass();
-                // Closed by the p(false) just before the return.
-                composer.W(-102778667);
-                Object rememberedScope = composer.L();
-                ia empty = d20.a;
+                // Closed by the end(false) just before the return.
+                composer.startReplaceGroup(-102778667);
+                Object rememberedScope = composer.rememberedValue();
+                Object empty = ComposerConstants.empty;
                 // The coroutine scope and pressedInteraction are created once, when their slots are
                 // empty.
                 if (rememberedScope == empty) {
-                    rememberedScope = ma0.u(composer);
-                    composer.g0(rememberedScope);
+                    rememberedScope = Effects.rememberCoroutineScope(composer);
+                    composer.updateRememberedValue(rememberedScope);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-                Object rememberedHolder = composer.L();
+                Object rememberedHolder = composer.rememberedValue();
                 if (rememberedHolder == empty) {
-                    rememberedHolder = pb1.q(null);
-                    composer.g0(rememberedHolder);
+                    rememberedHolder = StateValues.mutableOf(null);
+                    composer.updateRememberedValue(rememberedHolder);
                 }
-                ju1 pressedInteraction = (ju1) rememberedHolder;
-                ju1 currentHandler = pb1.s(onTap, composer);
-                boolean keyChanged = composer.f(interactionSource);
-                Object rememberedDisposer = composer.L();
+                MutableState pressedInteraction = (MutableState) rememberedHolder;
+                MutableState currentHandler = StateValues.rememberUpdatedState(onTap, composer);
+                boolean keyChanged = composer.changed(interactionSource);
+                Object rememberedDisposer = composer.rememberedValue();
                 // The disposer is rebuilt only when interactionSource changes.
                 if (keyChanged || rememberedDisposer == empty) {
                     rememberedDisposer = new PressInteractionDisposer(7, pressedInteraction, interactionSource);
-                    composer.g0(rememberedDisposer);
+                    composer.updateRememberedValue(rememberedDisposer);
                 }
-                ma0.b(interactionSource, (Function1) rememberedDisposer, composer);
+                Effects.disposableEffect(interactionSource, (Function1) rememberedDisposer, composer);
                 // Uses | rather than ||, so all three checks run. The handler is rebuilt when the
                 // scope, interactionSource or currentHandler changes.
-                boolean inputsChanged = composer.h(coroutineScope) | composer.f(interactionSource) | composer.f(currentHandler);
-                Object rememberedHandler = composer.L();
+                boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changed(interactionSource) | composer.changed(currentHandler);
+                Object rememberedHandler = composer.rememberedValue();
                 if (inputsChanged || rememberedHandler == empty) {
                     rememberedHandler = new TapPressPointerHandler(coroutineScope, pressedInteraction, interactionSource, currentHandler);
-                    composer.g0(rememberedHandler);
+                    composer.updateRememberedValue(rememberedHandler);
                 }
                 cr1 result = f23.a(zq1.a, interactionSource, (PointerInputEventHandler) rememberedHandler);
-                composer.p(false);
+                composer.end(false);
                 return result;
             }
         }

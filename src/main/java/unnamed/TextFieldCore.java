@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Captures every argument of one gm1.a call so it can be replayed with a new composer.
+ * Captures every argument of one TextFields.basicTextField call so it can be replayed with a new composer.
  */
 public final class TextFieldCore implements Function2 {
 
@@ -27,7 +27,7 @@ public final class TextFieldCore implements Function2 {
 
   public final PaintBrush cursorBrush;
 
-  public final n00 keyboardOptions;
+  public final ComposableBlock keyboardOptions;
 
   public final int minLines;
 
@@ -43,7 +43,7 @@ public final class TextFieldCore implements Function2 {
     VisualTransformation textLayoutRange,
     z32 textStyle,
     PaintBrush cursorBrush,
-    n00 keyboardOptions,
+    ComposableBlock keyboardOptions,
     int minLines,
     int maxLines
   ) {
@@ -63,13 +63,13 @@ public final class TextFieldCore implements Function2 {
 
   @Override
   public final Object invoke(Object object, Object object2) {
-    aw0 composer = (aw0) object;
+    Composer composer = (Composer) object;
 
-    // Bit 0 is forced on in the first flag word only. The second word goes through lc1.w without
-    // it.
-    int i3 = lc1.w(1 | this.minLines);
-    int i4 = lc1.w(this.maxLines);
-    gm1.a(
+    // Bit 0 is forced on in the first flag word only. The second word goes through
+    // updateChangedFlags without it.
+    int i3 = RecomposeScope.updateChangedFlags(1 | this.minLines);
+    int i4 = RecomposeScope.updateChangedFlags(this.maxLines);
+    TextFields.basicTextField(
         this.text, this.delegate, this.selection, this.decorationBox, this.singleLine,
         this.enabled, this.textLayoutRange, this.textStyle, this.cursorBrush,
         this.keyboardOptions, composer, i3, i4);

@@ -17,29 +17,29 @@ public final class TextStyleContent implements Function3 {
   @Override
   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
     int changed;
-    aw0 composer;
-    composer = (aw0) composerArg;
+    Composer composer;
+    composer = (Composer) composerArg;
     changed = (Integer) changedArg;
     switch (branch) {
       case 0:
-        // composer.O decides from the changed bits whether to emit text. If it returns false, R()
-        // is called instead.
-        if (composer.O(changed & 0x1, (changed & 0x11) != 16))
-          x63.b(textStyles.title, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, ((ic3) composer.j(kc3.a)).f, composer, 0, 0, 0x1fffe);
+        // composer.shouldExecute decides from the changed bits whether to emit text. If it
+        // returns false, skipToGroupEnd() is called instead.
+        if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 16))
+          x63.b(textStyles.title, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, ((ic3) composer.consume(ThemeLocals.localTextStyles)).f, composer, 0, 0, 0x1fffe);
         else
-          composer.R();
+          composer.skipToGroupEnd();
         break;
       case 1:
-        if (composer.O(changed & 0x1, (changed & 0x11) != 16))
+        if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 16))
           x63.b(ListUtil.joinToString(textStyles.tags, " \u00b7 ", null, null, null, 62), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
         else
-          composer.R();
+          composer.skipToGroupEnd();
         break;
       default:
-        if (composer.O(changed & 0x1, (changed & 0x11) != 16))
+        if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 16))
           x63.b(textStyles.subtitle, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
         else
-          composer.R();
+          composer.skipToGroupEnd();
         break;
     }
     return Unit.INSTANCE;

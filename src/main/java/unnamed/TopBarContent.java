@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 /** The agenda's top bar: "Agenda" with the business name, the editor's title and, while it is open, "Volver". */
 public final class TopBarContent implements Function2 {
   public final BookingEditor editor;
-  public final ju1 uiState;
+  public final MutableState uiState;
   public final Function0 backAction;
   public final int kind;
 
-  public TopBarContent(BookingEditor editor, ju1 uiState, Function0 backAction, int kind) {
+  public TopBarContent(BookingEditor editor, MutableState uiState, Function0 backAction, int kind) {
     this.editor = editor;
     this.uiState = uiState;
     this.backAction = backAction;

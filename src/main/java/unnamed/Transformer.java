@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface Transformer extends ve0 {
+import kotlin.Function;
+
+public interface Transformer extends Function {
    /**
     * Returns the value that results from transforming the given value.
     */

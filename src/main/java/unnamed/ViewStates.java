@@ -13,17 +13,17 @@ public abstract class ViewStates {
     }
 
     // Falls back to a state built from the current view when none is provided.
-    public static ViewModelStoreOwner currentViewState(UiComposer composer) {
+    public static ViewModelStoreOwner currentViewState(Composer composer) {
         ViewModelStoreOwner viewState = (ViewModelStoreOwner) composer.consume(LocalViewState);
         if (viewState == null) {
             // Each branch opens a group with its own key so the composer can tell which path ran.
-            // The single endGroup below closes whichever was opened.
-            composer.startGroup(1260197608);
+            // The single end(false) below closes whichever was opened.
+            composer.startReplaceGroup(1260197608);
             viewState = ViewModelStoreOwnerLookup.find((View) composer.consume(AndroidLocals.localView));
         } else {
-           composer.startGroup(1260196492);
+           composer.startReplaceGroup(1260196492);
         }
-        composer.endGroup(false);
+        composer.end(false);
         return viewState;
     }
 }

@@ -19,8 +19,8 @@ public enum WebTarget {
   }
 
   /** A text button that opens the target in the browser (ec1.d). */
-  public static void link(String text, WebTarget target, String itemId, aw0 composer) {
-    Router.button(new ActionTask(target, itemId, (Context) composer.j(AndroidLocals.localContext)), true, new gr(2, text),
+  public static void link(String text, WebTarget target, String itemId, Composer composer) {
+    Router.button(new ActionTask(target, itemId, (Context) composer.consume(AndroidLocals.localContext)), true, new gr(2, text),
         composer);
   }
 }

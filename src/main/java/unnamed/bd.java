@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 /** Puts its argument into the holder; kind 2 holds the version waiting for publish confirmation. */
 public final class bd implements Function1 {
-  public final ju1 holder;
+  public final MutableState holder;
   public final int kind;
 
-  public bd(ju1 holder, int kind) {
+  public bd(MutableState holder, int kind) {
     this.holder = holder;
     this.kind = kind;
   }

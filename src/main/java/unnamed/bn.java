@@ -22,7 +22,7 @@ public final class bn implements Function2 {
   }
 
   @Override public Object invoke(Object composer, Object ignored) {
-    PhoneSetupScreens.ConfigSection(config, current, viewModel, onPublish, (aw0) composer, lc1.w(changed | 1));
+    PhoneSetupScreens.ConfigSection(config, current, viewModel, onPublish, (Composer) composer, RecomposeScope.updateChangedFlags(changed | 1));
     return Unit.INSTANCE;
   }
 }

@@ -18,9 +18,9 @@ public final class er implements Function2 {
 
   @Override public Object invoke(Object composer, Object ignored) {
     if (kind == 1) {
-      PhoneSetupScreens.AccountSection(data, (aw0) composer, lc1.w(changed | 1));
+      PhoneSetupScreens.AccountSection(data, (Composer) composer, RecomposeScope.updateChangedFlags(changed | 1));
     } else {
-      PhoneSetupScreens.KnowledgeSection(data, (aw0) composer, lc1.w(changed | 1));
+      PhoneSetupScreens.KnowledgeSection(data, (Composer) composer, RecomposeScope.updateChangedFlags(changed | 1));
     }
     return Unit.INSTANCE;
   }

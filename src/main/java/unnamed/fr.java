@@ -8,11 +8,11 @@ public final class fr implements Function0 {
   public final SetupStep step;
   public final Function0 onExit;
   public final SetupViewModel viewModel;
-  public final ju1 state;
-  public final ju1 pendingStep;
+  public final MutableState state;
+  public final MutableState pendingStep;
   public final int kind;
 
-  public fr(SetupStep step, Function0 onExit, SetupViewModel viewModel, ju1 state, ju1 pendingStep, int kind) {
+  public fr(SetupStep step, Function0 onExit, SetupViewModel viewModel, MutableState state, MutableState pendingStep, int kind) {
     this.step = step;
     this.onExit = onExit;
     this.viewModel = viewModel;

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 public final class g5 implements Function2 {
   public final SetupViewModel viewModel;
   public final Object target;
-  public final ju1 holder;
+  public final MutableState holder;
   public final int kind;
 
-  public g5(SetupViewModel viewModel, Object target, ju1 holder, int kind) {
+  public g5(SetupViewModel viewModel, Object target, MutableState holder, int kind) {
     this.viewModel = viewModel;
     this.target = target;
     this.holder = holder;
@@ -18,14 +18,14 @@ public final class g5 implements Function2 {
   }
 
   @Override public Object invoke(Object composerArg, Object changedArg) {
-    aw0 composer = (aw0) composerArg;
+    Composer composer = (Composer) composerArg;
     int changed = (Integer) changedArg;
-    if (composer.O(changed & 1, (changed & 3) != 2)) {
+    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
       boolean discard = kind == 3;
       Router.button(new ActionTask(viewModel, target, holder, discard ? 4 : 5), true,
           new ActionItemHandler(discard ? 2 : 4), composer);
     } else {
-      composer.R();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

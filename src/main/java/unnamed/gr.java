@@ -19,10 +19,10 @@ public final class gr implements Function3 {
   }
 
   @Override public Object invoke(Object scope, Object composerArg, Object changedArg) {
-    aw0 composer = (aw0) composerArg;
+    Composer composer = (Composer) composerArg;
     int changed = (Integer) changedArg;
-    if (!composer.O(changed & 1, (changed & 17) != 16)) {
-      composer.R();
+    if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+      composer.skipToGroupEnd();
       return Unit.INSTANCE;
     }
     String text;

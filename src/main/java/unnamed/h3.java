@@ -11,6 +11,6 @@ public final class h3 implements Function0 {
   }
 
   @Override public Object invoke() {
-    return pb1.q(Boolean.TRUE);
+    return StateValues.mutableOf(Boolean.TRUE);
   }
 }

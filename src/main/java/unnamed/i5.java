@@ -22,16 +22,16 @@ public final class i5 implements Function2 {
   }
 
   @Override public Object invoke(Object composerArg, Object changedArg) {
-    aw0 composer = (aw0) composerArg;
+    Composer composer = (Composer) composerArg;
     if (kind == 2) {
-      PhoneSetupScreens.WebLinkNote((String) first, (WebTarget) second, composer, lc1.w(changed | 1));
+      PhoneSetupScreens.WebLinkNote((String) first, (WebTarget) second, composer, RecomposeScope.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
     }
     int flags = (Integer) changedArg;
-    if (composer.O(flags & 1, (flags & 3) != 2)) {
+    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
       x63.b(first + ": " + second, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     } else {
-      composer.R();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

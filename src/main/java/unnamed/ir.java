@@ -19,13 +19,13 @@ public final class ir implements Function2 {
   }
 
   @Override public Object invoke(Object composerArg, Object changedArg) {
-    aw0 composer = (aw0) composerArg;
+    Composer composer = (Composer) composerArg;
     int changed = (Integer) changedArg;
-    if (composer.O(changed & 1, (changed & 3) != 2)) {
+    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
       x63.b(kind == 1 ? "N\u00famero de desv\u00edo: " + text : text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
           null, composer, 0, 0, 262142);
     } else {
-      composer.R();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

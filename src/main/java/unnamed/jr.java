@@ -21,7 +21,7 @@ public final class jr implements Function2 {
   }
 
   @Override public Object invoke(Object composer, Object ignored) {
-    PhoneSetupScreens.ToggleRow(label, checked, enabled, onCheckedChange, (aw0) composer, lc1.w(changed | 1));
+    PhoneSetupScreens.ToggleRow(label, checked, enabled, onCheckedChange, (Composer) composer, RecomposeScope.updateChangedFlags(changed | 1));
     return Unit.INSTANCE;
   }
 }

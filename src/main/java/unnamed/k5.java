@@ -25,12 +25,12 @@ public final class k5 implements Function2 {
       }
       return null;
     }
-    aw0 composer = (aw0) first;
+    Composer composer = (Composer) first;
     int changed = (Integer) second;
-    if (composer.O(changed & 1, (changed & 3) != 2)) {
+    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
       x63.b(((ConfigField) value).label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     } else {
-      composer.R();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

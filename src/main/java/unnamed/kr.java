@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class kr implements Function2 {
   public final SetupViewModel viewModel;
-  public final ju1 pendingLine;
-  public final ju1 state;
+  public final MutableState pendingLine;
+  public final MutableState state;
   public final String initialLine;
 
-  public kr(SetupViewModel viewModel, ju1 pendingLine, ju1 state, String initialLine, Object continuation) {
+  public kr(SetupViewModel viewModel, MutableState pendingLine, MutableState state, String initialLine, Object continuation) {
     this.viewModel = viewModel;
     this.pendingLine = pendingLine;
     this.state = state;

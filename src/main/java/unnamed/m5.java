@@ -19,7 +19,7 @@ public final class m5 implements Function2 {
   }
 
   @Override public Object invoke(Object composer, Object ignored) {
-    PhoneSetupScreens.SetupScreen(lc1.w(changed | 1), onExit, (aw0) composer, initialLine);
+    PhoneSetupScreens.SetupScreen(RecomposeScope.updateChangedFlags(changed | 1), onExit, (Composer) composer, initialLine);
     return Unit.INSTANCE;
   }
 }

@@ -22,7 +22,7 @@ public final class t4 implements Function2 {
   }
 
   @Override public Object invoke(Object composer, Object ignored) {
-    PhoneSetupScreens.OnboardingSection(onboarding, busy, onLineSelected, (aw0) composer, lc1.w(changed | 1));
+    PhoneSetupScreens.OnboardingSection(onboarding, busy, onLineSelected, (Composer) composer, RecomposeScope.updateChangedFlags(changed | 1));
     return Unit.INSTANCE;
   }
 }

@@ -10,10 +10,10 @@ import java.util.ArrayList;
 public final class xj1 implements Function3 {
   public final ArrayList voices;
   public final SetupViewModel viewModel;
-  public final ju1 expanded;
+  public final MutableState expanded;
   public final int kind;
 
-  public xj1(ArrayList voices, SetupViewModel viewModel, ju1 expanded, int kind) {
+  public xj1(ArrayList voices, SetupViewModel viewModel, MutableState expanded, int kind) {
     this.voices = voices;
     this.viewModel = viewModel;
     this.expanded = expanded;
@@ -21,14 +21,14 @@ public final class xj1 implements Function3 {
   }
 
   @Override public Object invoke(Object scope, Object composerArg, Object changedArg) {
-    aw0 composer = (aw0) composerArg;
+    Composer composer = (Composer) composerArg;
     int changed = (Integer) changedArg;
-    if (!composer.O(changed & 1, (changed & 17) != 16)) {
-      composer.R();
+    if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+      composer.skipToGroupEnd();
       return Unit.INSTANCE;
     }
     for (Object voice : voices) {
-      bb.b(pm1.e0(-1213840512, new ir(JsonFields.getString((JsonObject) voice, "label"), 0), composer),
+      bb.b(ComposableBlocks.remember(-1213840512, new ir(JsonFields.getString((JsonObject) voice, "label"), 0), composer),
           new ActionTask(viewModel, voice, expanded, 3), null, false, null, null, composer, 6);
     }
     return Unit.INSTANCE;

@@ -5,22 +5,22 @@ import kotlin.jvm.functions.Function2;
 
 /** Dismiss buttons that clear the holder: 1 "Seguir editando", 2 "Cancelar", 3 "Cerrar". */
 public final class ya implements Function2 {
-  public final ju1 holder;
+  public final MutableState holder;
   public final int kind;
 
-  public ya(ju1 holder, int kind) {
+  public ya(MutableState holder, int kind) {
     this.holder = holder;
     this.kind = kind;
   }
 
   @Override public Object invoke(Object composerArg, Object changedArg) {
-    aw0 composer = (aw0) composerArg;
+    Composer composer = (Composer) composerArg;
     int changed = (Integer) changedArg;
-    if (composer.O(changed & 1, (changed & 3) != 2)) {
+    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
       Object label = kind == 3 ? new gr(2, "Cerrar") : new ActionItemHandler(kind == 1 ? 3 : 10);
       Router.button(new ad(holder, 2), true, label, composer);
     } else {
-      composer.R();
+      composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.ActionTask;
 import unnamed.SetupViewModel;
-import unnamed.pb1;
+import unnamed.StateValues;
 
 /** Home, its dashboard card and alerts switch, and the phone setup steps. */
 @RunWith(RobolectricTestRunner.class)
@@ -162,11 +162,11 @@ public class SetupScreensTest extends AppDriver {
     SetupViewModel model = null;
     ViewModelStore store = activity.getViewModelStore();
     for (String key : store.keys()) if (store.get(key) instanceof SetupViewModel) model = (SetupViewModel) store.get(key);
-    new ActionTask(model, "v3", pb1.q("v3"), 5).invoke();
-    new ActionTask(model, "", pb1.q(""), 5).invoke();
+    new ActionTask(model, "v3", StateValues.mutableOf("v3"), 5).invoke();
+    new ActionTask(model, "", StateValues.mutableOf(""), 5).invoke();
     idle();
     assertFalse(server.requests.toString(), server.requests.toString().contains("config/publish"));
-    new ActionTask(model, "v4", pb1.q("v4"), 5).invoke();
+    new ActionTask(model, "v4", StateValues.mutableOf("v4"), 5).invoke();
     waitFor("La configuración tiene errores; valídala antes de publicar.");
     assertTrue(screen().contains("Hay un borrador pendiente de publicar."));
     type("Nombre del negocio", "Peluquería Sol");

@@ -1,6 +1,6 @@
 // Stand-in for Compose's State: a value read during composition.
 package unnamed;
 
-public interface dz2 {
+public interface State {
     Object getValue();
 }

@@ -1,5 +1,5 @@
 // Stand-in for a Compose runtime internal type (the composer's movable-content reference) named by ActionTask kind 10; no app path.
 package unnamed;
 
-public interface bs1 {
+public interface MovableContentStateReference {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's node factory type (ComposeUiNode.Constructor).
 package unnamed;
 
-public final class b30 {
+public final class UiNodeFactory {
 }

@@ -1,5 +1,5 @@
 // Stand-in for a Compose-style item queue's slot (element type of ItemQueue's pending vector); no app path.
 package unnamed;
 
-public final class Slot3 {
+public final class PendingItem {
 }

@@ -1,0 +1,7 @@
+// Stand-in for Compose UI's node invalidation (invalidateMeasurement); no app path reaches it.
+package unnamed;
+
+public final class NodeInvalidation {
+    public static void invalidateMeasurement(Object node) {
+    }
+}

@@ -1,7 +1,0 @@
-// Stand-in for the type of Composer.Empty, the unfilled-slot sentinel.
-package unnamed;
-
-public final class ia {
-    ia() {
-    }
-}
