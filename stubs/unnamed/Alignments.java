@@ -1,7 +1,9 @@
-// Stand-in for Compose's Alignment.Companion under descriptive names (the same instances as s6's).
+// Stand-in for Compose's Alignment.Companion (Start, CenterVertically, TopStart, Center): markers, not laid out.
 package unnamed;
 
 public final class Alignments {
-    public static final on startHorizontally = s6.u;
-    public static final nn centerVertically = s6.s;
+    public static final Alignment startHorizontally = new Alignment();
+    public static final VerticalAlignment centerVertically = new VerticalAlignment();
+    public static final Alignment topStart = new Alignment();
+    public static final Alignment center = new Alignment();
 }

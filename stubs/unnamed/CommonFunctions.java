@@ -1,12 +1,16 @@
-// Stand-in for collectAsState and AlertDialog under their descriptive names (see o81).
+// Stand-in for collectAsState and AlertDialog.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CommonFunctions {
+    /** collectAsState: a state that follows the flow while its group stays. */
     public static MutableState collectAsState(Object flow, Composer c) {
         return c.collect(flow);
     }
 
-    public static void alertDialog(Object onDismiss, Object confirm, Object modifier, Object dismissButton, Object title,
+    /** AlertDialog shown on the host's overlay: title, text, then the dismiss and confirm buttons. */
+    public static void alertDialog(Function0 onDismiss, Object confirm, Object modifier, Object dismissButton, Object title,
             Object text, Object icon, long c1, long c2, long c3, long c4, Object properties, Composer c, int changed) {
         c.dialog(onDismiss, confirm, dismissButton, title, text);
     }

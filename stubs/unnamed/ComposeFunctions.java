@@ -1,4 +1,4 @@
-// Stand-in for viewModel() (the owner's store keeps one per class) and LazyColumn under their descriptive names (see ec1).
+// Stand-in for Compose's LazyColumn (every item shown at once), Spacer and viewModel().
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -15,10 +15,24 @@ public final class ComposeFunctions {
         return ViewModelProvider.create(owner.getViewModelStore(), factory, extras).get((KClass) kclass);
     }
 
+    /** content (LazyListScope) adds the items; each keyed item keeps its own state. */
     public static void lazyColumn(int changed, int defaults, Object state, Object contentPadding, Object arrangement,
-            Object alignment, Object content, Composer c, Object flingBehavior, Object modifier, Object padding,
+            Object alignment, Function1 content, Composer c, Object flingBehavior, Modifier modifier, PaddingValues padding,
             boolean reverse) {
-        ec1.a(changed, defaults, state, contentPadding, arrangement, alignment, (Function1) content, c, flingBehavior,
-                (cr1) modifier, (z32) padding, reverse);
+        c.open(-16, null);
+        c.node(c.box());
+        c.set(UiNodeSetters.setModifier, modifier);
+        LazyListScope scope = new LazyListScope();
+        content.invoke(scope);
+        for (int i = 0; i < scope.items.size(); i += 2) {
+            c.open(-17, scope.items.get(i));
+            c.run(scope.items.get(i + 1), UiScope.INSTANCE);
+            c.close();
+        }
+        c.end(true);
+    }
+
+    /** Spacer: the gap is not shown. */
+    public static void spacer(Composer c, Modifier modifier) {
     }
 }

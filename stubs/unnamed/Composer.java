@@ -347,8 +347,8 @@ public class Composer {
     static void layout(View v, Object mod, Box parent) {
         boolean row = parent.view instanceof LinearLayout
                 && ((LinearLayout) parent.view).getOrientation() == LinearLayout.HORIZONTAL;
-        float weight = gq0.weight(mod);
-        int width = row && weight > 0 ? 0 : gq0.fills(mod) ? ViewGroup.LayoutParams.MATCH_PARENT
+        float weight = ModifierElement.weight(mod);
+        int width = row && weight > 0 ? 0 : ModifierElement.fills(mod) ? ViewGroup.LayoutParams.MATCH_PARENT
                 : ViewGroup.LayoutParams.WRAP_CONTENT;
         v.setLayoutParams(new LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT, weight));
     }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's RowScope under its descriptive name.
+// Stand-in for Compose's RowScope (button content).
 package unnamed;
 
-public interface ContentScope extends zl2 {
+public interface ContentScope {
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose's Density (DrawingScope's base): a type only; no app path.
+// Stand-in for Compose's Density (pixels to dp: toDp).
 package unnamed;
 
 public interface DensityScope {
+    float toDp(int pixels);
 }

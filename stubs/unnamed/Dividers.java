@@ -12,7 +12,7 @@ public final class Dividers {
             v.setBackgroundColor(0xFFBDBDBD);
             g.own = v;
         }
-        c.emit((View) g.own, vv2.a);
+        c.emit((View) g.own, SizeModifiers.fillMaxWidth);
         c.close();
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose's LayoutDirection (DrawingScope): a type only; no app path.
+// Stand-in for Compose's LayoutDirection.
 package unnamed;
 
-public interface LayoutDirectionKind {
+public enum LayoutDirectionKind {
+    Ltr, Rtl
 }

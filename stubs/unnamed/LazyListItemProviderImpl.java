@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class LazyListItemProviderImpl {
-    public LazyListItemProviderImpl(LazyListState state, LazyListIntervalContent content, se1 scope, NearestRangeKeyIndexMap keyIndexMap) {
+    public LazyListItemProviderImpl(LazyListState state, LazyListIntervalContent content, SectionScope scope, NearestRangeKeyIndexMap keyIndexMap) {
     }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface Modifier {
+    default Modifier then(Modifier other) {
+        return new ModifierElement(this, other, 0, 0f);
+    }
 }

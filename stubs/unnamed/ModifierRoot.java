@@ -1,6 +1,6 @@
-// Stand-in for Modifier.Companion under its descriptive name (the same instance as zq1.a).
+// Stand-in for Modifier.Companion, the empty modifier.
 package unnamed;
 
 public final class ModifierRoot {
-    public static final Modifier instance = zq1.a;
+    public static final Modifier instance = new ModifierElement(null, null, 0, 0f);
 }

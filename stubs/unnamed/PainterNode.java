@@ -4,7 +4,7 @@ package unnamed;
 public final class PainterNode extends ModifierNode {
     public Painter painter;
     public boolean sizeToIntrinsics;
-    public on alignment;
+    public Alignment alignment;
     public ContentScale contentScale;
     public float alpha;
     public TintFilter colorFilter;

@@ -6,6 +6,6 @@ public final class Scaffolds {
             int fabPosition, long containerColor, long contentColor, Object insets, Object content, Composer c,
             int changed, int defaults) {
         c.run(topBar, UiScope.INSTANCE);
-        c.run(content, new b42(0f, 0f, 0f, 0f));
+        c.run(content, new PaddingValuesImpl(0f, 0f, 0f, 0f));
     }
 }

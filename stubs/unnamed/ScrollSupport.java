@@ -1,7 +1,7 @@
-// Stand-in for Compose's rememberScrollState and verticalScroll under their descriptive names (see n81).
+// Stand-in for Compose's rememberScrollState and verticalScroll: the host body already scrolls. Non-final: PanelTimer extends it.
 package unnamed;
 
-public final class ScrollSupport {
+public class ScrollSupport {
     public static Object rememberScrollState(Composer c) {
         return null;
     }

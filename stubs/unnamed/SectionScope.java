@@ -1,5 +1,5 @@
-// Stand-in for Compose's LazyItemScope under its descriptive name.
+// Stand-in for Compose's LazyItemScope (list item content).
 package unnamed;
 
-public interface SectionScope extends se1 {
+public interface SectionScope {
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ThemeLocals {
-    public static final LocalKey localTextStyles = new LocalKey(ic3::new, 0);
-    public static final LocalKey localColorScheme = new LocalKey(ky::new, 0);
+    public static final LocalKey localTextStyles = new LocalKey(TextStyles::new, 0);
+    public static final LocalKey localColorScheme = new LocalKey(ColorScheme::new, 0);
 }

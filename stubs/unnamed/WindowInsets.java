@@ -2,11 +2,11 @@
 package unnamed;
 
 public interface WindowInsets {
-    int getLeft(jf0 density, id1 direction);
+    int getLeft(DensityScope density, LayoutDirectionKind direction);
 
-    int getTop(jf0 density);
+    int getTop(DensityScope density);
 
-    int getRight(jf0 density, id1 direction);
+    int getRight(DensityScope density, LayoutDirectionKind direction);
 
-    int getBottom(jf0 density);
+    int getBottom(DensityScope density);
 }

@@ -4,5 +4,5 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class f23 {
-    public static cr1 a(cr1 modifier, Object key, PointerInputEventHandler handler) { return modifier; }
+    public static Modifier a(Modifier modifier, Object key, PointerInputEventHandler handler) { return modifier; }
 }

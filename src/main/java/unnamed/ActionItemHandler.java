@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function3;
  * and always returns Unit.INSTANCE.
  */
 public final class ActionItemHandler implements Function3 {
+    public static final ActionItemHandler PUBLISH_DRAFT = new ActionItemHandler(0), REFRESH = new ActionItemHandler(1);
+
     /**
      * Set once at construction, so an instance always draws the same branch. Values 0 to 26 have
      * their own case, and any other value, negative ones included, falls to the default.
@@ -110,12 +112,12 @@ public final class ActionItemHandler implements Function3 {
                 int changed6 = (Integer) p2;
                 recados.getClass();
                 if (composer6.shouldExecute(changed6 & 1, (changed6 & 0x11) != 16)) {
-                    // This is the only branch that passes a style, titleStyle, read through the
+                    // This is the only branch that passes a style, sectionTitle, read through the
                     // composer from ThemeLocals.localTextStyles. Its last argument 131070 (0x1FFFE) is
                     // 262142 (0x3FFFE) with bit 0x20000 cleared. The other text branches keep
                     // 262142 with a null style.
                     TextElements.text("Recados y notas", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TypeScale) composer6.consume(ThemeLocals.localTextStyles)).titleStyle, composer6, 6, 0, 131070);
+                            ((TextStyles) composer6.consume(ThemeLocals.localTextStyles)).sectionTitle, composer6, 6, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }

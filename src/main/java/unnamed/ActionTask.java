@@ -252,7 +252,7 @@ public final class ActionTask implements Function0 {
       case 12: {
         State intervalContentState = (State) context;
         LazyListState listState = (LazyListState) payload;
-        se1 itemScope = (se1) state;
+        SectionScope itemScope = (SectionScope) state;
         LazyListIntervalContent intervalContent = (LazyListIntervalContent) intervalContentState.getValue();
         State nearestRangeState = (State) listState.scrollPosition.nearestRangeState;
         IntRange nearestRange = (IntRange) nearestRangeState.getValue();

@@ -141,7 +141,7 @@ public abstract class BusinessHours {
             composer.end(true);
             // The title ends with the zone id, for example "Horario del negocio ·
             // America/Mexico_City".
-            Texts.text(StringUtil.concat("Horario del negocio \u00b7 ", uiState.zoneId.getId()), null, 0L, 0L, null,
+            TextElements.text(StringUtil.concat("Horario del negocio \u00b7 ", uiState.zoneId.getId()), null, 0L, 0L, null,
                     0L, null, 0L, 0, false, 0, 0,
                     ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).sectionTitle, composer, 0, 0,
                     131070);
@@ -410,7 +410,7 @@ public abstract class BusinessHours {
                 composer.startReplaceGroup(-186204388);
                 if (contact != null) {
                     composer.startReplaceGroup(-186168397);
-                    Texts.text(StringUtil.concat("Contacto \u00b7 ", contact.name), null, 0L, 0L, null, 0L, null, 0L,
+                    TextElements.text(StringUtil.concat("Contacto \u00b7 ", contact.name), null, 0L, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142);
                     final boolean block = composer.changedInstance(form) | callbackBits == 2048;
                     Object isClicked = composer.rememberedValue();
@@ -464,7 +464,7 @@ public abstract class BusinessHours {
                 composer.startReplaceGroup(-185406603);
                 composer.end(false);
             }
-            Texts.text(StringUtil.concat("Horario del negocio \u00b7 ", uiState.zoneId.getId()), null, 0L, 0L, null,
+            TextElements.text(StringUtil.concat("Horario del negocio \u00b7 ", uiState.zoneId.getId()), null, 0L, 0L, null,
                     0L, null, 0L, 0, false, 0, 0,
                     ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).sectionTitle, composer, 0, 0,
                     131070);
@@ -531,7 +531,7 @@ public abstract class BusinessHours {
         // clear.
         if (composer.shouldExecute(i & 1, (i & 0x493) != 1170)) {
             final Context context = (Context) composer.consume(AndroidLocals.localContext);
-            Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextElements.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).fieldLabel, composer, 6, 0, 131070);
             final RowPolicy rowLayout = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, new SharedLambda(5)),
                     Alignments.centerVertically, composer, 6);

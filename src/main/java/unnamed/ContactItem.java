@@ -43,7 +43,7 @@ public final class ContactItem implements Function3 {
       }
       case 1: {
         ContactsState state = (ContactsState) value;
-        if (state.d || state.j || state.f != null) se2.b(vv2.a, 0L, 0L, 0, 0.0F, composer, 6, 30);
+        if (state.d || state.j || state.f != null) ProgressIndicators.linearProgressIndicator(SizeModifiers.fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6, 30);
         if (state.l != null) Router.text(state.l, null, composer);
         break;
       }
@@ -81,7 +81,7 @@ public final class ContactItem implements Function3 {
         if (!details.summary.isEmpty()) Router.text(details.summary, null, composer);
         Router.button(new ScreenAction(model, null, 9), enabled, new ActionItemHandler(13), composer);
         Router.button(new v4(8, list.onClick, details.id), true, new ActionItemHandler(14), composer);
-        ec1.d("Ver la ficha en la web", WebTarget.CONTACTS, details.id, composer, 54, 0);
+        WebTarget.link("Ver la ficha en la web", WebTarget.CONTACTS, details.id, composer);
         Router.button(new ScreenAction(model, null, 10), enabled, new ActionItemHandler(18), composer);
         break;
       }
@@ -96,7 +96,7 @@ public final class ContactItem implements Function3 {
         JsonObject note = (JsonObject) value;
         Router.text(JsonFields.getString(note, "text"), null, composer);
         String created = JsonFields.getString(note, "created_at");
-        if (!created.isEmpty()) Router.text(created, ((ic3) composer.consume(ThemeLocals.localTextStyles)).l, composer);
+        if (!created.isEmpty()) Router.text(created, ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).bodySmall, composer);
         break;
       }
       case 7: {

@@ -283,7 +283,7 @@ public final class CoroutineActionRunner extends FunctionReferenceImpl implement
                     }
                     // Walk up from the focused node; event nodes above a second focus target become ActiveParent.
                     ModifierNode node = activeTarget.node;
-                    LayoutNode layoutNode = a9.T(activeTarget);
+                    LayoutNode layoutNode = ComposeSupport.requireLayoutNode(activeTarget);
                     int focusTargetCount = 0;
                     while (layoutNode != null) {
                         // 5120 is 1024 + 4096. Only nodes with one of these kind bits are

@@ -3,46 +3,46 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Padding taken from insets. Each side's value from the insets is converted by density.q0.
+ * Padding taken from insets. Each side's value from the insets is converted by density.toDp.
  */
-public final class InsetsPaddingValues implements z32 {
+public final class InsetsPaddingValues implements PaddingValues {
    public final WindowInsets insets;
-   public final d13 density;
+   public final DensityImpl density;
 
-   public InsetsPaddingValues(WindowInsets insets, d13 density) {
+   public InsetsPaddingValues(WindowInsets insets, DensityImpl density) {
       this.insets = insets;
       this.density = density;
    }
 
    /**
-    * a and b depend on layout direction, while c and d do not.
+    * The left and right paddings depend on layout direction; top and bottom do not.
     */
    @Override
-   public final float a(id1 layoutDirection) {
+   public final float calculateLeftPadding(LayoutDirectionKind layoutDirection) {
       WindowInsets insets = this.insets;
-      jf0 density = this.density;
-      return density.q0(insets.getLeft(density, layoutDirection));
+      DensityScope density = this.density;
+      return density.toDp(insets.getLeft(density, layoutDirection));
    }
 
    @Override
-   public final float c() {
+   public final float calculateTopPadding() {
       WindowInsets insets = this.insets;
-      jf0 density = this.density;
-      return density.q0(insets.getTop(density));
+      DensityScope density = this.density;
+      return density.toDp(insets.getTop(density));
    }
 
    @Override
-   public final float b(id1 layoutDirection) {
+   public final float calculateRightPadding(LayoutDirectionKind layoutDirection) {
       WindowInsets insets = this.insets;
-      jf0 density = this.density;
-      return density.q0(insets.getRight(density, layoutDirection));
+      DensityScope density = this.density;
+      return density.toDp(insets.getRight(density, layoutDirection));
    }
 
    @Override
-   public final float d() {
+   public final float calculateBottomPadding() {
       WindowInsets insets = this.insets;
-      jf0 density = this.density;
-      return density.q0(insets.getBottom(density));
+      DensityScope density = this.density;
+      return density.toDp(insets.getBottom(density));
    }
 
    /**

@@ -33,7 +33,7 @@ public final class LambdaInvoker implements Function2 {
       // Kinds 0 and 1 pass RecomposeScope.updateChangedFlags(1), and every other kind passes RecomposeScope.updateChangedFlags(49).
       switch (kind) {
          case 0: {
-            nm3.f((LibraryContent) target, flag, (Composer) composer, RecomposeScope.updateChangedFlags(1));
+            LibraryContentWrapper.wrap((LibraryContent) target, flag, (Composer) composer, RecomposeScope.updateChangedFlags(1));
             return unit;
          }
 

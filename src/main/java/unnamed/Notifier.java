@@ -11,13 +11,13 @@ public final class Notifier {
       } else {
         composer.startReplaceGroup(1771535220);
         ContactRecord record = pending.eventKind == null ? null : (ContactRecord) NotificationTypes.CATALOG.get(pending.eventKind);
-        Router.text(record != null ? record.title : "Interacci\u00f3n pendiente", ((ic3) composer.consume(ThemeLocals.localTextStyles)).h, composer);
+        Router.text(record != null ? record.title : "Interacci\u00f3n pendiente", ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).sectionTitle, composer);
         Router.text((pending.type == InteractionType.CALL ? "Llamada " : pending.type == InteractionType.CONTACT ? "Contacto "
             : "Referencia ") + pending.id, null, composer);
         Router.button(new ScreenAction(screen, pending, 6), true, new gr(2, "Abrir"), composer);
         if (pending.type == InteractionType.CALL || pending.type == InteractionType.CONTACT) {
-          ec1.d("Ver en la web", pending.type == InteractionType.CALL ? WebTarget.CALLS : WebTarget.CONTACTS, pending.id,
-              composer, 54, 0);
+          WebTarget.link("Ver en la web", pending.type == InteractionType.CALL ? WebTarget.CALLS : WebTarget.CONTACTS,
+              pending.id, composer);
         }
         Router.button(new ScreenAction(screen, null, 5), true, new gr(2, "Descartar aviso"), composer);
       }

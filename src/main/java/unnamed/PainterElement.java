@@ -30,16 +30,16 @@ final class PainterElement extends NodeElement
 
     @Override
     public String toString() {
-        return "PainterElement(painter=" + this.painter + ", sizeToIntrinsics=true, alignment=" + s6.m + ", contentScale=" + ContentScale.inside + ", alpha=" + 1.0f + ", colorFilter=" + this.colorFilter + ')';
+        return "PainterElement(painter=" + this.painter + ", sizeToIntrinsics=true, alignment=" + Alignments.center + ", contentScale=" + ContentScale.inside + ", alpha=" + 1.0f + ", colorFilter=" + this.colorFilter + ')';
     }
 
     @Override
     public ModifierNode createNode() {
-        on on2 = s6.m;
+        Alignment alignment = Alignments.center;
         PainterNode node = new PainterNode();
         node.painter = this.painter;
         node.sizeToIntrinsics = true;
-        node.alignment = on2;
+        node.alignment = alignment;
         node.contentScale = ContentScale.inside;
         node.alpha = 1.0f;
         node.colorFilter = this.colorFilter;
@@ -54,17 +54,17 @@ final class PainterElement extends NodeElement
         boolean bl3 = painterNode.sizeToIntrinsics && PackedValues.same(painterNode.painter.getIntrinsicSize(), this.painter.getIntrinsicSize()) ? false : true;
         painterNode.painter = this.painter;
         painterNode.sizeToIntrinsics = true;
-        on on2 = s6.m;
-        painterNode.alignment = on2;
+        Alignment alignment = Alignments.center;
+        painterNode.alignment = alignment;
         painterNode.contentScale = ContentScale.inside;
         painterNode.alpha = 1.0f;
         painterNode.colorFilter = this.colorFilter;
         // invalidateMeasurement runs only if the node was not sizing to intrinsics or getIntrinsicSize() changed;
-        // ej.p always runs.
+        // invalidateDraw always runs.
         if (bl3) {
             NodeInvalidation.invalidateMeasurement(painterNode);
         }
-        ej.p(painterNode);
+        NodeInvalidation.invalidateDraw(painterNode);
     }
 
     @Override
@@ -75,10 +75,10 @@ final class PainterElement extends NodeElement
         if (object instanceof PainterElement) {
             PainterElement painterElement = (PainterElement)object;
             if (Intrinsics.areEqual(this.painter, painterElement.painter)) {
-                on on2 = s6.m;
+                Alignment alignment = Alignments.center;
                 // Alignment and alpha are constants, so only the painter and colorFilter decide
                 // equality.
-                if (on2.equals(on2) && Float.compare(1.0f, 1.0f) == 0 && Intrinsics.areEqual(this.colorFilter, painterElement.colorFilter)) {
+                if (alignment.equals(alignment) && Float.compare(1.0f, 1.0f) == 0 && Intrinsics.areEqual(this.colorFilter, painterElement.colorFilter)) {
                     return true;
                 }
             }

@@ -27,14 +27,14 @@ public final class PanelContent implements Function3 {
    * composer.skipToGroupEnd() runs instead.
    */
   @Override public Object invoke(Object arg0, Object arg1, Object arg2) {
-    z32 scope = (z32) arg0; Composer composer = (Composer) arg1; int flags = (Integer) arg2;
+    PaddingValues scope = (PaddingValues) arg0; Composer composer = (Composer) arg1; int flags = (Integer) arg2;
     if ((flags & 6) == 0) {
       flags |= composer.changed(scope) ? 4 : 2;
     }
     if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-      cr1 modifier = a9.I(zq1.a, scope).c(vv2.b);
-      b42 padding = new b42(16f, 16f, 16f, 16f);
-      hh arrangement = new hh(12f, new SharedLambda(5));
+      Modifier modifier = ComposeSupport.padding(ModifierRoot.instance, scope).then(SizeModifiers.fillMaxSize);
+      PaddingValuesImpl padding = new PaddingValuesImpl(16f, 16f, 16f, 16f);
+      SpacedArrangement arrangement = new SpacedArrangement(12f, new SharedLambda(5));
       MutableState expanded = this.expanded; boolean changed = composer.changed(expanded);
       ContactsViewModel callbacks = this.callbacks; changed |= composer.changedInstance(callbacks);
       boolean showHeader = this.showHeader; changed |= composer.changed(showHeader);
@@ -46,7 +46,7 @@ public final class PanelContent implements Function3 {
       if (changed || remembered == ComposerConstants.empty) {
         PanelClickHandler handler = new PanelClickHandler(callbacks, onClick, expanded, this.checked, showHeader, enabled);
         composer.updateRememberedValue(handler); remembered = handler; }
-      ec1.a(24960, 490, null, null, arrangement, null, (Function1) remembered, composer, null, modifier, padding, false);
+      ComposeFunctions.lazyColumn(24960, 490, null, null, arrangement, null, (Function1) remembered, composer, null, modifier, padding, false);
     } else { composer.skipToGroupEnd(); }
     return Unit.INSTANCE;
   }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds whether the timer is running, its length in milliseconds and its listener.
  */
-public final class PanelTimer extends n81 {
+public final class PanelTimer extends ScrollSupport {
   public boolean running;
   public long durationMillis;
   public TimerListener listener;

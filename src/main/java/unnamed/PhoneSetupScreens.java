@@ -66,7 +66,7 @@ public abstract class PhoneSetupScreens {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             SetupViewModel viewModel = (SetupViewModel) ComposeFunctions.viewModel(JvmClassMappingKt.getKotlinClass(SetupViewModel.class), owner,
                     factory, extras, composer);
-            MutableState state = o81.c0(viewModel.state, composer);
+            MutableState state = CommonFunctions.collectAsState(viewModel.state, composer);
             // The saved pendingLine is keyed on initialLine, so a different initialLine starts
             // from a fresh value instead of the saved one.
             Object[] saveKeys = {initialLine};
@@ -124,13 +124,13 @@ public abstract class PhoneSetupScreens {
                 backHandler = new fr(step, onExit, viewModel, state, pendingStep, 0);
                 composer.updateRememberedValue(backHandler);
             }
-            a9.a(false, (Function0) backHandler, composer, 0, 1);
+            ComposeSupport.backHandler(false, (Function0) backHandler, composer, 0, 1);
             composer.startMovableGroup(-1068431960, 0, step, null);
-            cr1 columnModifier = a9.J(n81.I(vv2.b, n81.y(composer)), 20.0F);
-            vy columnPolicy = ty.a(new hh(12.0F, new SharedLambda(5)), s6.u, composer, 6);
+            Modifier columnModifier = ComposeSupport.padding(ScrollSupport.verticalScroll(SizeModifiers.fillMaxSize, ScrollSupport.rememberScrollState(composer)), 20.0F);
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, new SharedLambda(5)), Alignments.startHorizontally, composer, 6);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            cr1 materialized = a9.F(composer, columnModifier);
+            Modifier materialized = ComposeSupport.materializeModifier(composer, columnModifier);
             UiNodeSetters.INSTANCE.getClass();
             UiNodeFactory nodeFactory = UiNodeSetters.constructor;
             // The composer.inserting check picks between composer.createNode(nodeFactory) and
@@ -157,15 +157,15 @@ public abstract class PhoneSetupScreens {
                 composer.updateRememberedValue(backAction);
                 backClick = backAction;
             }
-            wq.k((Function0) backClick, null, false, null, null, null, wq.p, composer, 805306368, 510);
-            x63.b(step.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ic3) composer.consume(ThemeLocals.localTextStyles)).e, composer,
+            Buttons.textButton((Function0) backClick, null, false, null, null, null, gr.BACK, composer, 805306368, 510);
+            TextElements.text(step.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).headlineMedium, composer,
                     0, 0, 131070);
             // Each branch calls composer.startReplaceGroup with its own key, and the single
             // composer.end(false) after the if pairs with whichever branch ran. A new branch needs
             // its own startReplaceGroup call and must keep that shared end(false).
             if (((BusinessState) state.getValue()).loading) {
                 composer.startReplaceGroup(-255868816);
-                se2.b(vv2.a, 0L, 0L, 0, 0.0F, composer, 6, 30);
+                ProgressIndicators.linearProgressIndicator(SizeModifiers.fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6, 30);
             } else {
                 composer.startReplaceGroup(658047426);
             }
@@ -177,7 +177,7 @@ public abstract class PhoneSetupScreens {
                 composer.startReplaceGroup(658074984);
             } else {
                 composer.startReplaceGroup(658074985);
-                x63.b(error, null, ((ky) composer.consume(ThemeLocals.localColorScheme)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                TextElements.text(error, null, ((ColorScheme) composer.consume(ThemeLocals.localColorScheme)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                         0, 262138);
             }
             composer.end(false);
@@ -186,7 +186,7 @@ public abstract class PhoneSetupScreens {
                 composer.startReplaceGroup(658157041);
             } else {
                 composer.startReplaceGroup(658157042);
-                x63.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                TextElements.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
             composer.end(false);
             // Any ordinal outside 0 to 4 calls Errors.throwNoWhenBranchMatched() and returns. That
@@ -288,14 +288,14 @@ public abstract class PhoneSetupScreens {
                 // when viewModel or that item's ordinal differs.
                 for (SetupStep item : (List<SetupStep>) ((BusinessState) state.getValue()).steps) {
                     boolean enabled = !((BusinessState) state.getValue()).loading;
-                    gq0 fillWidth = vv2.a;
+                    ModifierElement fillWidth = SizeModifiers.fillMaxWidth;
                     boolean itemChanged = composer.changedInstance(viewModel) | composer.changed(item.ordinal());
                     Object openItem = composer.rememberedValue();
                     if (itemChanged || openItem == empty) {
                         openItem = new v4(7, viewModel, item);
                         composer.updateRememberedValue(openItem);
                     }
-                    wq.i((Function0) openItem, fillWidth, enabled, null, null, null, null,
+                    Buttons.outlinedButton((Function0) openItem, fillWidth, enabled, null, null, null, null,
                             ComposableBlocks.remember(488857296, new gr(0, item), composer), composer, 805306416, 504);
                 }
                 composer.end(false);
@@ -308,7 +308,7 @@ public abstract class PhoneSetupScreens {
                 nextClick = new StateAction(step, viewModel, state, pendingStep);
                 composer.updateRememberedValue(nextClick);
             }
-            wq.k((Function0) nextClick, null, !((BusinessState) state.getValue()).loading, null, null, null, wq.q, composer,
+            Buttons.textButton((Function0) nextClick, null, !((BusinessState) state.getValue()).loading, null, null, null, ActionItemHandler.REFRESH, composer,
                     805306368, 506);
             composer.end(true);
             composer.end(false);
@@ -326,8 +326,8 @@ public abstract class PhoneSetupScreens {
                     dismiss = new ad(pendingStep, 2);
                     composer.updateRememberedValue(dismiss);
                 }
-                o81.G((Function0) dismiss, ComposableBlocks.remember(1506190587, new g5(viewModel, target, pendingStep, 3), composer), null,
-                        ComposableBlocks.remember(158057017, new ya(pendingStep, 1), composer), wq.t, wq.u, null, 0L, 0L, 0L, 0L, null,
+                CommonFunctions.alertDialog((Function0) dismiss, ComposableBlocks.remember(1506190587, new g5(viewModel, target, pendingStep, 3), composer), null,
+                        ComposableBlocks.remember(158057017, new ya(pendingStep, 1), composer), ir.LEAVE_TITLE, ir.LEAVE_TEXT, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598);
                 composer.end(false);
             }
@@ -345,8 +345,8 @@ public abstract class PhoneSetupScreens {
                     dismiss = new ad(pendingVersion, 9);
                     composer.updateRememberedValue(dismiss);
                 }
-                o81.G((Function0) dismiss, ComposableBlocks.remember(-614956316, new g5(viewModel, version, pendingVersion, 4), composer),
-                        null, ComposableBlocks.remember(-595415194, new ya(pendingVersion, 2), composer), wq.x, wq.y, null, 0L, 0L, 0L,
+                CommonFunctions.alertDialog((Function0) dismiss, ComposableBlocks.remember(-614956316, new g5(viewModel, version, pendingVersion, 4), composer),
+                        null, ComposableBlocks.remember(-595415194, new ya(pendingVersion, 2), composer), ir.PUBLISH_TITLE, ir.PUBLISH_TEXT, null, 0L, 0L, 0L,
                         0L, null, composer, 1772598);
                 composer.end(false);
             }
@@ -414,10 +414,10 @@ public abstract class PhoneSetupScreens {
                     "published_version_id");
             // An empty published id is checked first. So with both ids empty the text reads "not
             // yet published", not "saved version is published".
-            x63.b(publishedVersion.length() == 0 ? "A\u00fan no se ha publicado ninguna configuraci\u00f3n."
+            TextElements.text(publishedVersion.length() == 0 ? "A\u00fan no se ha publicado ninguna configuraci\u00f3n."
                     : publishedVersion.equals(savedVersion) ? "La versi\u00f3n guardada est\u00e1 publicada."
                     : "Hay un borrador pendiente de publicar.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ic3) composer.consume(ThemeLocals.localTextStyles)).k, composer, 0, 0, 131070);
+                    ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).bodyMedium, composer, 0, 0, 131070);
             composer.startReplaceGroup(2142979881);
             Iterable allFields = JsonFields.CONFIG_FIELDS;
             ArrayList shownFields = new ArrayList<>();
@@ -448,7 +448,7 @@ public abstract class PhoneSetupScreens {
                 if (edited == null || (value = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(edited))) == null) {
                     value = JsonFields.getString(config, field.key);
                 }
-                gq0 fillWidth = vv2.a;
+                ModifierElement fillWidth = SizeModifiers.fillMaxWidth;
                 // (flags & 0x380) == 256 means viewModel was reported as changed. Either that or a
                 // different field rebuilds the change callback.
                 boolean fieldChanged = composer.changedInstance(field) | ((flags & 0x380) == 256 || composer.changedInstance(viewModel));
@@ -457,7 +457,7 @@ public abstract class PhoneSetupScreens {
                     onValueChange = new f(8, field, viewModel);
                     composer.updateRememberedValue(onValueChange);
                 }
-                qb1.a(value, (Function1) onValueChange, fillWidth, editable, null, ComposableBlocks.remember(-47801742, new k5(4, field), composer),
+                TextFields.outlinedTextField(value, (Function1) onValueChange, fillWidth, editable, null, ComposableBlocks.remember(-47801742, new k5(4, field), composer),
                         null, null, null, false, 6, 0, null, null, composer, 1573248, 100663296, 8126384);
             }
             composer.end(false);
@@ -492,12 +492,12 @@ public abstract class PhoneSetupScreens {
                     composer.updateRememberedValue(cachedExpanded);
                 }
                 MutableState expanded = (MutableState) cachedExpanded;
-                x63.b("Voz del recepcionista", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                TextElements.text("Voz del recepcionista", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                         262142);
-                dn1 boxPolicy = gp.c(s6.i, false);
+                BoxPolicy boxPolicy = BoxLayout.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                 int compositeKey = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                cr1 materialized = a9.F(composer, zq1.a);
+                Modifier materialized = ComposeSupport.materializeModifier(composer, ModifierRoot.instance);
                 UiNodeSetters.INSTANCE.getClass();
                 UiNodeFactory nodeFactory = UiNodeSetters.constructor;
                 composer.startReusableNode();
@@ -519,7 +519,7 @@ public abstract class PhoneSetupScreens {
                 }
                 // The voice picker is disabled when no voice matches the language, and also when
                 // the screen is not editable.
-                wq.i((Function0) openMenu, null, !matchingVoices.isEmpty() && editable, null, null, null, null,
+                Buttons.outlinedButton((Function0) openMenu, null, !matchingVoices.isEmpty() && editable, null, null, null, null,
                         ComposableBlocks.remember(-1612179608, new SwitchableRenderer(3, matchingVoices, voiceId), composer), composer, 805306374, 506);
                 boolean isExpanded = (Boolean) expanded.getValue();
                 Object closeMenu = composer.rememberedValue();
@@ -527,7 +527,7 @@ public abstract class PhoneSetupScreens {
                     closeMenu = new ad(expanded, 5);
                     composer.updateRememberedValue(closeMenu);
                 }
-                bb.a(isExpanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
+                DropdownMenus.dropdownMenu(isExpanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
                         ComposableBlocks.remember(-882730597, new xj1(matchingVoices, viewModel, expanded, 2), composer), composer, 48);
                 composer.end(true);
                 composer.end(false);
@@ -551,8 +551,8 @@ public abstract class PhoneSetupScreens {
                 ToggleRow("Grabar nuevas llamadas", recording, editable, (Function1) toggleRecording, composer, 6);
                 if (recording) {
                     composer.startReplaceGroup(2143038804);
-                    x63.b("Incluye el aviso de grabaci\u00f3n en el saludo.", null, 0L, 0L, null, 0L, null, 0L, 0,
-                            false, 0, 0, ((ic3) composer.consume(ThemeLocals.localTextStyles)).l, composer, 6, 0, 131070);
+                    TextElements.text("Incluye el aviso de grabaci\u00f3n en el saludo.", null, 0L, 0L, null, 0L, null, 0L, 0,
+                            false, 0, 0, ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).bodySmall, composer, 6, 0, 131070);
                 } else {
                     composer.startReplaceGroup(2009784781);
                 }
@@ -638,7 +638,7 @@ public abstract class PhoneSetupScreens {
                 save = new CoroutineActionRunner(0, viewModel, SetupViewModel.class, "save", "save$app()V", 0, 8);
                 composer.updateRememberedValue(save);
             }
-            wq.a((Function0) save, null, canSave, null, null, null, null, null, wq.z, composer, 805306368, 506);
+            Buttons.filledButton((Function0) save, null, canSave, null, null, null, null, null, gr.SAVE, composer, 805306368, 506);
             boolean canValidate = editable && noEdits && !StringsKt.isBlank(savedVersion);
             int validateChanged = viewModelFlags != 256 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object validate = composer.rememberedValue();
@@ -647,7 +647,7 @@ public abstract class PhoneSetupScreens {
                 composer.updateRememberedValue(validateAction);
                 validate = validateAction;
             }
-            wq.i((Function0) validate, null, canValidate, null, null, null, null, wq.A, composer, 805306368, 506);
+            Buttons.outlinedButton((Function0) validate, null, canValidate, null, null, null, null, gr.VALIDATE, composer, 805306368, 506);
             boolean canPublish;
             // Publishing is offered only when the saved version differs from the published one.
             // This keeps the same version from being published twice.
@@ -664,7 +664,7 @@ public abstract class PhoneSetupScreens {
                 publish = new v4(8, onPublish, savedVersion);
                 composer.updateRememberedValue(publish);
             }
-            wq.a((Function0) publish, null, canPublish, null, null, null, null, null, wq.B, composer, 805306368, 506);
+            Buttons.filledButton((Function0) publish, null, canPublish, null, null, null, null, null, ActionItemHandler.PUBLISH_DRAFT, composer, 805306368, 506);
         } else {
             composer.skipToGroupEnd();
         }
@@ -700,7 +700,7 @@ public abstract class PhoneSetupScreens {
             // composer.end(false) that follows the if.
             if (documents.isEmpty()) {
                 composer.startReplaceGroup(-1682927633);
-                x63.b("A\u00fan no hay documentos.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                TextElements.text("A\u00fan no hay documentos.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                         0, 262142);
             } else {
                 composer.startReplaceGroup(-631120239);
@@ -740,7 +740,7 @@ public abstract class PhoneSetupScreens {
                         statusLabel = "Estado sin verificar";
                         break;
                 }
-                wb3.b(vv2.a, null, null, null, ComposableBlocks.remember(106713058, new SwitchableRenderer(5, document, statusLabel), composer), composer,
+                Cards.card(SizeModifiers.fillMaxWidth, null, null, null, ComposableBlocks.remember(106713058, new SwitchableRenderer(5, document, statusLabel), composer), composer,
                         196614, 30);
             }
             composer.end(false);
@@ -794,7 +794,7 @@ public abstract class PhoneSetupScreens {
                     stateLabel = "Estado de la l\u00ednea sin verificar.";
                     break;
             }
-            x63.b(stateLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextElements.text(stateLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             Object forwardingValue = onboarding.get("forwarding");
             JsonObject forwarding;
             // A forwarding value that is not a JsonObject is treated as absent.
@@ -808,8 +808,8 @@ public abstract class PhoneSetupScreens {
             if (onboardingState.equals("ready") && forwarding != null) {
                 composer.startReplaceGroup(-1009631927);
                 String destination = JsonFields.getString(forwarding, "destination");
-                du2.b(null, ComposableBlocks.remember(-1749849101, new ir(destination, 1), composer), composer, 48);
-                x63.b("Tipo de l\u00ednea habitual", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                SelectionContainers.selectionContainer(null, ComposableBlocks.remember(-1749849101, new ir(destination, 1), composer), composer, 48);
+                TextElements.text("Tipo de l\u00ednea habitual", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         6, 0, 262142);
                 Object cachedExpanded = composer.rememberedValue();
                 Object empty = ComposerConstants.empty;
@@ -818,10 +818,10 @@ public abstract class PhoneSetupScreens {
                     composer.updateRememberedValue(cachedExpanded);
                 }
                 MutableState expanded = (MutableState) cachedExpanded;
-                dn1 boxPolicy = gp.c(s6.i, false);
+                BoxPolicy boxPolicy = BoxLayout.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                 int compositeKey = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                cr1 materialized = a9.F(composer, zq1.a);
+                Modifier materialized = ComposeSupport.materializeModifier(composer, ModifierRoot.instance);
                 UiNodeSetters.INSTANCE.getClass();
                 UiNodeFactory nodeFactory = UiNodeSetters.constructor;
                 composer.startReusableNode();
@@ -842,7 +842,7 @@ public abstract class PhoneSetupScreens {
                     openMenu = new ad(expanded, 7);
                     composer.updateRememberedValue(openMenu);
                 }
-                wq.i((Function0) openMenu, null, enabled, null, null, null, null,
+                Buttons.outlinedButton((Function0) openMenu, null, enabled, null, null, null, null,
                         ComposableBlocks.remember(-1825454904, new gr(1, onboarding), composer), composer, 805306374, 506);
                 boolean isExpanded = (Boolean) expanded.getValue();
                 Object closeMenu = composer.rememberedValue();
@@ -850,19 +850,19 @@ public abstract class PhoneSetupScreens {
                     closeMenu = new ad(expanded, 8);
                     composer.updateRememberedValue(closeMenu);
                 }
-                bb.a(isExpanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
+                DropdownMenus.dropdownMenu(isExpanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
                         ComposableBlocks.remember(-977277125, new SwitchableRenderer(4, onLineSelected, expanded), composer), composer, 48);
                 composer.end(true);
                 // An empty activate code means there is no dial code. The user is asked to have
                 // the operator forward calls instead of dialling codes.
                 if (JsonFields.getString(forwarding, "activate").length() == 0) {
                     composer.startReplaceGroup(-1008877542);
-                    x63.b("Pide a tu operador que desv\u00ede las llamadas de tu l\u00ednea habitual al n\u00famero asignado.",
+                    TextElements.text("Pide a tu operador que desv\u00ede las llamadas de tu l\u00ednea habitual al n\u00famero asignado.",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1008750287);
-                    x63.b("Marca el c\u00f3digo desde la l\u00ednea habitual del negocio.", null, 0L, 0L, null, 0L,
+                    TextElements.text("Marca el c\u00f3digo desde la l\u00ednea habitual del negocio.", null, 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     // Operator codes to activate, check and cancel call forwarding.
                     for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(new Pair("activate", "Activar"),
@@ -874,7 +874,7 @@ public abstract class PhoneSetupScreens {
                         // are each checked on their own.
                         if (!StringsKt.isBlank(code)) {
                             composer.startReplaceGroup(937299649);
-                            du2.b(null, ComposableBlocks.remember(-1261031169, new i5(3, label, code), composer), composer, 48);
+                            SelectionContainers.selectionContainer(null, ComposableBlocks.remember(-1261031169, new i5(3, label, code), composer), composer, 48);
                         } else {
                             composer.startReplaceGroup(-1008439667);
                         }
@@ -882,12 +882,12 @@ public abstract class PhoneSetupScreens {
                     }
                     composer.end(false);
                 }
-                x63.b("Despu\u00e9s llama a tu n\u00famero habitual desde otro tel\u00e9fono para comprobar el desv\u00edo.",
+                TextElements.text("Despu\u00e9s llama a tu n\u00famero habitual desde otro tel\u00e9fono para comprobar el desv\u00edo.",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 // The received-call line appears only once call_observed is true.
                 if (JsonFields.getBoolean(onboarding, "call_observed")) {
                     composer.startReplaceGroup(937306288);
-                    x63.b("Se ha recibido una llamada en tu l\u00ednea de TeleAsist.", null, 0L, 0L, null, 0L, null,
+                    TextElements.text("Se ha recibido una llamada en tu l\u00ednea de TeleAsist.", null, 0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.startReplaceGroup(-1008219443);
@@ -951,8 +951,8 @@ public abstract class PhoneSetupScreens {
                     billingLabel = "Sin verificar";
                     break;
             }
-            x63.b("Facturaci\u00f3n: ".concat(billingLabel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ic3) composer.consume(ThemeLocals.localTextStyles)).h, composer, 0, 0, 131070);
+            TextElements.text("Facturaci\u00f3n: ".concat(billingLabel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).sectionTitle, composer, 0, 0, 131070);
             // The minutes line is shown only when toIntOrNull returns a number. It is shown through
             // intValue().
             Number includedMinutes = StringsKt.toIntOrNull(JsonFields.getString(subscription, "included_minutes"));
@@ -961,7 +961,7 @@ public abstract class PhoneSetupScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-764778775);
-                x63.b(includedMinutes.intValue() + " minutos incluidos por periodo", null, 0L, 0L, null, 0L, null, 0L,
+                TextElements.text(includedMinutes.intValue() + " minutos incluidos por periodo", null, 0L, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 0, 0, 262142);
                 composer.end(false);
             }
@@ -993,7 +993,7 @@ public abstract class PhoneSetupScreens {
                     serviceLabel = "Disponibilidad telef\u00f3nica sin verificar";
                     break;
             }
-            x63.b(serviceLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextElements.text(serviceLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             WebLinkNote("Gestionar suscripci\u00f3n y pagos en la web", WebTarget.ACCOUNT, composer, 54);
         } else {
             composer.skipToGroupEnd();
@@ -1016,12 +1016,12 @@ public abstract class PhoneSetupScreens {
                 | (composer.changed(checked) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
                 | (composer.changedInstance(onCheckedChange) ? 2048 : 1024);
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            gq0 fillWidth = vv2.a;
-            nn centerVertically = s6.s;
-            yl2 rowPolicy = xl2.a(ej.h, centerVertically, composer, 54);
+            ModifierElement fillWidth = SizeModifiers.fillMaxWidth;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.center, centerVertically, composer, 54);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            cr1 materialized = a9.F(composer, fillWidth);
+            Modifier materialized = ComposeSupport.materializeModifier(composer, fillWidth);
             UiNodeSetters.INSTANCE.getClass();
             UiNodeFactory nodeFactory = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -1036,10 +1036,10 @@ public abstract class PhoneSetupScreens {
             NodeUpdater.set(UiNodeSetters.setKeyHash, composer, keyBox);
             NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
             NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
-            // flags & 0xe passes the label's bit pair straight into x63.b's first slot.
-            x63.b(label, new oe1(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, flags & 0xe,
+            // flags & 0xe passes the label's bit pair straight into TextElements.text's first slot.
+            TextElements.text(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, flags & 0xe,
                     0, 262140);
-            n23.a(checked, onCheckedChange, null, enabled, null, composer,
+            Switches.toggleSwitch(checked, onCheckedChange, null, enabled, null, composer,
                     flags >> 3 & 0xe | flags >> 6 & 0x70 | 0xe000 & flags << 6);
             composer.end(true);
         } else {
@@ -1058,9 +1058,9 @@ public abstract class PhoneSetupScreens {
     public static final void WebLinkNote(String text, WebTarget target, Composer composer, int changed) {
         composer.startRestartGroup(1152991162);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            ec1.d(text, target, null, composer, 54, 4);
-            x63.b("Usa la misma cuenta de TeleAsist en el navegador.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ic3) composer.consume(ThemeLocals.localTextStyles)).l, composer, 6, 0, 131070);
+            WebTarget.link(text, target, null, composer);
+            TextElements.text("Usa la misma cuenta de TeleAsist en el navegador.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).bodySmall, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -33,7 +33,7 @@ public final class Router {
   public static void navigate(Screen screen, Composer composer, int changed) {
     composer.startRestartGroup(-1503146013);
     if (composer.shouldExecute(changed & 1, true)) {
-      Object session = o81.c0(screen.graph.accountSession.session, composer).getValue();
+      Object session = CommonFunctions.collectAsState(screen.graph.accountSession.session, composer).getValue();
       // A new session (signed in, out or as another account) starts every screen from nothing.
       if (session != screen.session) {
         screen.session = session;
@@ -44,7 +44,7 @@ public final class Router {
         composer.startReplaceGroup(-1503146014);
         if (section != Screen.HOME) screen.go(Screen.HOME, null);
         if (session == Session.Loading.INSTANCE) {
-          se2.b(vv2.a, 0L, 0L, 0, 0.0F, composer, 6, 30);
+          ProgressIndicators.linearProgressIndicator(SizeModifiers.fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6, 30);
         } else {
           signIn(composer);
         }
@@ -53,7 +53,7 @@ public final class Router {
         composer.startReplaceGroup(-1503146015 - section);
         Function0 home = new ScreenAction(screen, Screen.HOME, 0);
         // Registered first, so a section's own back handler wins over it.
-        a9.a(section != Screen.HOME, home, composer, 0, 0);
+        ComposeSupport.backHandler(section != Screen.HOME, home, composer, 0, 0);
         switch (section) {
           case Screen.AGENDA:
             BusinessHours.renderStatusDialog(0, home, composer, screen.argument);
@@ -92,34 +92,34 @@ public final class Router {
   }
 
   static void text(String text, Object style, Composer composer) {
-    x63.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, style == null ? 262142 : 131070);
+    TextElements.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, style == null ? 262142 : 131070);
   }
 
   static void title(String text, Composer composer) {
-    text(text, ((ic3) composer.consume(ThemeLocals.localTextStyles)).f, composer);
+    text(text, ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).headlineSmall, composer);
   }
 
   static void error(String text, Composer composer) {
-    x63.b(text, null, ((ky) composer.consume(ThemeLocals.localColorScheme)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+    TextElements.text(text, null, ((ColorScheme) composer.consume(ThemeLocals.localColorScheme)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
   }
 
   static void button(Function0 onClick, boolean enabled, Object label, Composer composer) {
-    wq.k(onClick, null, enabled, null, null, null, label, composer, 805306368, 506);
+    Buttons.textButton(onClick, null, enabled, null, null, null, label, composer, 805306368, 506);
   }
 
   static void field(String value, Function1 onValueChange, String label, boolean enabled, boolean singleLine, Composer composer) {
-    qb1.a(value, onValueChange, vv2.a, enabled, null, ComposableBlocks.remember(-1175412904, new ir(label, 0), composer), null, null, null,
+    TextFields.outlinedTextField(value, onValueChange, SizeModifiers.fillMaxWidth, enabled, null, ComposableBlocks.remember(-1175412904, new ir(label, 0), composer), null, null, null,
         singleLine, 0, 0, null, null, composer, 0, 0, 0x40000);
   }
 
   private static void signIn(Composer composer) {
     sk model = (sk) viewModel(sk.class, composer);
-    zj1 form = (zj1) o81.c0(model.c, composer).getValue();
+    zj1 form = (zj1) CommonFunctions.collectAsState(model.c, composer).getValue();
     title("WelreRex", composer);
     field(form.a, new ScreenAction(model, null, 20), "Usuario", !form.c, true, composer);
     field(form.b, new ScreenAction(model, null, 21), "Contrase\u00f1a", !form.c, true, composer);
     if (form.d != null) error(form.d, composer);
-    wq.a(new CoroutineActionRunner(0, model, sk.class, "submit", "submit()V", 0, 22), vv2.a,
+    Buttons.filledButton(new CoroutineActionRunner(0, model, sk.class, "submit", "submit()V", 0, 22), SizeModifiers.fillMaxWidth,
         !form.c && !StringsKt.isBlank(form.a) && !StringsKt.isBlank(form.b), null, null, null, null, null, new ActionItemHandler(26), composer,
         805306368, 506);
     button(new ActionTask(WebTarget.ACCOUNT, null, (Context) composer.consume(AndroidLocals.localContext)), true,
@@ -128,11 +128,11 @@ public final class Router {
 
   private static void home(Screen screen, Composer composer) {
     SetupStateContinuation panel = (SetupStateContinuation) viewModel(SetupStateContinuation.class, composer);
-    Object check = o81.c0(panel.f, composer).getValue();
+    Object check = CommonFunctions.collectAsState(panel.f, composer).getValue();
     title("Inicio", composer);
     if (!(check instanceof n71)) {
       composer.startReplaceGroup(-1398562208);
-      se2.b(vv2.a, 0L, 0L, 0, 0.0F, composer, 6, 30);
+      ProgressIndicators.linearProgressIndicator(SizeModifiers.fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6, 30);
       text("Comprobando el acceso al panel\u2026", null, composer);
       composer.end(false);
       return;
@@ -159,17 +159,17 @@ public final class Router {
     }
     NumberFormat minutes = NumberFormat.getNumberInstance(new Locale("es", "ES"));
     minutes.setMaximumFractionDigits(1);
-    wb3.b(vv2.a, null, null, null, ComposableBlocks.remember(-1863012011, new SwitchableRenderer(1, result.dashboard, minutes), composer),
+    Cards.card(SizeModifiers.fillMaxWidth, null, null, null, ComposableBlocks.remember(-1863012011, new SwitchableRenderer(1, result.dashboard, minutes), composer),
         composer, 196614, 30);
     button(refresh, true, new ActionItemHandler(19), composer);
     for (int section = Screen.AGENDA; section <= Screen.ACCOUNT; section++) {
-      wq.i(new ScreenAction(screen, section, 0), vv2.a, false, null, null, null, null,
+      Buttons.outlinedButton(new ScreenAction(screen, section, 0), SizeModifiers.fillMaxWidth, false, null, null, null, null,
           new gr(2, SECTIONS[section]), composer, 805306416, 510);
     }
     CallAlertManager manager = ((com.welrerex.app.WelreRexApplication) screen.activity.getApplication()).getAppComponent();
     if (manager != null) {
-      MutableState enabled = o81.c0(manager.getRunning(), composer);
-      wq.i(new ScreenAction(screen, null, 2), vv2.a, !(Boolean) screen.checking.getValue(), null, null, null, null,
+      MutableState enabled = CommonFunctions.collectAsState(manager.getRunning(), composer);
+      Buttons.outlinedButton(new ScreenAction(screen, null, 2), SizeModifiers.fillMaxWidth, !(Boolean) screen.checking.getValue(), null, null, null, null,
           ComposableBlocks.remember(-1213930776, new SwitchableRenderer(9, screen.checking, enabled), composer), composer, 805306416, 506);
     }
     composer.end(false);
@@ -181,7 +181,7 @@ public final class Router {
       model.open(screen.argument);
       screen.argument = null;
     }
-    MutableState state = o81.c0(model.stateFlow, composer);
+    MutableState state = CommonFunctions.collectAsState(model.stateFlow, composer);
     ContactsState current = (ContactsState) state.getValue();
     Object remembered = composer.rememberedValue();
     if (remembered == ComposerConstants.empty) {
@@ -190,14 +190,14 @@ public final class Router {
     }
     MutableState dialFailed = (MutableState) remembered;
     Function0 back = new ActionTask(home, model, state, 8);
-    a9.a(false, back, composer, 0, 1);
+    ComposeSupport.backHandler(false, back, composer, 0, 1);
     button(back, true, gr.BACK, composer);
     Scaffolds.scaffold(null, new ir("Contactos", 0), null, null, null, 0, 0L, 0L, null,
         new PanelContent(model, new ScreenAction(screen, null, 1), state, dialFailed, current.a == x40.DIRECTORY, !current.j),
         composer, 0, 0);
     if (Boolean.TRUE.equals(dialFailed.getValue())) {
       composer.startReplaceGroup(-1096339620);
-      o81.G(new ad(dialFailed, 2), ComposableBlocks.remember(-1096339621, new ya(dialFailed, 3), composer), null, null,
+      CommonFunctions.alertDialog(new ad(dialFailed, 2), ComposableBlocks.remember(-1096339621, new ya(dialFailed, 3), composer), null, null,
           new ir("No se puede llamar", 0), new ir("No hay ninguna aplicaci\u00f3n de tel\u00e9fono en este dispositivo.", 0),
           null, 0L, 0L, 0L, 0L, null, composer, 1772598);
       composer.end(false);
@@ -209,8 +209,8 @@ public final class Router {
 
   private static void calls(Function0 home, Composer composer) {
     y71 model = (y71) viewModel(y71.class, composer);
-    MutableState load = o81.c0(model.e, composer);
-    Map recordings = (Map) o81.c0(model.recordings, composer).getValue();
+    MutableState load = CommonFunctions.collectAsState(model.e, composer);
+    Map recordings = (Map) CommonFunctions.collectAsState(model.recordings, composer).getValue();
     button(home, true, gr.BACK, composer);
     title("Llamadas", composer);
     new SwitchableRenderer(8, model, load).invoke(UiScope.INSTANCE, composer, 0);
@@ -221,7 +221,7 @@ public final class Router {
       composer.end(false);
     } else if (!(state instanceof w71)) {
       composer.startReplaceGroup(-724403342);
-      se2.b(vv2.a, 0L, 0L, 0, 0.0F, composer, 6, 30);
+      ProgressIndicators.linearProgressIndicator(SizeModifiers.fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6, 30);
       composer.end(false);
     } else {
       composer.startReplaceGroup(-724403343);
@@ -231,7 +231,7 @@ public final class Router {
         String id = JsonFields.getString(call, "id");
         composer.startMovableGroup(-724403344, 0, id, null);
         text(JsonFields.getString(call, "caller") + " \u00b7 " + time(JsonFields.getString(call, "started_at")),
-            ((ic3) composer.consume(ThemeLocals.localTextStyles)).h, composer);
+            ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).sectionTitle, composer);
         text(("missed".equals(JsonFields.getString(call, "outcome")) ? "Perdida" : "Atendida") + " \u00b7 "
             + JsonFields.getString(call, "duration_s") + " s", null, composer);
         String summary = JsonFields.getString(call, "summary");
@@ -239,10 +239,10 @@ public final class Router {
         button(new ScreenAction(model, id, 13), true, new ActionItemHandler(16), composer);
         Object recording = recordings.get(id);
         if (recording != null) text((String) recording, null, composer);
-        ec1.d("Ver la llamada en la web", WebTarget.CALLS, id, composer, 54, 0);
+        WebTarget.link("Ver la llamada en la web", WebTarget.CALLS, id, composer);
         composer.end(false);
       }
-      if (page.c) se2.b(vv2.a, 0L, 0L, 0, 0.0F, composer, 6, 30);
+      if (page.c) ProgressIndicators.linearProgressIndicator(SizeModifiers.fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6, 30);
       if (page.d) error("No se han podido cargar m\u00e1s llamadas.", composer);
       if (page.b != null && !page.c) {
         button(new CoroutineActionRunner(0, model, y71.class, "loadMore", "loadMore()V", 0, 21), true,

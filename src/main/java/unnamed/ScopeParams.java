@@ -1,21 +1,21 @@
 package unnamed;
 
 public final class ScopeParams {
-  public final um0 scope;
-  public final co0 density;
-  public final t62 spacing;
-  public final xv2 layoutDirection;
+  public final LayoutScope scope;
+  public final DensityScope density;
+  public final Dp spacing;
+  public final LayoutDirectionKind layoutDirection;
 
 
   public ScopeParams(
-      um0 scope,
-      co0 density,
+      LayoutScope scope,
+      DensityScope density,
       float f,
-      xv2 layoutDirection) {
+      LayoutDirectionKind layoutDirection) {
     this.scope = scope;
     this.density = density;
-    // The raw float is wrapped in a t62 once, at construction.
-    this.spacing = new t62(f);
+    // The raw float is wrapped in a Dp once, at construction.
+    this.spacing = new Dp(f);
     this.layoutDirection = layoutDirection;
   }
 }

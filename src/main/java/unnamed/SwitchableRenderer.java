@@ -39,7 +39,7 @@ public final class SwitchableRenderer implements Function3 {
     /**
      * Argument roles depend on kind. For 11, scope is the text style and the other two are the
      * span start and end. For every other kind they are the composer and the change bits. Every
-     * branch except 10 and the default returns Unit; those two return a cr1.
+     * branch except 10 and the default returns Unit; those two return a Modifier.
      */
     @Override
     public final Object invoke(Object scope, Object composerOrStart, Object changedOrEnd) {
@@ -48,9 +48,9 @@ public final class SwitchableRenderer implements Function3 {
         int changed = ((Integer) changedOrEnd).intValue();
         switch (this.kind) {
             case 0: {
-                x21 icon = (x21) this.first;
+                ImageVector icon = (ImageVector) this.first;
                 String text = (String) this.second;
-                ((wy) scope).getClass();
+                ((ColumnScope) scope).getClass();
                 Composer composer = (Composer) composerOrStart;
                 // Passes bit 0, and whether bits 0 and 4 (mask 17) equal exactly 16. For example,
                 // 16 gives false and 17 or 0 gives true. When shouldExecute returns false the whole
@@ -58,13 +58,13 @@ public final class SwitchableRenderer implements Function3 {
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
-                    cr1 padded = a9.J(vv2.a, 16.0f);
-                    yl2 measurePolicy = xl2.a(ej.d, s6.s, composer, 48);
+                    Modifier padded = ComposeSupport.padding(SizeModifiers.fillMaxWidth, 16.0f);
+                    RowPolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
                     // Long.hashCode folds the high and low 32 bits with XOR. For example,
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    cr1 modifier = a9.F(composer, padded);
+                    Modifier modifier = ComposeSupport.materializeModifier(composer, padded);
                     UiNodeSetters.INSTANCE.getClass();
                     UiNodeFactory factory = UiNodeSetters.constructor;
                     // startReusableNode is paired with the end(true) at the end of this branch.
@@ -83,9 +83,9 @@ public final class SwitchableRenderer implements Function3 {
                     NodeUpdater.set(UiNodeSetters.setKeyHash, composer, keyHashBoxed);
                     NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
                     NodeUpdater.set(UiNodeSetters.setModifier, composer, modifier);
-                    f21.a(icon, null, null, ((ky) composer.consume(ThemeLocals.localColorScheme)).a, composer, 48, 4);
-                    ec1.g(composer, vv2.j(16.0f));
-                    x63.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ic3) composer.consume(ThemeLocals.localTextStyles)).h, composer, 0, 0, 131070);
+                    Icons.icon(icon, null, null, ((ColorScheme) composer.consume(ThemeLocals.localColorScheme)).primary, composer, 48, 4);
+                    ComposeFunctions.spacer(composer, SizeModifiers.width(16.0f));
+                    TextElements.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).sectionTitle, composer, 0, 0, 131070);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;
@@ -93,17 +93,17 @@ public final class SwitchableRenderer implements Function3 {
             case 1: {
                 a52 status = (a52) this.first;
                 NumberFormat numberFormat = (NumberFormat) this.second;
-                ((wy) scope).getClass();
+                ((ColumnScope) scope).getClass();
                 Composer composer = (Composer) composerOrStart;
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
-                    cr1 padded = a9.J(vv2.a, 20.0f);
+                    Modifier padded = ComposeSupport.padding(SizeModifiers.fillMaxWidth, 20.0f);
                     SharedLambda spacing = new SharedLambda(5);
-                    vy measurePolicy = ty.a(new hh(6.0f, spacing), s6.u, composer, 6);
+                    ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0f, spacing), Alignments.startHorizontally, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    cr1 modifier = a9.F(composer, padded);
+                    Modifier modifier = ComposeSupport.materializeModifier(composer, padded);
                     UiNodeSetters.INSTANCE.getClass();
                     UiNodeFactory factory = UiNodeSetters.constructor;
                     composer.startReusableNode();
@@ -149,15 +149,15 @@ public final class SwitchableRenderer implements Function3 {
                         }
                     }
                     LocalKey typographyLocal = ThemeLocals.localTextStyles;
-                    x63.b(statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ic3) composer.consume(typographyLocal)).h, composer, 0, 0, 131070);
-                    ec1.g(composer, vv2.c(zq1.a, 6.0f));
+                    TextElements.text(statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyLocal)).sectionTitle, composer, 0, 0, 131070);
+                    ComposeFunctions.spacer(composer, SizeModifiers.height(ModifierRoot.instance, 6.0f));
                     i52 minutes = status != null ? status.a : null;
                     Number available = minutes != null ? minutes.b : null;
                     // For example, 30 formats to "30 min" under a format that prints plain
                     // integers. A missing value shows "Sin dato".
                     String availableText = available != null ? numberFormat.format(available.doubleValue()) + " min" : "Sin dato";
-                    x63.b(availableText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ic3) composer.consume(typographyLocal)).e, composer, 0, 0, 131070);
-                    x63.b("Disponibles este periodo", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextElements.text(availableText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyLocal)).headlineMedium, composer, 0, 0, 131070);
+                    TextElements.text("Disponibles este periodo", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     // Reassigns minutes from status.a, so a null anywhere in the chain yields
                     // null.
                     Double served = (status == null || (minutes = status.a) == null) ? null : minutes.a;
@@ -168,7 +168,7 @@ public final class SwitchableRenderer implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(363496226);
-                        x63.b("Atendidos: " + (numberFormat.format(served.doubleValue()) + " min"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextElements.text("Atendidos: " + (numberFormat.format(served.doubleValue()) + " min"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.end(false);
                     }
                     Integer activeCalls;
@@ -177,10 +177,10 @@ public final class SwitchableRenderer implements Function3 {
                     if (activeText == null) {
                         activeText = "Sin dato";
                     }
-                    x63.b("Llamadas en curso: " + activeText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextElements.text("Llamadas en curso: " + activeText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     Integer registeredCalls = status != null ? status.c : null;
                     String registeredText = registeredCalls == null ? "Sin dato" : String.valueOf(registeredCalls.intValue());
-                    x63.b("Llamadas registradas: " + registeredText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextElements.text("Llamadas registradas: " + registeredText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;
@@ -188,7 +188,7 @@ public final class SwitchableRenderer implements Function3 {
             case 2: {
                 g6 contactsModel = (g6) this.first;
                 MutableState uiState = (MutableState) this.second;
-                ((se1) scope).getClass();
+                ((SectionScope) scope).getClass();
                 Composer composer = (Composer) composerOrStart;
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
@@ -204,14 +204,14 @@ public final class SwitchableRenderer implements Function3 {
                         remembered = loadAction;
                     }
                     // The third argument is true only while k is false.
-                    wq.i((Function0) remembered, null, !((a6) uiState.getValue()).k, null, null, null, null, ComposableBlocks.remember(-220948441, new x4(uiState, 0), composer), composer, 805306368, 506);
+                    Buttons.outlinedButton((Function0) remembered, null, !((a6) uiState.getValue()).k, null, null, null, null, ComposableBlocks.remember(-220948441, new x4(uiState, 0), composer), composer, 805306368, 506);
                     composer.end(false);
                 } else {
                     // The text appears only when k is false and i is empty. The else branch opens
                     // a different key and emits nothing.
                     if (!((a6) uiState.getValue()).k && ((a6) uiState.getValue()).i.isEmpty()) {
                         composer.startReplaceGroup(1749188522);
-                        x63.b("Sin contactos.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextElements.text("Sin contactos.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.startReplaceGroup(-1609709522);
                     }
@@ -222,7 +222,7 @@ public final class SwitchableRenderer implements Function3 {
             case 3: {
                 ArrayList voices = (ArrayList) this.first;
                 String selectedId = (String) this.second;
-                ((zl2) scope).getClass();
+                ((ContentScope) scope).getClass();
                 Composer composer = (Composer) composerOrStart;
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
@@ -242,14 +242,14 @@ public final class SwitchableRenderer implements Function3 {
                         }
                     }
                     JsonObject selected = (JsonObject) match;
-                    x63.b(selected != null ? JsonFields.getString(selected, "label") : "Seleccionar voz", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextElements.text(selected != null ? JsonFields.getString(selected, "label") : "Seleccionar voz", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 Function1 onSelect = (Function1) this.first;
                 MutableState expanded = (MutableState) this.second;
-                ((wy) scope).getClass();
+                ((ColumnScope) scope).getClass();
                 Composer composer = (Composer) composerOrStart;
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
@@ -269,7 +269,7 @@ public final class SwitchableRenderer implements Function3 {
                             remembered = new ActionTask(onSelect, key, expanded, 6);
                             composer.updateRememberedValue(remembered);
                         }
-                        bb.b(itemText, (Function0) remembered, null, false, null, null, composer, 6);
+                        DropdownMenus.dropdownMenuItem(itemText, (Function0) remembered, null, false, null, null, composer, 6);
                     }
                 }
                 return Unit.INSTANCE;
@@ -277,16 +277,16 @@ public final class SwitchableRenderer implements Function3 {
             case 5: {
                 JsonObject attachment = (JsonObject) this.first;
                 String description = (String) this.second;
-                ((wy) scope).getClass();
+                ((ColumnScope) scope).getClass();
                 Composer composer = (Composer) composerOrStart;
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
-                    cr1 padded = a9.J(zq1.a, 14.0f);
-                    vy measurePolicy = ty.a(ej.f, s6.u, composer, 0);
+                    Modifier padded = ComposeSupport.padding(ModifierRoot.instance, 14.0f);
+                    ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.startHorizontally, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    cr1 modifier = a9.F(composer, padded);
+                    Modifier modifier = ComposeSupport.materializeModifier(composer, padded);
                     UiNodeSetters.INSTANCE.getClass();
                     UiNodeFactory factory = UiNodeSetters.constructor;
                     composer.startReusableNode();
@@ -300,11 +300,11 @@ public final class SwitchableRenderer implements Function3 {
                     NodeUpdater.set(UiNodeSetters.setKeyHash, composer, Integer.valueOf(keyHash));
                     NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
                     NodeUpdater.set(UiNodeSetters.setModifier, composer, modifier);
-                    x63.b(JsonFields.getString(attachment, "filename"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ic3) composer.consume(ThemeLocals.localTextStyles)).h, composer, 0, 0, 131070);
+                    TextElements.text(JsonFields.getString(attachment, "filename"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).sectionTitle, composer, 0, 0, 131070);
                     // When this is null only the description is shown. For example, "PDF" with 120
                     // gives "PDF · 120 KB".
                     Integer sizeKb = StringsKt.toIntOrNull(JsonFields.getString(attachment, "size_kb"));
-                    x63.b(sizeKb != null ? description + " · " + sizeKb + " KB" : description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextElements.text(sizeKb != null ? description + " · " + sizeKb + " KB" : description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;
@@ -312,14 +312,14 @@ public final class SwitchableRenderer implements Function3 {
             case 6: {
                 State query = (MutableState) this.first;
                 State page = (MutableState) this.second;
-                ((se1) scope).getClass();
+                ((SectionScope) scope).getClass();
                 Composer composer = (Composer) composerOrStart;
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
                     // ^ true negates R. "Ninguna coincidencia." is shown when R returns false.
                     // Otherwise the message depends on whether page.c is non-null.
-                    x63.b(StringsKt.isBlank((String) query.getValue()) ^ true ? "Ninguna coincidencia." : ((q50) page.getValue()).c != null ? "Esta página no contiene contactos." : "Todavía no hay contactos.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextElements.text(StringsKt.isBlank((String) query.getValue()) ^ true ? "Ninguna coincidencia." : ((q50) page.getValue()).c != null ? "Esta página no contiene contactos." : "Todavía no hay contactos.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
             }
@@ -348,7 +348,7 @@ public final class SwitchableRenderer implements Function3 {
             case 8: {
                 y71 historyModel = (y71) this.first;
                 State loadState = (State) this.second;
-                ((zl2) scope).getClass();
+                ((ContentScope) scope).getClass();
                 Composer composer = (Composer) composerOrStart;
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
@@ -365,12 +365,12 @@ public final class SwitchableRenderer implements Function3 {
                         remembered = retryAction;
                     }
                     // The retry action is enabled only while loadState is not a u71.
-                    wq.k((Function0) remembered, null, !(((x71) loadState.getValue()) instanceof u71), null, null, null, vu.g, composer, 805306368, 506);
+                    Buttons.textButton((Function0) remembered, null, !(((x71) loadState.getValue()) instanceof u71), null, null, null, vu.g, composer, 805306368, 506);
                     composer.end(false);
                     composer.startReplaceGroup(-1706931791);
                     composer.end(false);
                     composer.startReplaceGroup(914770754);
-                    ec1.d("Historial web", WebTarget.CALLS, null, composer, 54, 4);
+                    WebTarget.link("Historial web", WebTarget.CALLS, null, composer);
                     composer.end(false);
                 }
                 return Unit.INSTANCE;
@@ -378,14 +378,14 @@ public final class SwitchableRenderer implements Function3 {
             case 9: {
                 State checking = (MutableState) this.first;
                 State enabled = (State) this.second;
-                ((zl2) scope).getClass();
+                ((ContentScope) scope).getClass();
                 Composer composer = (Composer) composerOrStart;
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
                     // checking takes precedence. Only when it is false does enabled choose between
                     // the two labels.
-                    x63.b(((Boolean) checking.getValue()).booleanValue() ? "Comprobando actividad…" : ((Boolean) enabled.getValue()).booleanValue() ? "Desactivar avisos" : "Activar avisos", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextElements.text(((Boolean) checking.getValue()).booleanValue() ? "Comprobando actividad…" : ((Boolean) enabled.getValue()).booleanValue() ? "Desactivar avisos" : "Activar avisos", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
             }
@@ -432,7 +432,7 @@ public final class SwitchableRenderer implements Function3 {
                     composer.updateRememberedValue(rememberedMapper);
                 }
                 // transform's result, built from the mapper, is returned to the caller.
-                cr1 result = (cr1) transform.invoke((Function0) rememberedMapper);
+                Modifier result = (Modifier) transform.invoke((Function0) rememberedMapper);
                 composer.end(false);
                 return result;
             }
@@ -517,7 +517,7 @@ public final class SwitchableRenderer implements Function3 {
                     rememberedHandler = new TapPressPointerHandler(coroutineScope, pressedInteraction, interactionSource, currentHandler);
                     composer.updateRememberedValue(rememberedHandler);
                 }
-                cr1 result = f23.a(zq1.a, interactionSource, (PointerInputEventHandler) rememberedHandler);
+                Modifier result = f23.a(ModifierRoot.instance, interactionSource, (PointerInputEventHandler) rememberedHandler);
                 composer.end(false);
                 return result;
             }

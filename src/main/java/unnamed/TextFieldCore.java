@@ -23,7 +23,7 @@ public final class TextFieldCore implements Function2 {
 
   public final VisualTransformation textLayoutRange;
 
-  public final z32 textStyle;
+  public final PaddingValues textStyle;
 
   public final PaintBrush cursorBrush;
 
@@ -41,7 +41,7 @@ public final class TextFieldCore implements Function2 {
     boolean singleLine,
     boolean enabled,
     VisualTransformation textLayoutRange,
-    z32 textStyle,
+    PaddingValues textStyle,
     PaintBrush cursorBrush,
     ComposableBlock keyboardOptions,
     int minLines,

@@ -25,19 +25,19 @@ public final class TextStyleContent implements Function3 {
         // composer.shouldExecute decides from the changed bits whether to emit text. If it
         // returns false, skipToGroupEnd() is called instead.
         if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 16))
-          x63.b(textStyles.title, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, ((ic3) composer.consume(ThemeLocals.localTextStyles)).f, composer, 0, 0, 0x1fffe);
+          TextElements.text(textStyles.title, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).headlineSmall, composer, 0, 0, 0x1fffe);
         else
           composer.skipToGroupEnd();
         break;
       case 1:
         if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 16))
-          x63.b(ListUtil.joinToString(textStyles.tags, " \u00b7 ", null, null, null, 62), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+          TextElements.text(ListUtil.joinToString(textStyles.tags, " \u00b7 ", null, null, null, 62), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
         else
           composer.skipToGroupEnd();
         break;
       default:
         if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 16))
-          x63.b(textStyles.subtitle, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+          TextElements.text(textStyles.subtitle, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
         else
           composer.skipToGroupEnd();
         break;

@@ -18,7 +18,7 @@ public enum WebTarget {
     this.path = path;
   }
 
-  /** A text button that opens the target in the browser (ec1.d). */
+  /** A text button that opens the target in the browser. */
   public static void link(String text, WebTarget target, String itemId, Composer composer) {
     Router.button(new ActionTask(target, itemId, (Context) composer.consume(AndroidLocals.localContext)), true, new gr(2, text),
         composer);

@@ -39,7 +39,7 @@ public final class gr implements Function3 {
         text = (String) value;
         break;
     }
-    x63.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    TextElements.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     return Unit.INSTANCE;
   }
 }

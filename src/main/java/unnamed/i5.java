@@ -29,7 +29,7 @@ public final class i5 implements Function2 {
     }
     int flags = (Integer) changedArg;
     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-      x63.b(first + ": " + second, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+      TextElements.text(first + ": " + second, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     } else {
       composer.skipToGroupEnd();
     }

@@ -28,7 +28,7 @@ public final class k5 implements Function2 {
     Composer composer = (Composer) first;
     int changed = (Integer) second;
     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-      x63.b(((ConfigField) value).label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+      TextElements.text(((ConfigField) value).label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     } else {
       composer.skipToGroupEnd();
     }

@@ -28,7 +28,7 @@ public final class xj1 implements Function3 {
       return Unit.INSTANCE;
     }
     for (Object voice : voices) {
-      bb.b(ComposableBlocks.remember(-1213840512, new ir(JsonFields.getString((JsonObject) voice, "label"), 0), composer),
+      DropdownMenus.dropdownMenuItem(ComposableBlocks.remember(-1213840512, new ir(JsonFields.getString((JsonObject) voice, "label"), 0), composer),
           new ActionTask(viewModel, voice, expanded, 3), null, false, null, null, composer, 6);
     }
     return Unit.INSTANCE;

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Alignment.Vertical (a marker here).
+package unnamed;
+
+public final class VerticalAlignment {
+}

@@ -1,6 +1,0 @@
-// Stand-in for Compose's LayoutDirection.
-package unnamed;
-
-public enum id1 {
-    Ltr, Rtl
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's Alignment.Vertical (a marker here).
-package unnamed;
-
-public final class nn {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's LazyItemScope (list item content).
-package unnamed;
-
-public interface se1 {
-}

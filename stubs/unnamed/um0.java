@@ -1,5 +1,0 @@
-// Stand-in for a layout scope (ScopeParams): a type only; no app path.
-package unnamed;
-
-public interface um0 {
-}

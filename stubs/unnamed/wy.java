@@ -1,5 +1,0 @@
-// Stand-in for Compose's ColumnScope (card and menu content).
-package unnamed;
-
-public interface wy {
-}

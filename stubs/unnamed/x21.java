@@ -1,5 +1,0 @@
-// Stand-in for Compose's ImageVector (an icon an Icon would draw).
-package unnamed;
-
-public class x21 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's RowScope (button content).
-package unnamed;
-
-public interface zl2 {
-}
