@@ -43,8 +43,6 @@ class AccountSession(context: Context) {
     suspend fun signOut(account: Session) = unauthorized(account) { true }
 }
 
-val AccountSession.state: StateFlow<Session> get() = session
-
 /** The Authorization header of the session the interceptor captured (null when it is not signed in). */
 class AuthTokenTask(interceptor: PanelAuthInterceptor, private val session: Session?, continuation: Continuation<*>?, kind: Int) :
     suspend (CoroutineScope) -> String? {

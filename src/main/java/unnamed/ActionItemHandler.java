@@ -19,8 +19,8 @@ public final class ActionItemHandler implements Function3 {
      */
     public final int index;
 
-    public ActionItemHandler(int i) {
-        this.index = i;
+    public ActionItemHandler(int index) {
+        this.index = index;
     }
 
     /**

@@ -28,32 +28,32 @@ import java.util.concurrent.atomic.AtomicInteger;
 /** Acción sin argumentos; {@code kind} elige cuál se ejecuta. */
 public final class ActionTask implements Function0 {
   public final int kind;
-  public final Object context;
-  public final Object payload;
-  public final Object state;
+  public final Object firstArg;
+  public final Object secondArg;
+  public final Object thirdArg;
 
   /**
    * Always kind 10; the fourth argument is ignored.
    */
   public ActionTask(Composer context, vu payload, SlotReader state, MovableContentStateReference unused) {
     this.kind = 10;
-    this.context = context;
-    this.payload = payload; this.state = state;
+    this.firstArg = context;
+    this.secondArg = payload; this.thirdArg = state;
   }
 
   /**
    * Kind 14 is handled by the default branch, which opens the web target.
    */
-  public ActionTask(WebTarget target, String path, Context context) {
+  public ActionTask(WebTarget target, String itemId, Context context) {
     this.kind = 14;
-    this.payload = target; this.state = path;
-    this.context = context;
+    this.secondArg = target; this.thirdArg = itemId;
+    this.firstArg = context;
   }
 
-  public ActionTask(Object a, Object b, Object c, int kind) {
+  public ActionTask(Object firstArg, Object secondArg, Object thirdArg, int kind) {
     this.kind = kind;
-    this.context = a;
-    this.payload = b; this.state = c;
+    this.firstArg = firstArg;
+    this.secondArg = secondArg; this.thirdArg = thirdArg;
   }
 
   @Override public Object invoke() {
@@ -61,9 +61,9 @@ public final class ActionTask implements Function0 {
     Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 0: {
-        Context ctx = (Context) context;
-        ScheduleConfig req = (ScheduleConfig) payload;
-        BookingViewModel vm = (BookingViewModel) state;
+        Context ctx = (Context) firstArg;
+        ScheduleConfig req = (ScheduleConfig) secondArg;
+        BookingViewModel vm = (BookingViewModel) thirdArg;
         LocalDate date = req.date;
         DateCallback callback = new DateCallback(4, vm);
         DatePickerListener listener = new DatePickerListener(callback);
@@ -76,9 +76,9 @@ public final class ActionTask implements Function0 {
         return unit;
       }
       case 1: {
-        SourceRef sourceRef = (SourceRef) context;
-        SharedConnection conn = (SharedConnection) payload;
-        EpochHolder epochHolder = (EpochHolder) state;
+        SourceRef sourceRef = (SourceRef) firstArg;
+        SharedConnection conn = (SharedConnection) secondArg;
+        EpochHolder epochHolder = (EpochHolder) thirdArg;
         sourceRef.release();
         AtomicInteger counter = (AtomicInteger) conn.refCount;
         int value = epochHolder.epoch;
@@ -94,9 +94,9 @@ public final class ActionTask implements Function0 {
         return unit;
       }
       case 2: {
-        BringIntoViewResponderNode owner = (BringIntoViewResponderNode) context;
-        LayoutCoordinates childCoordinates = (LayoutCoordinates) payload;
-        RectProvider boundsProvider = (RectProvider) state;
+        BringIntoViewResponderNode owner = (BringIntoViewResponderNode) firstArg;
+        LayoutCoordinates childCoordinates = (LayoutCoordinates) secondArg;
+        RectProvider boundsProvider = (RectProvider) thirdArg;
         Rect result = BringIntoViewResponderNode.localRect(owner, childCoordinates, boundsProvider);
         if (result != null) {
           ContentInViewNode n = owner.responder;
@@ -109,24 +109,24 @@ public final class ActionTask implements Function0 {
         return result;
       }
       case 3: {
-        SetupViewModel viewModel = (SetupViewModel) context;
-        JsonObject data = (JsonObject) payload;
-        ((MutableState) state).setValue(Boolean.FALSE);
+        SetupViewModel viewModel = (SetupViewModel) firstArg;
+        JsonObject data = (JsonObject) secondArg;
+        ((MutableState) thirdArg).setValue(Boolean.FALSE);
         viewModel.updateField(JsonElementKt.JsonPrimitive(JsonFields.getString(data, "id")), "voice_id");
         return unit;
       }
       case 4: {
-        SetupViewModel viewModel = (SetupViewModel) context;
-        SetupStep step = (SetupStep) payload;
-        ((MutableState) state).setValue(null);
+        SetupViewModel viewModel = (SetupViewModel) firstArg;
+        SetupStep step = (SetupStep) secondArg;
+        ((MutableState) thirdArg).setValue(null);
         viewModel.completeStep(step);
         return unit;
       }
       case 5: {
-        SetupViewModel viewModel = (SetupViewModel) context;
-        String model = (String) payload;
-        ((MutableState) state).setValue(null);
-        BusinessState bs = (BusinessState) viewModel.state.getValue();
+        SetupViewModel viewModel = (SetupViewModel) firstArg;
+        String model = (String) secondArg;
+        ((MutableState) thirdArg).setValue(null);
+        BusinessState bs = (BusinessState) viewModel.stateFlow.getValue();
         JsonObject business = bs.data;
         if (business != null) {
           JsonObject config = JsonFields.getObject(business, "config");
@@ -142,21 +142,21 @@ public final class ActionTask implements Function0 {
         return unit;
       }
       case 6: {
-        Function1 callback = (Function1) context;
-        String newValue = (String) payload;
-        ((MutableState) state).setValue(Boolean.FALSE);
+        Function1 callback = (Function1) firstArg;
+        String newValue = (String) secondArg;
+        ((MutableState) thirdArg).setValue(Boolean.FALSE);
         callback.invoke(newValue);
         return unit;
       }
       case 7: {
-        CallAlertManager self = (CallAlertManager) context;
-        return self.isCurrentOwner((String) payload, (Session) state);
+        CallAlertManager self = (CallAlertManager) firstArg;
+        return self.isCurrentOwner((String) secondArg, (Session) thirdArg);
       }
       case 8: {
-        Function0 action = (Function0) context;
-        ContactsViewModel vm = (ContactsViewModel) payload;
+        Function0 action = (Function0) firstArg;
+        ContactsViewModel vm = (ContactsViewModel) secondArg;
         // In DIRECTORY mode the given action runs; any other mode goes back.
-        if (((ContactsState) ((MutableState) state).getValue()).a == x40.DIRECTORY) {
+        if (((ContactsState) ((MutableState) thirdArg).getValue()).mode == ContactMode.DIRECTORY) {
           action.invoke();
         } else {
           vm.goBack();
@@ -164,9 +164,9 @@ public final class ActionTask implements Function0 {
         return unit;
       }
       case 9: {
-        ContentInViewNode node = (ContentInViewNode) context;
-        FloatRef animationState = (FloatRef) payload;
-        BringIntoViewSpec bringIntoViewSpec = (BringIntoViewSpec) state;
+        ContentInViewNode node = (ContentInViewNode) firstArg;
+        FloatRef animationState = (FloatRef) secondArg;
+        BringIntoViewSpec bringIntoViewSpec = (BringIntoViewSpec) thirdArg;
         BringIntoViewRequestPriorityQueue requestQueue = node.bringIntoViewRequests;
         // Pops entries from the end while their coordinates are null or pass
         // ContentInViewNode.isMaxVisible, completing each with unit. Stops at the first entry that
@@ -197,9 +197,9 @@ public final class ActionTask implements Function0 {
         return unit;
       }
       case 10: {
-        Composer composer = (Composer) context;
-        vu payloadVal = (vu) payload;
-        SlotReader reader = (SlotReader) state;
+        Composer composer = (Composer) firstArg;
+        vu payloadVal = (vu) secondArg;
+        SlotReader reader = (SlotReader) thirdArg;
         ComposerChangeListWriter changeListWriter = composer.changeListWriter;
         vu prevChangeList = changeListWriter.changeList;
         // Every field swapped in below is restored in finally blocks, innermost first. Composer
@@ -233,9 +233,9 @@ public final class ActionTask implements Function0 {
         }
       }
       case 11: {
-        Context activityContext = (Context) context;
-        String number = (String) payload;
-        MutableState showDialog = (MutableState) state;
+        Context activityContext = (Context) firstArg;
+        String number = (String) secondArg;
+        MutableState showDialog = (MutableState) thirdArg;
         Intent intent;
         try {
           // The number goes in as the scheme-specific part so Uri.fromParts encodes it.
@@ -250,9 +250,9 @@ public final class ActionTask implements Function0 {
         return unit;
       }
       case 12: {
-        State intervalContentState = (State) context;
-        LazyListState listState = (LazyListState) payload;
-        SectionScope itemScope = (SectionScope) state;
+        State intervalContentState = (State) firstArg;
+        LazyListState listState = (LazyListState) secondArg;
+        SectionScope itemScope = (SectionScope) thirdArg;
         LazyListIntervalContent intervalContent = (LazyListIntervalContent) intervalContentState.getValue();
         State nearestRangeState = (State) listState.scrollPosition.nearestRangeState;
         IntRange nearestRange = (IntRange) nearestRangeState.getValue();
@@ -261,9 +261,9 @@ public final class ActionTask implements Function0 {
         return result;
       }
       case 13: {
-        PageCursor cursor = (PageCursor) context;
-        PageFetcher paginator = (PageFetcher) payload;
-        AppendCondition appendCondition = (AppendCondition) state;
+        PageCursor cursor = (PageCursor) firstArg;
+        PageFetcher paginator = (PageFetcher) secondArg;
+        AppendCondition appendCondition = (AppendCondition) thirdArg;
         if (cursor != null) {
           int prefetchDistance = paginator.prefetchDistance(cursor);
           int remainingItems = prefetchDistance - paginator.loadedCount;
@@ -307,9 +307,9 @@ public final class ActionTask implements Function0 {
         return new MergedPage(unified, hasTail);
       }
       default: {
-        WebTarget target = (WebTarget) payload;
-        String itemId = (String) state;
-        Context ctx = (Context) context;
+        WebTarget target = (WebTarget) secondArg;
+        String itemId = (String) thirdArg;
+        Context ctx = (Context) firstArg;
         String path = target.path;
         String url;
         // With no item id, the base path opens. An id is accepted only for CALLS and CONTACTS and

@@ -67,7 +67,7 @@ class AgendaRepository(private val api: PanelApi) {
     private fun JsonObject.text(key: String) = checkNotNull(panelText(key)) { "missing $key" }
 }
 
-/** Stand-in for a usage-analytics service: events stay in memory, nothing is sent anywhere. */
+/** A usage-analytics tracker: events stay in memory, nothing is sent anywhere. */
 class AnalyticsTracker {
     val events: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
 

@@ -78,7 +78,7 @@ class AlertTask private constructor(
 /** On start, while alerts are stored: syncs them again for the same account, else turns them off. */
 class AlertSyncTask(private val activity: MainActivity, continuation: Continuation<*>?, kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val manager = (activity.application as WelreRexApplication).getAppComponent() ?: return
+        val manager = (activity.application as WelreRexApplication).getAlertManager() ?: return
         val generation = activity.getSharedPreferences("call_alerts", Context.MODE_PRIVATE).getString("generation", null) ?: return
         if (manager.isActive(generation)) manager.syncRecentCalls() else manager.clearAlerts()
     }

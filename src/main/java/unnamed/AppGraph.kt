@@ -19,8 +19,8 @@ class AppComponentImpl(app: Context) : ApplicationComponent, ServiceLocator {
     @JvmField val httpClient = HttpClient(listOf<RequestInterceptor>(PanelAuthInterceptor(accountSession)))
     @JvmField val panelApi = PanelApi(httpClient).also { accountSession.api = it }
     @JvmField val eventRepository = EventRepository(panelApi)
-    @JvmField val firstProvider = ValueProvider { accountSession }
-    @JvmField val secondProvider = ValueProvider { eventRepository }
+    @JvmField val accountSessionProvider = ValueProvider { accountSession }
+    @JvmField val eventRepositoryProvider = ValueProvider { eventRepository }
     private val services = mapOf(
         AgendaRepository::class.java to AgendaRepository(panelApi), AnalyticsTracker::class.java to AnalyticsTracker(),
     )
@@ -42,7 +42,8 @@ class AppSupplier(kind: Int, private val app: WelreRexApplication) : () -> Any {
 class ManagerSupplier(kind: Int, private val app: WelreRexApplication) : () -> Any? {
     override fun invoke(): Any? {
         val manager = try {
-            CallAlertManager(app, app.firstGraph.get() as AccountSession, app.secondGraph.get() as EventRepository)
+            CallAlertManager(app, app.accountSessionProvider.get() as AccountSession,
+                app.eventRepositoryProvider.get() as EventRepository)
         } catch (e: IllegalArgumentException) {
             return null
         }
@@ -76,7 +77,8 @@ class ComponentBuilder(private val graph: AppComponentImpl, activityComponent: R
     companion object {
         /** The view models this builder makes; every one but BookingViewModel takes the graph alone. */
         @JvmField val VIEW_MODELS = arrayOf(BookingViewModel::class.java, SetupViewModel::class.java, ContactsViewModel::class.java,
-            SetupStateContinuation::class.java, sk::class.java, y71::class.java).map { it.name }.toTypedArray()
+            SetupStateContinuation::class.java, SignInViewModel::class.java, CallsViewModel::class.java)
+            .map { it.name }.toTypedArray()
     }
 }
 

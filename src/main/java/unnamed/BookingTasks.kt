@@ -26,9 +26,10 @@ class SubmitTask(private val result: BookingResult, private val vm: BookingViewM
 /**
  * Sends the cached body again when it still carries [key]. Its version is read again first, so a save refused for a
  * stale version goes through with the current one (under a new Idempotency-Key, since the body changed). A reload or
- * back press meanwhile changes vm.version from [m] and the outcome is dropped.
+ * back press meanwhile changes vm.version from [startVersion] and the outcome is dropped.
  */
-class RetryTask(private val vm: BookingViewModel, private val key: String?, private val m: Int, private val value: BookingUiState, c: Continuation<*>?) :
+class RetryTask(private val vm: BookingViewModel, private val key: String?, private val startVersion: Int,
+                private val value: BookingUiState, c: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val cached = vm.cachedResult
@@ -36,11 +37,11 @@ class RetryTask(private val vm: BookingViewModel, private val key: String?, priv
             vm.stateFlow.value = vm.stateFlow.value.copy(isRetrying = false)
             return
         }
-        send(vm, cached, value, m) {
+        send(vm, cached, value, startVersion) {
             val slot = cached.slot
             // Every change of an existing appointment carries its version: the stored one is read again.
             val current = if (slot == null || cached.body["version"] == null) null
-                else vm.repository.fetch(slot.startsAt, slot.endsAt).entries?.firstOrNull { it.id == slot.id } ?: throw ApiException(Gone, null)
+                else vm.repository.fetch(slot.startsAt, slot.endsAt).entries?.firstOrNull { it.id == slot.id } ?: throw ApiException(ApiFailure.Gone, null)
             if (current == null || current.version == slot!!.version) cached
             else BookingResult(current, JsonObject(cached.body + ("version" to JsonPrimitive(current.version)))).also { vm.cachedResult = it }
         }
@@ -52,7 +53,7 @@ class RetryTask(private val vm: BookingViewModel, private val key: String?, priv
  * A gone appointment reloads the day with the reason; a network failure, or a conflict on an existing appointment
  * (stale version), offers a retry.
  */
-private suspend fun send(vm: BookingViewModel, result: BookingResult, value: BookingUiState, m: Int?,
+private suspend fun send(vm: BookingViewModel, result: BookingResult, value: BookingUiState, startVersion: Int?,
                          prepare: suspend () -> BookingResult = { result }) {
     var sent = result
     val saved = try {
@@ -60,19 +61,20 @@ private suspend fun send(vm: BookingViewModel, result: BookingResult, value: Boo
         vm.repository.save(sent.slot, sent.body, sent.key)
     } catch (e: Exception) {
         if (e is CancellationException) throw e
-        if (m != null && vm.version != m) return
+        if (startVersion != null && vm.version != startVersion) return
         val kind = errorKindOf(e)
         val message = vm.mapErrorMessage(e)
-        if (kind == Gone) {
+        if (kind == ApiFailure.Gone) {
             vm.stateFlow.value = value.copy(isSaving = false, isRetrying = false)
             vm.loadSlots(vm.selectedDate, message)
         } else {
             vm.stateFlow.value = value.copy(message = message, isSaving = false, isRetrying = false,
-                canRetry = kind == Unreachable || kind == Timeout || kind == Conflict && sent.slot != null, retryKey = sent.key)
+                canRetry = kind == ApiFailure.Unreachable || kind == ApiFailure.Timeout || kind == ApiFailure.Conflict && sent.slot != null,
+                retryKey = sent.key)
         }
         return
     }
-    if (m != null && vm.version != m) return
+    if (startVersion != null && vm.version != startVersion) return
     vm.analytics.track("appointment_saved", mapOf("id" to saved.id, "status" to saved.status))
     val note = when {
         sent.slot == null -> "Cita creada."
@@ -113,23 +115,24 @@ class LoadBookingEffect(
     }
 }
 
-/** The contact picker's state: [i] the contacts, [j] why loading failed, [k] loading, [l] nothing loaded yet. */
-class a6(@JvmField val i: List<Contact> = emptyList(), @JvmField val j: String? = null, @JvmField val k: Boolean = false, @JvmField val l: Boolean = true)
+/** The contact picker's state: [contacts], [error] why loading failed, [loading], [neverLoaded] nothing loaded yet. */
+class ContactPickerState(@JvmField val contacts: List<Contact> = emptyList(), @JvmField val error: String? = null,
+                         @JvmField val loading: Boolean = false, @JvmField val neverLoaded: Boolean = true)
 
 /** The contacts the agenda's picker offers, loaded on request in the view model's scope. */
-class g6(private val vm: BookingViewModel) {
-    @JvmField val state = MutableStateFlow(a6())
+class ContactPicker(private val vm: BookingViewModel) {
+    @JvmField val state = MutableStateFlow(ContactPickerState())
 
     fun loadContacts() {
         val current = state.value
-        if (current.k) return
-        state.value = a6(current.i, null, true, current.l)
+        if (current.loading) return
+        state.value = ContactPickerState(current.contacts, null, true, current.neverLoaded)
         vm.viewModelScope.launch {
             state.value = try {
-                a6(vm.repository.contacts(), null, false, false)
+                ContactPickerState(vm.repository.contacts(), null, false, false)
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
-                a6(current.i, vm.mapErrorMessage(e), false, current.l)
+                ContactPickerState(current.contacts, vm.mapErrorMessage(e), false, current.neverLoaded)
             }
         }
     }

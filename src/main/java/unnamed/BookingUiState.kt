@@ -12,7 +12,7 @@ import kotlinx.serialization.json.put
 /** The agenda screen's state; the body fields are the views the Java screens read. */
 data class BookingUiState(
     @JvmField val day: ScheduleConfig? = null,
-    @JvmField val isBlocked: Boolean = false,
+    @JvmField val pickerVisible: Boolean = false,
     @JvmField val isLoading: Boolean = false,
     @JvmField val pendingStatus: Pair<Booking, String>? = null,
     @JvmField val retryKey: String? = null,
@@ -22,14 +22,11 @@ data class BookingUiState(
     @JvmField val isSaving: Boolean = false,
     @JvmField val isRetrying: Boolean = false,
 ) {
-    @JvmField val schedule = day
     @JvmField val loaded = day != null
-    @JvmField val loading = isLoading
     @JvmField val busy = isLoading || isSaving || isRetrying
     @JvmField val failed = day == null && !isLoading && message != null
-    /** The contact picker is open (isBlocked) or a retry runs: back answers both with updateDetails(null). */
-    @JvmField val hasPendingDetails = isBlocked || isRetrying
-    @JvmField val pickerVisible = isBlocked
+    /** The contact picker is open (pickerVisible) or a retry runs: back answers both with updateDetails(null). */
+    @JvmField val hasPendingDetails = pickerVisible || isRetrying
     @JvmField val confirmation = pendingStatus?.let { Reservation(it.first, it.second, day?.zoneId ?: ZoneId.systemDefault()) }
     @JvmField val dialogVisible = confirmation != null
     /** A failed save's change (editor or staged status) was backed out of: its message and retry no longer show. */
@@ -38,13 +35,13 @@ data class BookingUiState(
     companion object {
         /** copy for Java: bit i of [mask] set keeps field i of [s], clear takes the given value. */
         @JvmStatic fun copy(
-            s: BookingUiState, day: ScheduleConfig?, isBlocked: Boolean, isLoading: Boolean, pendingStatus: Pair<Booking, String>?,
+            s: BookingUiState, day: ScheduleConfig?, pickerVisible: Boolean, isLoading: Boolean, pendingStatus: Pair<Booking, String>?,
             retryKey: String?, canRetry: Boolean, editor: BookingEditor?, message: String?, isSaving: Boolean, isRetrying: Boolean,
             mask: Int,
         ): BookingUiState {
             fun keep(i: Int) = mask and (1 shl i) != 0
             return BookingUiState(
-                if (keep(0)) s.day else day, if (keep(1)) s.isBlocked else isBlocked, if (keep(2)) s.isLoading else isLoading,
+                if (keep(0)) s.day else day, if (keep(1)) s.pickerVisible else pickerVisible, if (keep(2)) s.isLoading else isLoading,
                 if (keep(3)) s.pendingStatus else pendingStatus, if (keep(4)) s.retryKey else retryKey,
                 if (keep(5)) s.canRetry else canRetry, if (keep(6)) s.editor else editor, if (keep(7)) s.message else message,
                 if (keep(8)) s.isSaving else isSaving, if (keep(9)) s.isRetrying else isRetrying,
@@ -53,22 +50,15 @@ data class BookingUiState(
     }
 }
 
-typealias BookingState = BookingUiState
-
-/** One loaded agenda day in the business zone; [flag] tells whether an existing contact may be picked. */
+/** One loaded agenda day in the business zone; [contactSelectable] tells whether an existing contact may be picked. */
 data class ScheduleConfig(
     @JvmField val date: LocalDate,
     @JvmField val zoneId: ZoneId,
-    @JvmField val flag: Boolean,
+    @JvmField val contactSelectable: Boolean,
     @JvmField val entries: List<Booking>,
     @JvmField val blocks: List<AgendaBlock>,
     @JvmField val tenantName: String?,
-) {
-    @JvmField val contactSelectable = flag
-    val zone: ZoneId get() = zoneId
-}
-
-typealias DayResult = ScheduleConfig
+)
 
 /** An appointment as the panel sends it; times are ISO instants. */
 class Booking(
@@ -82,24 +72,15 @@ class Booking(
     @JvmField val status: String,
     @JvmField val version: Int,
     @JvmField val contact: Contact?,
-) {
-    val start: String get() = startsAt
-    val end: String get() = endsAt
-}
-
-typealias Slot = Booking
+)
 
 /** Busy time of the business (a closure), shown but not bookable. */
 class AgendaBlock(@JvmField val start: String, @JvmField val end: String, @JvmField val title: String?)
 
 class Contact(@JvmField val id: String, @JvmField val name: String, @JvmField val phone: String?)
 
-typealias Details = Contact
-
 /** The open editor: [slot] is the appointment being edited, null for a new one. */
-data class BookingEditor(@JvmField val slot: Booking?, @JvmField val form: BookingForm) {
-    @JvmField val original = slot
-}
+data class BookingEditor(@JvmField val slot: Booking?, @JvmField val form: BookingForm)
 
 data class BookingForm(
     @JvmField val contactName: String,
@@ -110,8 +91,6 @@ data class BookingForm(
     @JvmField val end: LocalDateTime,
     @JvmField val details: Contact?,
 ) {
-    @JvmField val contact = details
-
     /** The request body for [slot] (null: a new appointment); an invalid form throws IllegalArgumentException. */
     fun toJson(zone: ZoneId, slot: Booking?, now: Instant): JsonObject {
         require(details != null || contactName.isNotBlank()) { "Escribe el nombre del cliente." }
@@ -134,8 +113,6 @@ data class BookingForm(
         }
     }
 }
-
-typealias AppointmentForm = BookingForm
 
 /** The staged status change as the confirmation dialog shows it. */
 class Reservation(@JvmField val booking: Booking, @JvmField val status: String, @JvmField val zone: ZoneId)

@@ -28,9 +28,8 @@ class BookingViewModel(locator: ServiceLocator, api: AppointmentApi) : ViewModel
     val session: Session = api.session.value
     val repository = locator.get(AgendaRepository::class.java)
     val analytics: AnalyticsTracker = locator.get(AnalyticsTracker::class.java)
-    @JvmField val stateFlow = MutableStateFlow(BookingState())
-    val stateHolder: StateFlow<BookingState> = stateFlow.asStateFlow()
-    @JvmField val uiState = stateFlow
+    @JvmField val stateFlow = MutableStateFlow(BookingUiState())
+    val stateHolder: StateFlow<BookingUiState> = stateFlow.asStateFlow()
     val tokenPattern = Regex("ct_[a-f0-9]{32}")
     @JvmField val pendingKeys = LinkedHashSet<String>()
 
@@ -54,15 +53,15 @@ class BookingViewModel(locator: ServiceLocator, api: AppointmentApi) : ViewModel
         // retry() captures this counter, so a reload after a retry starts makes the captured value
         // differ from the current one.
         version++
-        stateFlow.value = BookingState(day = null, message = more, isLoading = true)
+        stateFlow.value = BookingUiState(day = null, message = more, isLoading = true)
         viewModelScope.launch(block = DayLoadTask(this, more, date, null))
     }
 
     /** Opens the editor for [slot], or for a new appointment on the loaded day, unless the state is busy. */
-    fun openEditor(slot: Slot? = null, details: Details? = null) {
+    fun openEditor(slot: Booking? = null, details: Contact? = null) {
         val day = stateHolder.value.day ?: return
-        val zone = day.zone
-        if (stateHolder.value.isSaving || stateHolder.value.isBlocked || stateHolder.value.isLoading) return
+        val zone = day.zoneId
+        if (stateHolder.value.isSaving || stateHolder.value.pickerVisible || stateHolder.value.isLoading) return
         val now: ZonedDateTime = Instant.now().atZone(zone)
         // Truncates to the hour, then adds one: 14:20 becomes 15:00, and 23:40 becomes 00:00 of
         // the next day.
@@ -73,7 +72,7 @@ class BookingViewModel(locator: ServiceLocator, api: AppointmentApi) : ViewModel
         // Without a slot the appointment lasts 30 minutes, for example 09:00 to 09:30.
         val end: LocalDateTime = slot?.let { Instant.parse(it.endsAt).atZone(zone).toLocalDateTime() }
             ?: start.plusMinutes(30L)
-        val form = AppointmentForm(
+        val form = BookingForm(
             slot?.name ?: "",
             slot?.phone ?: "",
             slot?.reason ?: "",
@@ -86,49 +85,49 @@ class BookingViewModel(locator: ServiceLocator, api: AppointmentApi) : ViewModel
     }
 
     /** Replaces the optional details of the open editor and bumps the version. */
-    fun updateDetails(details: Details?) {
-        // The version changes even when no editor is open; blocked and retrying flags are always
+    fun updateDetails(details: Contact?) {
+        // The version changes even when no editor is open; picker and retrying flags are always
         // cleared.
         version++
         val value = stateHolder.value
-        val b = value.editor
+        val editor = value.editor
         stateFlow.value = value.copy(
-            editor = if (details != null && b != null) b.copy(form = b.form.copy(details = details)) else b,
+            editor = if (details != null && editor != null) editor.copy(form = editor.form.copy(details = details)) else editor,
             message = null,
-            isBlocked = false,
+            pickerVisible = false,
             isRetrying = false,
         )
     }
 
     /** Stages a change to "completada" or "cancelada" for [slot] unless a save is running. */
-    fun updateStatus(slot: Slot, status: String) {
+    fun updateStatus(slot: Booking, status: String) {
         val current = stateHolder.value
-        if (current.isSaving || current.isBlocked || status !in listOf("completada", "cancelada")) return
+        if (current.isSaving || current.pickerVisible || status !in listOf("completada", "cancelada")) return
         stateFlow.value = current.copy(message = null, pendingStatus = Pair(slot, status))
     }
 
     /** Dismisses the staged status change unless a save is running. */
     fun clearMessage() {
         val current = stateHolder.value
-        if (!current.isSaving && !current.isBlocked) stateFlow.value = current.copy(pendingStatus = null)
+        if (!current.isSaving && !current.pickerVisible) stateFlow.value = current.copy(pendingStatus = null)
     }
 
     /** Maps a failure to the text shown to the user; an expired session is signed out first. */
     suspend fun mapErrorMessage(e: Exception): String {
         val kind = errorKindOf(e)
-        // Only Unauthorized reaches the sign-out below; every other kind returns without touching
+        // Only AuthExpired reaches the sign-out below; every other kind returns without touching
         // the session.
-        if (kind != Unauthorized) {
+        if (kind != ApiFailure.AuthExpired) {
             return when (kind) {
-                NoAccess -> "Tu cuenta no tiene acceso a esta gestión."
-                is HttpFailure -> if (kind.code == 400) {
+                ApiFailure.Forbidden -> "Tu cuenta no tiene acceso a esta gestión."
+                is ApiFailure.HttpFailure -> if (kind.code == 400) {
                     "Revisa el horario, el nombre y el teléfono."
                 } else {
                     "La agenda no está disponible."
                 }
-                Conflict -> "La cita ha cambiado o el horario ya está ocupado."
-                Gone -> "La cita ya no está disponible."
-                Unreachable, Timeout -> "No se pudo conectar con la agenda."
+                ApiFailure.Conflict -> "La cita ha cambiado o el horario ya está ocupado."
+                ApiFailure.Gone -> "La cita ya no está disponible."
+                ApiFailure.Unreachable, ApiFailure.Timeout -> "No se pudo conectar con la agenda."
                 else -> "No se pudo verificar la respuesta del panel."
             }
         }
@@ -141,11 +140,11 @@ class BookingViewModel(locator: ServiceLocator, api: AppointmentApi) : ViewModel
         val value = stateHolder.value
         if (!value.canRetry || value.isRetrying) return
         val key = value.retryKey
-        val m = version
+        val startVersion = version
         // Clearing canRetry and setting isRetrying before launching makes a second call return
         // early.
         stateFlow.value = value.copy(message = null, isRetrying = true, canRetry = false)
-        viewModelScope.launch(block = RetryTask(this, key, m, value, null))
+        viewModelScope.launch(block = RetryTask(this, key, startVersion, value, null))
     }
 
     /**
@@ -155,25 +154,25 @@ class BookingViewModel(locator: ServiceLocator, api: AppointmentApi) : ViewModel
      */
     fun submitBooking() {
         val value = stateHolder.value
-        val b = value.editor
+        val editor = value.editor
         if (value.isSaving) return
-        val a = value.day ?: return
+        val day = value.day ?: return
         val result = cachedResult ?: run {
-            val g = value.pendingStatus
+            val staged = value.pendingStatus
             // A staged status change takes precedence over the editor, and its own slot is the one
             // saved.
-            val slot = g?.first ?: b?.slot
+            val slot = staged?.first ?: editor?.slot
             val body: JsonObject = try {
-                if (g != null) {
+                if (staged != null) {
                     buildJsonObject {
-                        put("status", g.second)
-                        put("version", g.first.version)
+                        put("status", staged.second)
+                        put("version", staged.first.version)
                     }
                 } else {
                     // With neither a staged change nor an editor, nothing is cached and the state
                     // is left as is.
-                    if (b == null) return
-                    b.form.toJson(a.zone, slot, Instant.now())
+                    if (editor == null) return
+                    editor.form.toJson(day.zoneId, slot, Instant.now())
                 }
             } catch (e: IllegalArgumentException) {
                 // A failed build caches nothing and leaves isSaving unset, so the next call builds

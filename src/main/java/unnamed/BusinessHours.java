@@ -5,7 +5,7 @@
  * per-argument change bits into `changed`. It skips its body when every argument is known
  * unchanged. Click handlers are cached in remembered slots keyed on what they capture. On exit it
  * registers a restart block that calls the same method again with the original arguments.
- * renderStatusDialog reads a BookingViewModel's uiState and passes the schedule, editor and view
+ * renderStatusDialog reads a BookingViewModel's stateFlow and passes the schedule, editor and view
  * model to the scaffold content and the confirmation dialog.
  */
 package unnamed;
@@ -253,9 +253,9 @@ public abstract class BusinessHours {
                     composer);
             // Collecting the flow as state makes this method recompose on each new uiState
             // emission. Every getValue below reads the latest value.
-            final MutableState uiState = CommonFunctions.collectAsState(viewModel.uiState, composer);
+            final MutableState uiState = CommonFunctions.collectAsState(viewModel.stateFlow, composer);
             final BookingEditor editor = ((BookingUiState) uiState.getValue()).editor;
-            final ScheduleConfig schedule = ((BookingUiState) uiState.getValue()).schedule;
+            final ScheduleConfig schedule = ((BookingUiState) uiState.getValue()).day;
             // name is the only key, so a different name discards the saved state and runs the
             // initializer again. The initializer itself has no keys and is remembered once.
             final Object[] id = { name };
@@ -313,8 +313,8 @@ public abstract class BusinessHours {
                 final boolean changedInstance = composer.changedInstance(viewModel);
                 Object action2 = composer.rememberedValue();
                 if (changedInstance || action2 == ComposerConstants.empty) {
-                    // A reference to the view model's dismissConfirmation method, passed to the
-                    // dialog as its first action and rebuilt only for a new view model instance.
+                    // Un-stages the status change (CoroutineActionRunner kind 0, clearMessage), passed to
+                    // the dialog as its first action and rebuilt only for a new view model instance.
                     action2 = new CoroutineActionRunner(0, viewModel, BookingViewModel.class, "dismissConfirmation",
                             "dismissConfirmation()V", 0, 0);
                     composer.updateRememberedValue(action2);
@@ -362,7 +362,7 @@ public abstract class BusinessHours {
         // every argument is unchanged and bit 0 is clear, the only case where the body is skipped.
         if (composer.shouldExecute(i & 1, (0x12493 & i) != 74898)) {
             final BookingForm form = editor.form;
-            final Booking original = editor.original;
+            final Booking original = editor.slot;
             // The scroll state is remembered, so the scroll position survives recomposition.
             final Modifier loadingIndicator = ComposeSupport.padding(
                     ScrollSupport.verticalScroll(ModifierRoot.instance, ScrollSupport.rememberScrollState(composer)),
@@ -385,7 +385,7 @@ public abstract class BusinessHours {
             NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
             NodeUpdater.set(UiNodeSetters.setModifier, composer, availabilitySlot);
             final String title = form.title;
-            final Contact contact = form.contact;
+            final Contact contact = form.details;
             // Masks onFieldChange's three bits; a value of 2048 means the caller reported it
             // changed.
             final int callbackBits = i & 0x1c00;

@@ -18,5 +18,3 @@ data class BusinessState(
     @JvmField val error: String? = null,
     @JvmField val message: String? = null,
 )
-
-typealias EditorState = BusinessState

@@ -1,8 +1,6 @@
 package unnamed
 
-import android.net.Uri
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
@@ -49,10 +47,6 @@ enum class NotificationCategory { CALL, CONTACT, NOTE, APPOINTMENT, CONFIG, KNOW
 
 /** Read once to initialise CallAlertManager's shared state. */
 object BufferPolicy
-
-val CallAlertManager.source: AccountSession get() = session
-
-val CallAlertManager.Companion.events: SharedFlow<Uri> get() = CallAlertManager.openedAlerts
 
 /** Kind 0 turns alerts off once signed out; kind 1 tells open screens to reload when an alert is opened. */
 class SyncTask(private val target: CallAlertManager, private val kind: Int) : FlowCollector<Any?> {

@@ -10,41 +10,39 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** Load state of the call history. */
-sealed class x71
+sealed class CallsState
 
 /** The first page is loading. */
-class u71 private constructor() : x71() {
-    companion object {
-        @JvmField val a = u71()
-    }
-}
+object CallsLoading : CallsState()
 
-/** Loaded calls: a rows, b cursor of the next page, c loading it, d that load failed. */
-class w71(@JvmField val a: List<JsonObject>, @JvmField val b: String?, @JvmField val c: Boolean, @JvmField val d: Boolean) : x71() {
+/** Loaded calls; [nextCursor] is the cursor of the next page, [loadingMore] it is loading, [loadMoreFailed] that load failed. */
+class CallsPage(@JvmField val calls: List<JsonObject>, @JvmField val nextCursor: String?, @JvmField val loadingMore: Boolean,
+                @JvmField val loadMoreFailed: Boolean) : CallsState() {
     companion object {
-        @JvmStatic fun a(s: w71, c: Boolean, d: Boolean) = w71(s.a, s.b, c, d)
+        @JvmStatic fun copy(s: CallsPage, loadingMore: Boolean, loadMoreFailed: Boolean) =
+            CallsPage(s.calls, s.nextCursor, loadingMore, loadMoreFailed)
     }
 }
 
 /** The first page could not be loaded. */
-class CallsFailure(@JvmField val message: String) : x71()
+class CallsFailure(@JvmField val message: String) : CallsState()
 
 /** The call history, page by page, and the recordings asked for. */
-class y71(graph: AppComponentImpl) : ViewModel() {
+class CallsViewModel(graph: AppComponentImpl) : ViewModel() {
     private val graph = graph
-    @JvmField val e = MutableStateFlow<x71>(u71.a)
+    @JvmField val stateFlow = MutableStateFlow<CallsState>(CallsLoading)
     /** What is known of each asked recording, by call id. */
     @JvmField val recordings = MutableStateFlow<Map<String, String>>(emptyMap())
 
     init {
-        e()
+        reload()
     }
 
     /** Loads the first page again. */
-    fun e() {
-        e.value = u71.a
+    fun reload() {
+        stateFlow.value = CallsLoading
         viewModelScope.launch {
-            e.value = try {
+            stateFlow.value = try {
                 page(emptyList(), null)
             } catch (ex: CancellationException) {
                 throw ex
@@ -55,20 +53,20 @@ class y71(graph: AppComponentImpl) : ViewModel() {
     }
 
     /** Appends the page after [current] (CoroutineActionRunner kind 21). */
-    internal suspend fun nextPage(current: w71) {
-        e.value = try {
-            page(current.a, current.b)
+    internal suspend fun nextPage(current: CallsPage) {
+        stateFlow.value = try {
+            page(current.calls, current.nextCursor)
         } catch (ex: CancellationException) {
             throw ex
         } catch (ex: Exception) {
-            w71.a(current, false, true)
+            CallsPage.copy(current, false, true)
         }
     }
 
-    private suspend fun page(before: List<JsonObject>, cursor: String?): w71 {
+    private suspend fun page(before: List<JsonObject>, cursor: String?): CallsPage {
         val answer = graph.call("GET", "calls", query = mapOf("cursor" to cursor, "limit" to "20"))
         val rows = (answer["calls"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
-        return w71(before + rows, JsonFields.getString(answer, "next_cursor").ifEmpty { null }, false, false)
+        return CallsPage(before + rows, JsonFields.getString(answer, "next_cursor").ifEmpty { null }, false, false)
     }
 
     /** Asks whether a call was recorded; the answer shows under the call. */

@@ -60,8 +60,6 @@ public final class ConfigState {
         if (obj != null && ConfigState.class == obj.getClass()) {
             ConfigState configState = (ConfigState) obj;
             if (this.category == configState.category && this.subcategory == configState.subcategory && this.level == configState.level && this.enabled == configState.enabled && this.active == configState.active && this.mode == configState.mode && this.start == configState.start && this.end == configState.end && this.required == configState.required && this.shared == configState.shared) {
-                // policy must be non-null on this instance, because it is compared with equals
-                // rather than Objects.equals.
                 return this.policy.equals(configState.policy);
             }
         }

@@ -23,7 +23,7 @@ public final class ConfirmButtonContent implements Function2 {
       return Unit.INSTANCE;
     }
     Router.button(new CoroutineActionRunner(0, viewModel, BookingViewModel.class, "clearMessage", "clearMessage()V", 0, 0),
-        !((BookingUiState) uiState.getValue()).isSaving, gr.BACK, composer);
+        !((BookingUiState) uiState.getValue()).isSaving, ButtonLabel.BACK, composer);
     return Unit.INSTANCE;
   }
 }

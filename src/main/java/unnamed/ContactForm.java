@@ -36,7 +36,7 @@ public final class ContactForm {
     CharSequence text = labels;
     List<String> parts;
     if (delimiters.length != 1) {
-      SequenceIterable ranges = new SequenceIterable(1, new DelimitedRangesSequence(text, new k5(23, delimiters)));
+      SequenceIterable ranges = new SequenceIterable(1, new DelimitedRangesSequence(text, new FieldLabelOrNextDelimiter(23, delimiters)));
       ArrayList<String> pieces = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ranges, 10));
       Iterator iterator = ranges.iterator();
       while (iterator.hasNext()) {
@@ -162,10 +162,7 @@ public final class ContactForm {
     return true;
   }
 
-  /**
-   * name.hashCode() and lifecycle.hashCode() are called directly, so those two fields must be
-   * non-null. The same six fields are compared in equals.
-   */
+  /** The same six fields as equals. */
   @Override public int hashCode() {
     int h = HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(name.hashCode() * 31, 31, phone), 31, email), 31, labels), 31, summary);
     return lifecycle.hashCode() + h;

@@ -30,12 +30,12 @@ public final class ContactItem implements Function3 {
       composer.skipToGroupEnd();
       return Unit.INSTANCE;
     }
-    ContactsViewModel model = list.callbacks;
+    ContactsViewModel model = list.viewModel;
     boolean enabled = list.enabled;
     switch (kind) {
       case 0: {
         ContactsState state = (ContactsState) value;
-        Router.field(state.c, new ScreenAction(model, null, 22), "Buscar", enabled, true, composer);
+        Router.field(state.query, new ScreenAction(model, null, 22), "Buscar", enabled, true, composer);
         Router.button(new CoroutineActionRunner(0, model, ContactsViewModel.class, "search", "search()V", 0, 10), enabled,
             new ActionItemHandler(11), composer);
         Router.button(new ScreenAction(model, null, 8), enabled, new ActionItemHandler(12), composer);
@@ -43,8 +43,8 @@ public final class ContactItem implements Function3 {
       }
       case 1: {
         ContactsState state = (ContactsState) value;
-        if (state.d || state.j || state.f != null) ProgressIndicators.linearProgressIndicator(SizeModifiers.fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6, 30);
-        if (state.l != null) Router.text(state.l, null, composer);
+        if (state.searching || state.busy || state.openingId != null) ProgressIndicators.linearProgressIndicator(SizeModifiers.fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6, 30);
+        if (state.message != null) Router.text(state.message, null, composer);
         break;
       }
       case 2: {
@@ -52,14 +52,14 @@ public final class ContactItem implements Function3 {
         if (!row.tags.isEmpty()) new TextStyleContent(row, 1).invoke(scope, composer, 0);
         new TextStyleContent(row, 0).invoke(scope, composer, 0);
         new TextStyleContent(row, 2).invoke(scope, composer, 0);
-        Router.button(new ScreenAction(model, row.id, 7), enabled, new gr(2, "Abrir " + row.title), composer);
+        Router.button(new ScreenAction(model, row.id, 7), enabled, new ButtonLabel(2, "Abrir " + row.title), composer);
         break;
       }
       case 3: {
-        q50 page = (q50) value;
-        if (page.c != null) Router.button(new ScreenAction(model, null, 12), enabled, new gr(2, "Primera p\u00e1gina"), composer);
-        if (page.b != null) {
-          Router.button(new ScreenAction(model, page.b, 12), enabled, new gr(2, "P\u00e1gina siguiente"), composer);
+        DirectoryPage page = (DirectoryPage) value;
+        if (page.cursor != null) Router.button(new ScreenAction(model, null, 12), enabled, new ButtonLabel(2, "Primera p\u00e1gina"), composer);
+        if (page.nextCursor != null) {
+          Router.button(new ScreenAction(model, page.nextCursor, 12), enabled, new ButtonLabel(2, "P\u00e1gina siguiente"), composer);
         }
         break;
       }
@@ -74,20 +74,20 @@ public final class ContactItem implements Function3 {
         String phone = details.channels.get("phone");
         if (phone != null && !phone.isEmpty()) {
           Context context = (Context) composer.consume(AndroidLocals.localContext);
-          Router.button(new ActionTask(context, phone, list.checked, 11), true, new gr(2, "Llamar"), composer);
+          Router.button(new ActionTask(context, phone, list.dialFailed, 11), true, new ButtonLabel(2, "Llamar"), composer);
         }
         if (!details.labels.isEmpty()) Router.text("Etiquetas: " + String.join(", ", details.labels), null, composer);
         Router.text("Estado: " + details.lifecycle, null, composer);
         if (!details.summary.isEmpty()) Router.text(details.summary, null, composer);
         Router.button(new ScreenAction(model, null, 9), enabled, new ActionItemHandler(13), composer);
-        Router.button(new v4(8, list.onClick, details.id), true, new ActionItemHandler(14), composer);
+        Router.button(new OpenStepOrCallback(8, list.openAgenda, details.id), true, new ActionItemHandler(14), composer);
         WebTarget.link("Ver la ficha en la web", WebTarget.CONTACTS, details.id, composer);
         Router.button(new ScreenAction(model, null, 10), enabled, new ActionItemHandler(18), composer);
         break;
       }
       case 5: {
         ContactsState state = (ContactsState) value;
-        Router.field(state.i, new ScreenAction(model, null, 23), "Nuevo recado o nota", enabled, false, composer);
+        Router.field(state.noteText, new ScreenAction(model, null, 23), "Nuevo recado o nota", enabled, false, composer);
         Router.button(new CoroutineActionRunner(0, model, ContactsViewModel.class, "postNote", "postNote()V", 0, 11),
             enabled, new ActionItemHandler(7), composer);
         break;
@@ -101,25 +101,25 @@ public final class ContactItem implements Function3 {
       }
       case 7: {
         ContactsState state = (ContactsState) value;
-        ContactForm form = state.h;
-        Router.title(state.g == null ? "Nuevo contacto" : "Editar ficha", composer);
+        ContactForm form = state.form;
+        Router.title(state.contact == null ? "Nuevo contacto" : "Editar ficha", composer);
         String[] labels = {"Nombre", "Tel\u00e9fono", "Correo electr\u00f3nico", "Etiquetas (separadas por comas)",
             "Resumen", "Estado"};
         String[] values = {form.name, form.phone, form.email, form.labels, form.summary, form.lifecycle};
         for (int i = 0; i < labels.length; i++) {
           Router.field(values[i], new ScreenAction(model, null, 24 + i), labels[i], enabled, i != 4, composer);
         }
-        if (state.m) {
+        if (state.stale) {
           Router.button(new ScreenAction(model, null, 11), enabled, new ActionItemHandler(8), composer);
         }
         Router.button(new CoroutineActionRunner(0, model, ContactsViewModel.class, "save", "save()V", 0, 12),
-            enabled && state.k && !state.m, new ActionItemHandler(9), composer);
+            enabled && state.edited && !state.stale, new ActionItemHandler(9), composer);
         Router.button(new CoroutineActionRunner(0, model, ContactsViewModel.class, "goBack", "goBack()V", 0, 13), true,
             new ActionItemHandler(10), composer);
         break;
       }
       default:
-        if (((ContactsState) value).f == null) {
+        if (((ContactsState) value).openingId == null) {
           Router.button(new ScreenAction(model, null, 10), enabled, new ActionItemHandler(18), composer);
         }
         break;

@@ -5,40 +5,43 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /**
- * The contacts screen: a mode, b directory page, c query, d searching, e page load failed, f id being opened,
- * g open contact, h form, i note text, j busy, k form edited, l message, m stale version (blocks saving).
+ * The contacts screen: [edited] the form changed since it was opened, [stale] a save met a newer stored version
+ * (blocks saving).
  */
 data class ContactsState(
-    @JvmField val a: x40 = x40.DIRECTORY,
-    @JvmField val b: q50? = null,
-    @JvmField val c: String? = "",
-    @JvmField val d: Boolean = false,
-    @JvmField val e: Boolean = false,
-    @JvmField val f: String? = null,
-    @JvmField val g: ContactDetails? = null,
-    @JvmField val h: ContactForm? = null,
-    @JvmField val i: String = "",
-    @JvmField val j: Boolean = false,
-    @JvmField val k: Boolean = false,
-    @JvmField val l: String? = null,
-    @JvmField val m: Boolean = false,
+    @JvmField val mode: ContactMode = ContactMode.DIRECTORY,
+    @JvmField val page: DirectoryPage? = null,
+    @JvmField val query: String? = "",
+    @JvmField val searching: Boolean = false,
+    @JvmField val loadFailed: Boolean = false,
+    @JvmField val openingId: String? = null,
+    @JvmField val contact: ContactDetails? = null,
+    @JvmField val form: ContactForm? = null,
+    @JvmField val noteText: String = "",
+    @JvmField val busy: Boolean = false,
+    @JvmField val edited: Boolean = false,
+    @JvmField val message: String? = null,
+    @JvmField val stale: Boolean = false,
 ) {
     companion object {
-        /** Copy for Java: bit n of [mask] keeps field n (a = bit 0 ... m = bit 12); k is always kept. */
+        /** Copy for Java: bit n of [mask] keeps field n (mode = bit 0 ... stale = bit 12); edited is always kept. */
         @JvmStatic
-        fun a(s: ContactsState, a: x40?, b: q50?, c: String?, d: Boolean, e: Boolean, f: String?, g: ContactDetails?,
-              h: ContactForm?, i: String?, j: Boolean, l: String?, m: Boolean, mask: Int): ContactsState {
+        fun copy(s: ContactsState, mode: ContactMode?, page: DirectoryPage?, query: String?, searching: Boolean,
+                 loadFailed: Boolean, openingId: String?, contact: ContactDetails?, form: ContactForm?, noteText: String?,
+                 busy: Boolean, message: String?, stale: Boolean, mask: Int): ContactsState {
             fun keep(bit: Int) = (mask and (1 shl bit)) != 0
-            return ContactsState(if (keep(0)) s.a else a!!, if (keep(1)) s.b else b, if (keep(2)) s.c else c,
-                if (keep(3)) s.d else d, if (keep(4)) s.e else e, if (keep(5)) s.f else f, if (keep(6)) s.g else g,
-                if (keep(7)) s.h else h, if (keep(8)) s.i else i!!, if (keep(9)) s.j else j, s.k,
-                if (keep(11)) s.l else l, if (keep(12)) s.m else m)
+            return ContactsState(if (keep(0)) s.mode else mode!!, if (keep(1)) s.page else page,
+                if (keep(2)) s.query else query, if (keep(3)) s.searching else searching,
+                if (keep(4)) s.loadFailed else loadFailed, if (keep(5)) s.openingId else openingId,
+                if (keep(6)) s.contact else contact, if (keep(7)) s.form else form, if (keep(8)) s.noteText else noteText!!,
+                if (keep(9)) s.busy else busy, s.edited, if (keep(11)) s.message else message, if (keep(12)) s.stale else stale)
         }
     }
 }
 
-/** A directory page: a rows, b cursor of the next page, c cursor this page was asked with (null = first page), d its query. */
-class q50(@JvmField val a: List<ItemDetails>, @JvmField val b: String?, @JvmField val c: String?, @JvmField val d: String)
+/** A directory page; [cursor] is the cursor it was asked with (null = first page), [query] its query. */
+class DirectoryPage(@JvmField val rows: List<ItemDetails>, @JvmField val nextCursor: String?, @JvmField val cursor: String?,
+                    @JvmField val query: String)
 
 /** A directory row. */
 class ItemDetails(@JvmField val id: String, @JvmField val title: String, @JvmField val subtitle: String,

@@ -29,17 +29,17 @@ class ContactsViewModel(graph: AppComponentImpl) : ViewModel() {
 
     private fun moveOn(change: ContactsState.() -> ContactsState) {
         requestToken = UUID.randomUUID().toString()
-        update { change().copy(l = null, m = false) }
+        update { change().copy(message = null, stale = false) }
     }
 
-    fun setQuery(query: String) = update { copy(c = query) }
+    fun setQuery(query: String) = update { copy(query = query) }
 
     /** Loads a directory page of the shown page's query (the field's text before any page); null is the first page. */
     fun page(cursor: String?) {
-        val query = stateFlow.value.let { it.b?.d ?: it.c } ?: return
-        update { copy(d = true, e = false) }
+        val query = stateFlow.value.let { it.page?.query ?: it.query } ?: return
+        update { copy(searching = true, loadFailed = false) }
         job?.cancel()
-        job = viewModelScope.launch(block = f6(query, this, null, cursor))
+        job = viewModelScope.launch(block = DirectoryPageTask(query, this, null, cursor))
     }
 
     internal suspend fun loadPage(query: String, cursor: String?) {
@@ -48,25 +48,25 @@ class ContactsViewModel(graph: AppComponentImpl) : ViewModel() {
                 query = mapOf("query" to query.trim().ifEmpty { null }, "cursor" to cursor, "limit" to "20"))
             val rows = (answer["contacts"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>().map { ItemDetails.from(it) }
             val next = JsonFields.getString(answer, "next_cursor").ifEmpty { null }
-            update { copy(b = q50(rows, next, cursor, query), d = false, e = false) }
+            update { copy(page = DirectoryPage(rows, next, cursor, query), searching = false, loadFailed = false) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             val text = graph.failureText(e)
-            update { copy(d = false, e = true, l = text) }
+            update { copy(searching = false, loadFailed = true, message = text) }
         }
     }
 
     /** Opens a contact of the directory. */
     fun open(id: String) {
-        moveOn { copy(a = x40.DETAIL, f = id, g = null, h = null, i = "") }
+        moveOn { copy(mode = ContactMode.DETAIL, openingId = id, contact = null, form = null, noteText = "") }
         load(id, false)
     }
 
     /** Loads the open contact again; [resetForm] also restarts the form from the stored contact. */
     fun reload(resetForm: Boolean) {
-        val id = stateFlow.value.g?.id ?: stateFlow.value.f ?: return
-        moveOn { copy(f = id) }
+        val id = stateFlow.value.contact?.id ?: stateFlow.value.openingId ?: return
+        moveOn { copy(openingId = id) }
         load(id, resetForm)
     }
 
@@ -76,34 +76,38 @@ class ContactsViewModel(graph: AppComponentImpl) : ViewModel() {
             try {
                 val details = ContactDetails.from(graph.call("GET", "contacts/$id"))
                 if (token == requestToken) {
-                    update { copy(f = null, g = details, h = if (resetForm) details.toForm() else h, k = k && !resetForm) }
+                    update {
+                        copy(openingId = null, contact = details, form = if (resetForm) details.toForm() else form,
+                            edited = edited && !resetForm)
+                    }
                 }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 val text = graph.failureText(e)
-                if (token == requestToken) update { copy(f = null, l = text) }
+                if (token == requestToken) update { copy(openingId = null, message = text) }
             }
         }
     }
 
-    fun newContact() = moveOn { copy(a = x40.FORM, g = null, h = ContactForm(), k = false) }
+    fun newContact() = moveOn { copy(mode = ContactMode.FORM, contact = null, form = ContactForm(), edited = false) }
 
-    fun edit() = moveOn { copy(a = x40.FORM, h = g?.toForm(), k = false) }
+    fun edit() = moveOn { copy(mode = ContactMode.FORM, form = contact?.toForm(), edited = false) }
 
-    fun setNote(text: String) = update { copy(i = text) }
+    fun setNote(text: String) = update { copy(noteText = text) }
 
-    fun setForm(form: ContactForm) = update { copy(h = form, k = true) }
+    fun setForm(form: ContactForm) = update { copy(form = form, edited = true) }
 
     /** From the form back to the contact (or the directory for a new one), from a contact to the directory. */
     fun goBack() = moveOn {
-        copy(a = if (a == x40.FORM && g != null) x40.DETAIL else x40.DIRECTORY, h = null, k = false, f = null)
+        copy(mode = if (mode == ContactMode.FORM && contact != null) ContactMode.DETAIL else ContactMode.DIRECTORY,
+            form = null, edited = false, openingId = null)
     }
 
     /** Runs one save; its non-null result goes to [onSuccess], its failure shows unless the screen moved on. */
     fun runAction(block: suspend () -> Any?, onSuccess: (Any?) -> Any?) {
         val token = requestToken
-        update { copy(j = true, l = null) }
+        update { copy(busy = true, message = null) }
         viewModelScope.launch {
             try {
                 block()?.let { onSuccess(it) }
@@ -112,25 +116,29 @@ class ContactsViewModel(graph: AppComponentImpl) : ViewModel() {
             } catch (e: Exception) {
                 val conflict = errorKindOf(e) == ApiFailure.Conflict
                 val text = graph.failureText(e)
-                if (token == requestToken) update { copy(l = text, m = m || conflict) }
+                if (token == requestToken) update { copy(message = text, stale = stale || conflict) }
             } finally {
-                update { copy(j = false) }
+                update { copy(busy = false) }
             }
         }
     }
 
     fun noteSaved(details: ContactDetails, note: PostedText) {
-        if (stateFlow.value.g?.id == details.id) update { copy(g = details.withNote(note), i = "", l = "Nota guardada.") }
+        if (stateFlow.value.contact?.id == details.id) {
+            update { copy(contact = details.withNote(note), noteText = "", message = "Nota guardada.") }
+        }
     }
 
     fun saved(details: ContactDetails) {
-        update { copy(a = x40.DETAIL, g = details, h = null, k = false, m = false, l = "Contacto guardado.") }
-        page(stateFlow.value.b?.c)
+        update {
+            copy(mode = ContactMode.DETAIL, contact = details, form = null, edited = false, stale = false, message = "Contacto guardado.")
+        }
+        page(stateFlow.value.page?.cursor)
     }
 }
 
 /** Loads a directory page (CoroutineActionRunner kind 10 and the page buttons). */
-class f6 @JvmOverloads constructor(
+class DirectoryPageTask @JvmOverloads constructor(
     private val query: String,
     private val viewModel: ContactsViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
@@ -140,7 +148,7 @@ class f6 @JvmOverloads constructor(
 }
 
 /** Posts a note (CoroutineActionRunner kind 11) or saves the form (kind 12); the answer is dropped once the screen moved on. */
-class qr private constructor(
+class ContactSaveTask private constructor(
     private val viewModel: ContactsViewModel,
     private val token: String,
     private val work: suspend () -> Any,
@@ -149,7 +157,7 @@ class qr private constructor(
         this(viewModel, token, { viewModel.repository.postValidatedText(details, "notes", note) })
 
     constructor(state: ContactsState, viewModel: ContactsViewModel, token: String, body: JsonObject, continuation: Any?) :
-        this(viewModel, token, { Draft(state.g?.id).saveState(viewModel.repository, "contacts", body) })
+        this(viewModel, token, { Draft(state.contact?.id).saveState(viewModel.repository, "contacts", body) })
 
     override suspend fun invoke(): Any? = work().takeIf { viewModel.requestToken == token }
 }

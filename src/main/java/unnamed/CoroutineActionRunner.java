@@ -45,7 +45,7 @@ public final class CoroutineActionRunner extends FunctionReferenceImpl implement
         Object target = this.getBoundReceiver();
 
         // Kinds 1, 3 and 5 all submit the booking, kinds 4 and 6 both retry, and kinds 19 and 20
-        // both call e.
+        // both call reload.
         switch (kind) {
             case 0:
                 ((BookingViewModel) target).clearMessage();
@@ -61,10 +61,10 @@ public final class CoroutineActionRunner extends FunctionReferenceImpl implement
                 // The contact picker opens only for a new appointment without a picked contact,
                 // while no save runs and the picker is not open. pendingKeys is cleared before
                 // the new state is published.
-                if (selection != null && selection.original == null) {
+                if (selection != null && selection.slot == null) {
                     BookingForm details = selection.form;
-                    if ((details != null ? details.contact : null) == null) {
-                        if (!bookingState.isSaving && !bookingState.isBlocked) {
+                    if ((details != null ? details.details : null) == null) {
+                        if (!bookingState.isSaving && !bookingState.pickerVisible) {
                             bookingViewModel.pendingKeys.clear();
                             MutableStateFlow stateFlow = bookingViewModel.stateFlow;
                             BookingUiState updated = BookingUiState.copy(bookingState, null, true, false, null, null, false, null, null, false, false, 893);
@@ -111,7 +111,7 @@ public final class CoroutineActionRunner extends FunctionReferenceImpl implement
                     // Runs only when there are unsaved changes and no refresh is pending. Kind 9
                     // is the counterpart and runs only when there are no changes.
                     if (!businessState.changes.isEmpty() && !businessState.refreshRequired) {
-                        setupViewModel.launch(new pr(setupViewModel, config, businessState, null), true);
+                        setupViewModel.launch(new SaveDraftTask(setupViewModel, config, businessState, null), true);
                     }
                 }
                 return unit;
@@ -124,7 +124,7 @@ public final class CoroutineActionRunner extends FunctionReferenceImpl implement
                 // with false where kind 8 passes true.
                 if (((BusinessState) stateFlow.getValue()).changes.isEmpty()) {
                     if (!((BusinessState) stateFlow.getValue()).refreshRequired) {
-                        setupViewModel.launch(new rr(setupViewModel, null, 0), false);
+                        setupViewModel.launch(new ValidateDraftTask(setupViewModel, null, 0), false);
                     }
                 }
                 return unit;
@@ -134,16 +134,16 @@ public final class CoroutineActionRunner extends FunctionReferenceImpl implement
 
                 MutableStateFlow stateFlow = contactsViewModel.stateFlow;
                 ContactsState contactsState = (ContactsState) stateFlow.getValue();
-                String query = contactsState.c;
+                String query = contactsState.query;
                 // The loop retries compareAndSet until it accepts an update built from the value just
                 // read, so a concurrent change is not overwritten. The launched job is kept in
                 // contactsViewModel.job.
-                if (query != null && contactsState.a == x40.DIRECTORY && !contactsState.j && !contactsState.d) {
+                if (query != null && contactsState.mode == ContactMode.DIRECTORY && !contactsState.busy && !contactsState.searching) {
                     Object current;
                     do {
                         current = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(current, ContactsState.a((ContactsState) current, null, null, null, true, false, null, null, null, null, false, null, false, 8167)));
-                    contactsViewModel.job = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(contactsViewModel), null, new f6(query, contactsViewModel, null), 3);
+                    } while (!stateFlow.compareAndSet(current, ContactsState.copy((ContactsState) current, null, null, null, true, false, null, null, null, null, false, null, false, 8167)));
+                    contactsViewModel.job = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(contactsViewModel), null, new DirectoryPageTask(query, contactsViewModel, null), 3);
                 }
                 return unit;
             }
@@ -151,16 +151,16 @@ public final class CoroutineActionRunner extends FunctionReferenceImpl implement
                 ContactsViewModel contactsViewModel = (ContactsViewModel) target;
 
                 ContactsState contactsState = (ContactsState) contactsViewModel.stateFlow.getValue();
-                ContactDetails form = contactsState.g;
+                ContactDetails form = contactsState.contact;
                 if (form != null) {
-                    String note = StringsKt.trim(contactsState.i).toString();
-                    if (!contactsState.j && contactsState.a == x40.DETAIL) {
+                    String note = StringsKt.trim(contactsState.noteText).toString();
+                    if (!contactsState.busy && contactsState.mode == ContactMode.DETAIL) {
                         int length = note.length();
                         // The note length must be between 1 and 4000 inclusive. An empty note, or
                         // one of 4001 characters, does nothing.
                         if (1 <= length && length < 4001) {
                             String requestToken = contactsViewModel.requestToken;
-                            contactsViewModel.runAction(new qr(contactsViewModel, form, requestToken, note, null), new f(11, form, contactsViewModel));
+                            contactsViewModel.runAction(new ContactSaveTask(contactsViewModel, form, requestToken, note, null), new ConfigEditOrNoteSaved(11, form, contactsViewModel));
                             return unit;
                         }
                     }
@@ -172,10 +172,10 @@ public final class CoroutineActionRunner extends FunctionReferenceImpl implement
 
                 MutableStateFlow flow = contactsViewModel.stateFlow;
                 ContactsState state = (ContactsState) flow.getValue();
-                // Submits only in FORM mode with k set and neither j nor m set.
-                if (!state.j && !state.m && state.k && state.a == x40.FORM) {
-                    ContactDetails form = state.g;
-                    ContactForm draft = state.h;
+                // Submits only in FORM mode with the form edited and neither busy nor stale.
+                if (!state.busy && !state.stale && state.edited && state.mode == ContactMode.FORM) {
+                    ContactDetails form = state.contact;
+                    ContactForm draft = state.form;
                     String message = draft.validate(form);
                     // A validation message is stored in the state with the same retry loop, and no
                     // request is built.
@@ -183,7 +183,7 @@ public final class CoroutineActionRunner extends FunctionReferenceImpl implement
                         Object current;
                         do {
                             current = flow.getValue();
-                        } while (!flow.compareAndSet(current, ContactsState.a((ContactsState) current, null, null, null, false, false, null, null, null, null, false, message, false, 6143)));
+                        } while (!flow.compareAndSet(current, ContactsState.copy((ContactsState) current, null, null, null, false, false, null, null, null, null, false, message, false, 6143)));
                     } else {
                         String requestToken = contactsViewModel.requestToken;
                         Map body = new LinkedHashMap<>();
@@ -221,7 +221,7 @@ public final class CoroutineActionRunner extends FunctionReferenceImpl implement
                             // The version field is sent only when a form exists.
                             body.put("version", JsonElementKt.JsonPrimitive(form.version));
                         }
-                        contactsViewModel.runAction(new qr(state, contactsViewModel, requestToken, new JsonObject(body), null), new r50(contactsViewModel, 1));
+                        contactsViewModel.runAction(new ContactSaveTask(state, contactsViewModel, requestToken, new JsonObject(body), null), new ContactSavedCallback(contactsViewModel, 1));
                     }
                 }
                 return unit;
@@ -368,84 +368,84 @@ public final class CoroutineActionRunner extends FunctionReferenceImpl implement
             case 17: {
                 SetupStateContinuation setupStateContinuation = (SetupStateContinuation) target;
 
-                MutableStateFlow flow = setupStateContinuation.f;
-                // The state is set to k71.a before the coroutine starts.
-                flow.setValue(k71.a);
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(setupStateContinuation), null, new g(setupStateContinuation, null, 19), 3);
+                MutableStateFlow flow = setupStateContinuation.stateFlow;
+                // The state is set to PanelChecking before the coroutine starts.
+                flow.setValue(PanelChecking.INSTANCE);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(setupStateContinuation), null, new PanelTask(setupStateContinuation, null, 19), 3);
                 return unit;
             }
             case 18: {
                 SetupStateContinuation setupStateContinuation = (SetupStateContinuation) target;
 
-                Object value = setupStateContinuation.f.getValue();
-                n71 setupState;
-                if (value instanceof n71) {
-                    setupState = (n71) value;
+                Object value = setupStateContinuation.stateFlow.getValue();
+                PanelChecked setupState;
+                if (value instanceof PanelChecked) {
+                    setupState = (PanelChecked) value;
                 } else {
                     setupState = null;
                 }
-                d71 setupRequest;
+                PanelCheckResult setupRequest;
                 if (setupState != null) {
-                    setupRequest = setupState.a;
+                    setupRequest = setupState.result;
                 } else {
                     setupRequest = null;
                 }
-                b71 queued;
-                if (setupRequest instanceof b71) {
-                    queued = (b71) setupRequest;
+                AuthorizationPending queued;
+                if (setupRequest instanceof AuthorizationPending) {
+                    queued = (AuthorizationPending) setupRequest;
                 } else {
                     queued = null;
                 }
                 if (queued != null) {
-                    ih2 status = queued.e;
-                    hh2 nextStatus = hh2.a;
-                    // Nothing is launched when the queued request already has status hh2.a, so a
-                    // repeated call does not start the request again.
+                    AuthorizationStatus status = queued.authorization;
+                    AuthorizationInFlight nextStatus = AuthorizationInFlight.INSTANCE;
+                    // Nothing is launched when the queued request already has status
+                    // AuthorizationInFlight, so a repeated call does not start the request again.
                     if (!Intrinsics.areEqual(status, nextStatus)) {
-                        SetupStateContinuation.e(setupStateContinuation, queued, nextStatus);
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(setupStateContinuation), null, new g(setupStateContinuation, queued, null, 20), 3);
+                        SetupStateContinuation.recordAuthorization(setupStateContinuation, queued, nextStatus);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(setupStateContinuation), null, new PanelTask(setupStateContinuation, queued, null, 20), 3);
                     }
                 }
                 return unit;
             }
             case 19:
-                ((y71) target).e();
+                ((CallsViewModel) target).reload();
                 return unit;
             case 20:
-                ((y71) target).e();
+                ((CallsViewModel) target).reload();
                 return unit;
             case 21: {
-                y71 model = (y71) target;
+                CallsViewModel model = (CallsViewModel) target;
 
-                MutableStateFlow stateFlow = model.e;
-                x71 state = (x71) stateFlow.getValue();
+                MutableStateFlow stateFlow = model.stateFlow;
+                CallsState state = (CallsState) stateFlow.getValue();
 
-                if (state instanceof w71) {
-                    w71 current = (w71) state;
-                    // Continues only when c is unset and b is present. The state is updated before
-                    // the coroutine launches.
-                    if (!current.c && current.b != null) {
-                        stateFlow.setValue(w71.a(current, true, false));
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, new g(model, current, null, 22), 3);
+                if (state instanceof CallsPage) {
+                    CallsPage current = (CallsPage) state;
+                    // Continues only when no next page is loading and a next cursor exists. The state
+                    // is updated before the coroutine launches.
+                    if (!current.loadingMore && current.nextCursor != null) {
+                        stateFlow.setValue(CallsPage.copy(current, true, false));
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, new PanelTask(model, current, null, 22), 3);
                     }
                 }
                 return unit;
             }
             case 23:
-                ((g6) target).loadContacts();
+                ((ContactPicker) target).loadContacts();
                 return unit;
             default: {
-                sk model = (sk) target;
+                SignInViewModel model = (SignInViewModel) target;
 
-                MutableStateFlow stateFlow = model.c;
-                zj1 state = (zj1) stateFlow.getValue();
-                // Continues only when neither state.a nor state.b satisfies isBlank and c is unset.
-                if (!StringsKt.isBlank(state.a)) {
-                    if (!StringsKt.isBlank(state.b)) {
-                        if (!state.c) {
-                            zj1 updated = zj1.a(state, null, null, true, null, 19);
+                MutableStateFlow stateFlow = model.stateFlow;
+                SignInForm state = (SignInForm) stateFlow.getValue();
+                // Continues only when neither user nor password is blank and no sign-in runs.
+                if (!StringsKt.isBlank(state.user)) {
+                    if (!StringsKt.isBlank(state.password)) {
+                        if (!state.signingIn) {
+                            SignInForm updated = SignInForm.copy(state, null, null, true, null, 19);
                             stateFlow.setValue(updated);
-                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, new g(model, state, null, 6), 3);
+                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, new PanelTask(model, state, null, 6), 3);
                         }
                     }
                 }

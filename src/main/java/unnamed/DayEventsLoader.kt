@@ -41,14 +41,14 @@ class DayEventsLoader(
             // selection.
             viewModel.zoneId = result.zoneId
             viewModel.selectedDate = result.date
-            viewModel.uiState.value = BookingUiState(day = result, message = text)
+            viewModel.stateFlow.value = BookingUiState(day = result, message = text)
         } catch (cause: Exception) {
             // Cancellation must propagate rather than be shown as a load error.
             if (cause is CancellationException) {
                 throw cause
             }
             val errorMessage = viewModel.mapErrorMessage(cause)
-            viewModel.uiState.value = BookingUiState(
+            viewModel.stateFlow.value = BookingUiState(
                 message = listOfNotNull(text, errorMessage).joinToString(" "),
             )
         }
@@ -60,7 +60,7 @@ suspend fun buildDayResult(
     now: Instant,
     viewModel: BookingViewModel,
     zoneId: ZoneId?,
-): DayResult {
+): ScheduleConfig {
     val requestWindow = if (zoneId != null) {
         val requestDate = date ?: now.atZone(zoneId).toLocalDate()
         Pair(
@@ -89,12 +89,12 @@ suspend fun buildDayResult(
 
     val activeEntries = checkNotNull(response.entries)
         .filter { entry ->
-            val startsBeforeDayEnd = Instant.parse(entry.start).isBefore(dayEnd)
+            val startsBeforeDayEnd = Instant.parse(entry.startsAt).isBefore(dayEnd)
             // Keeps items that overlap the half-open day, so an item ending exactly at dayStart is
             // left out.
-            startsBeforeDayEnd && Instant.parse(entry.end).isAfter(dayStart)
+            startsBeforeDayEnd && Instant.parse(entry.endsAt).isAfter(dayStart)
         }
-        .sortedBy { entry -> Instant.parse(entry.start) }
+        .sortedBy { entry -> Instant.parse(entry.startsAt) }
 
     val activeBlocks = checkNotNull(response.blocks)
         .filter { block ->
@@ -103,10 +103,10 @@ suspend fun buildDayResult(
         }
         .sortedBy { block -> Instant.parse(block.start) }
 
-    return DayResult(
+    return ScheduleConfig(
         date = targetDate,
         zoneId = responseZoneId,
-        flag = zone.flag,
+        contactSelectable = zone.flag,
         entries = activeEntries,
         blocks = activeBlocks,
         tenantName = zone.tenant?.name,

@@ -8,7 +8,7 @@ class HomeTask(private val kind: Int, private val screen: Screen) : suspend (Cor
     override suspend fun invoke(scope: CoroutineScope) {
         val session = screen.graph.accountSession
         if (kind == 1) return session.signOut(session.session.value)
-        val manager = (screen.activity.application as WelreRexApplication).getAppComponent() ?: return
+        val manager = (screen.activity.application as WelreRexApplication).getAlertManager() ?: return
         if (manager.running.value) return manager.clearAlerts()
         screen.checking.setValue(true)
         try {

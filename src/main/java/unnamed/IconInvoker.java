@@ -12,9 +12,9 @@ public final class IconInvoker implements Function2 {
   public final int kind;
 
   /**
-   * packedCount is not stored.
+   * changed is not stored.
    */
-  public IconInvoker(IconAction action, Icon icon, int packedCount, int kind) {
+  public IconInvoker(IconAction action, Icon icon, int changed, int kind) {
     this.kind = kind;
     this.action = action;
     this.icon = icon;

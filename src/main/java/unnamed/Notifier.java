@@ -14,12 +14,12 @@ public final class Notifier {
         Router.text(record != null ? record.title : "Interacci\u00f3n pendiente", ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).sectionTitle, composer);
         Router.text((pending.type == InteractionType.CALL ? "Llamada " : pending.type == InteractionType.CONTACT ? "Contacto "
             : "Referencia ") + pending.id, null, composer);
-        Router.button(new ScreenAction(screen, pending, 6), true, new gr(2, "Abrir"), composer);
+        Router.button(new ScreenAction(screen, pending, 6), true, new ButtonLabel(2, "Abrir"), composer);
         if (pending.type == InteractionType.CALL || pending.type == InteractionType.CONTACT) {
           WebTarget.link("Ver en la web", pending.type == InteractionType.CALL ? WebTarget.CALLS : WebTarget.CONTACTS,
               pending.id, composer);
         }
-        Router.button(new ScreenAction(screen, null, 5), true, new gr(2, "Descartar aviso"), composer);
+        Router.button(new ScreenAction(screen, null, 5), true, new ButtonLabel(2, "Descartar aviso"), composer);
       }
       composer.end(false);
     } else {

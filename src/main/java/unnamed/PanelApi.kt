@@ -37,14 +37,6 @@ abstract class ApiFailure {
     }
 }
 
-typealias Unauthorized = ApiFailure.AuthExpired
-typealias NoAccess = ApiFailure.Forbidden
-typealias HttpFailure = ApiFailure.HttpFailure
-typealias Conflict = ApiFailure.Conflict
-typealias Gone = ApiFailure.Gone
-typealias Unreachable = ApiFailure.Unreachable
-typealias Timeout = ApiFailure.Timeout
-
 /** A failed panel request; [message] is the server's own text when it sent one. */
 class ApiException @JvmOverloads constructor(val kind: ApiFailure, message: String?, val body: JsonElement? = null) : Exception(message)
 

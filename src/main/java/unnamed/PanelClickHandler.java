@@ -8,40 +8,38 @@ import java.util.List;
 
 /** Fills the contacts list (PanelContent's LazyColumn) with the rows of the current mode. */
 public final class PanelClickHandler implements Function1 {
-  public final ContactsViewModel callbacks;
-  /** Opens the agenda for a contact id. */
-  public final Function1 onClick;
+  public final ContactsViewModel viewModel;
+  public final Function1 openAgenda;
   /** The collected ContactsState. */
-  public final MutableState expanded;
-  /** Set when no app could dial a number. */
-  public final MutableState checked;
+  public final MutableState contactsState;
+  public final MutableState dialFailed;
   public final boolean showHeader;
   public final boolean enabled;
 
-  public PanelClickHandler(ContactsViewModel callbacks, Function1 onClick, MutableState expanded, MutableState checked, boolean showHeader,
-      boolean enabled) {
-    this.callbacks = callbacks;
-    this.onClick = onClick;
-    this.expanded = expanded;
-    this.checked = checked;
+  public PanelClickHandler(ContactsViewModel viewModel, Function1 openAgenda, MutableState contactsState, MutableState dialFailed,
+      boolean showHeader, boolean enabled) {
+    this.viewModel = viewModel;
+    this.openAgenda = openAgenda;
+    this.contactsState = contactsState;
+    this.dialFailed = dialFailed;
     this.showHeader = showHeader;
     this.enabled = enabled;
   }
 
   @Override public Object invoke(Object scope) {
     LazyListScope list = (LazyListScope) scope;
-    ContactsState state = (ContactsState) expanded.getValue();
+    ContactsState state = (ContactsState) contactsState.getValue();
     if (showHeader) list.item("header", new ContactItem(0, this, state));
     list.item("status", new ContactItem(1, this, state));
-    if (state.a == x40.DIRECTORY) {
-      q50 page = state.b;
+    if (state.mode == ContactMode.DIRECTORY) {
+      DirectoryPage page = state.page;
       if (page != null) {
-        for (ItemDetails row : page.a) list.item("row:" + row.id, new ContactItem(2, this, row));
-        if (page.a.isEmpty() && !state.d) list.item("empty", new SwitchableRenderer(6, StateValues.mutableOf(state.c), StateValues.mutableOf(page)));
+        for (ItemDetails row : page.rows) list.item("row:" + row.id, new ContactItem(2, this, row));
+        if (page.rows.isEmpty() && !state.searching) list.item("empty", new SwitchableRenderer(6, StateValues.mutableOf(state.query), StateValues.mutableOf(page)));
         list.item("pages", new ContactItem(3, this, page));
       }
-    } else if (state.a == x40.DETAIL) {
-      ContactDetails details = state.g;
+    } else if (state.mode == ContactMode.DETAIL) {
+      ContactDetails details = state.contact;
       if (details == null) {
         list.item("reload", new ContactItem(8, this, state));
         return Unit.INSTANCE;

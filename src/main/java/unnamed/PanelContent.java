@@ -5,20 +5,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class PanelContent implements Function3 {
-  public final ContactsViewModel callbacks;
-  public final MutableState expanded;
+  public final ContactsViewModel viewModel;
+  public final MutableState contactsState;
   public final boolean showHeader;
   public final boolean enabled;
-  public final Function1 onClick;
-  public final MutableState checked;
+  public final Function1 openAgenda;
+  public final MutableState dialFailed;
 
-  public PanelContent(ContactsViewModel callbacks, Function1 onClick, MutableState expanded, MutableState checked, boolean showHeader, boolean enabled) {
-    this.callbacks = callbacks;
-    this.expanded = expanded;
+  public PanelContent(ContactsViewModel viewModel, Function1 openAgenda, MutableState contactsState, MutableState dialFailed, boolean showHeader,
+      boolean enabled) {
+    this.viewModel = viewModel;
+    this.contactsState = contactsState;
     this.showHeader = showHeader;
     this.enabled = enabled;
-    this.onClick = onClick;
-    this.checked = checked;
+    this.openAgenda = openAgenda;
+    this.dialFailed = dialFailed;
   }
 
   /**
@@ -26,8 +27,8 @@ public final class PanelContent implements Function3 {
    * runs only when composer.shouldExecute allows it; when (flags & 19) == 18,
    * composer.skipToGroupEnd() runs instead.
    */
-  @Override public Object invoke(Object arg0, Object arg1, Object arg2) {
-    PaddingValues scope = (PaddingValues) arg0; Composer composer = (Composer) arg1; int flags = (Integer) arg2;
+  @Override public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+    PaddingValues scope = (PaddingValues) scopeArg; Composer composer = (Composer) composerArg; int flags = (Integer) changedArg;
     if ((flags & 6) == 0) {
       flags |= composer.changed(scope) ? 4 : 2;
     }
@@ -35,16 +36,16 @@ public final class PanelContent implements Function3 {
       Modifier modifier = ComposeSupport.padding(ModifierRoot.instance, scope).then(SizeModifiers.fillMaxSize);
       PaddingValuesImpl padding = new PaddingValuesImpl(16f, 16f, 16f, 16f);
       SpacedArrangement arrangement = new SpacedArrangement(12f, new SharedLambda(5));
-      MutableState expanded = this.expanded; boolean changed = composer.changed(expanded);
-      ContactsViewModel callbacks = this.callbacks; changed |= composer.changedInstance(callbacks);
+      MutableState contactsState = this.contactsState; boolean changed = composer.changed(contactsState);
+      ContactsViewModel viewModel = this.viewModel; changed |= composer.changedInstance(viewModel);
       boolean showHeader = this.showHeader; changed |= composer.changed(showHeader);
       boolean enabled = this.enabled; changed |= composer.changed(enabled);
-      Function1 onClick = this.onClick; changed |= composer.changed(onClick);
-      // The handler is rebuilt when expanded, callbacks, showHeader, enabled or onClick changed,
-      // or when nothing is remembered yet. A new checked on its own reuses the old handler.
+      Function1 openAgenda = this.openAgenda; changed |= composer.changed(openAgenda);
+      // The handler is rebuilt when contactsState, viewModel, showHeader, enabled or openAgenda changed,
+      // or when nothing is remembered yet.
       Object remembered = composer.rememberedValue();
       if (changed || remembered == ComposerConstants.empty) {
-        PanelClickHandler handler = new PanelClickHandler(callbacks, onClick, expanded, this.checked, showHeader, enabled);
+        PanelClickHandler handler = new PanelClickHandler(viewModel, openAgenda, contactsState, this.dialFailed, showHeader, enabled);
         composer.updateRememberedValue(handler); remembered = handler; }
       ComposeFunctions.lazyColumn(24960, 490, null, null, arrangement, null, (Function1) remembered, composer, null, modifier, padding, false);
     } else { composer.skipToGroupEnd(); }

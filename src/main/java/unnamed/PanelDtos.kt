@@ -62,33 +62,25 @@ abstract class PanelSerializer(name: String, names: List<String>, required: Int,
     }
 }
 
-/** The dashboard as the home card reads it: a usage, b service, c observed interactions. */
-open class a52(@JvmField val a: i52?, @JvmField val b: s52?, @JvmField val c: Int?)
-
 /** GET dashboard. */
 class PanelDashboard(@Suppress("UNUSED_PARAMETER") seenMask: Int, @JvmField val usage: PanelUsage?,
-                     @JvmField val service: PanelService?, @JvmField val observedInteractions: Int?) :
-    a52(usage, service, observedInteractions)
+                     @JvmField val service: PanelService?, @JvmField val observedInteractions: Int?)
 
-/** Minutes of the period: a served, b still available; c calls in progress. */
-open class i52(@JvmField val a: Double?, @JvmField val b: Number?, @JvmField val c: Int?)
-
-class PanelUsage(a: Double?, b: Number?, c: Int?) : i52(a, b, c)
+/** Minutes of the period: [served], [available] still available; [activeCalls] calls in progress. */
+class PanelUsage(@JvmField val served: Double?, @JvmField val available: Number?, @JvmField val activeCalls: Int?)
 
 object PanelUsageSerializer : PanelSerializer("PanelUsage", listOf("minutes_served", "minutes_available", "active_calls"), 0,
     arrayOf(DOUBLE, DOUBLE, Int.serializer().nullable)) {
     override fun build(mask: Int, v: Array<Any?>) = PanelUsage(v[0] as Double?, v[1] as Double?, v[2] as Int?)
-    override fun values(dto: Any) = (dto as PanelUsage).let { arrayOf<Any?>(it.a, it.b?.toDouble(), it.c) }
+    override fun values(dto: Any) = (dto as PanelUsage).let { arrayOf<Any?>(it.served, it.available?.toDouble(), it.activeCalls) }
 }
 
-/** Service state code of the line (a). */
-open class s52(@JvmField val a: String?)
-
-class PanelService(a: String?) : s52(a)
+/** Service state code of the line. */
+class PanelService(@JvmField val state: String?)
 
 object PanelServiceSerializer : PanelSerializer("PanelService", listOf("state"), 0, arrayOf(TEXT)) {
     override fun build(mask: Int, v: Array<Any?>) = PanelService(v[0] as String?)
-    override fun values(dto: Any) = arrayOf<Any?>((dto as PanelService).a)
+    override fun values(dto: Any) = arrayOf<Any?>((dto as PanelService).state)
 }
 
 /** Whether the panel answers calls (enabled) or waits for it (pending). */

@@ -32,6 +32,6 @@ data class PeriodValue(val value: Double, val tag: String, val label: String)
 fun normalizeAmount(value: Double): Double = BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).toDouble() + 0.0
 
 fun mapError(cause: Throwable): String = when (errorKindOf(cause)) {
-    Unreachable, Timeout -> "No se pudo conectar con el panel."
+    ApiFailure.Unreachable, ApiFailure.Timeout -> "No se pudo conectar con el panel."
     else -> "No se pudo cargar el periodo."
 }

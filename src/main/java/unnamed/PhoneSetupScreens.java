@@ -55,7 +55,7 @@ public abstract class PhoneSetupScreens {
             // Resolve the view model from the current ViewModelStoreOwner.
             ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
             // Without an owner the function returns before it reaches the scope step at its end,
-            // so that scope never receives the m5 restart object.
+            // so that scope never receives the SetupScreenRestart object.
             if (owner == null) {
                 Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
@@ -66,7 +66,7 @@ public abstract class PhoneSetupScreens {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             SetupViewModel viewModel = (SetupViewModel) ComposeFunctions.viewModel(JvmClassMappingKt.getKotlinClass(SetupViewModel.class), owner,
                     factory, extras, composer);
-            MutableState state = CommonFunctions.collectAsState(viewModel.state, composer);
+            MutableState state = CommonFunctions.collectAsState(viewModel.stateFlow, composer);
             // The saved pendingLine is keyed on initialLine, so a different initialLine starts
             // from a fresh value instead of the saved one.
             Object[] saveKeys = {initialLine};
@@ -75,7 +75,7 @@ public abstract class PhoneSetupScreens {
             // The saver is built once and reused on later passes. It depends on no argument, so it
             // has no change check.
             if (cachedSaver == empty) {
-                cachedSaver = new h3(10);
+                cachedSaver = new PendingLineInit(10);
                 composer.updateRememberedValue(cachedSaver);
             }
             MutableState pendingLine = (MutableState) Saveables.rememberSaveable(saveKeys, (Function0) cachedSaver, composer);
@@ -87,7 +87,7 @@ public abstract class PhoneSetupScreens {
                     | composer.changedInstance(viewModel);
             Object loadEffect = composer.rememberedValue();
             if (loadChanged || loadEffect == empty) {
-                loadEffect = new kr(viewModel, pendingLine, state, initialLine, null);
+                loadEffect = new InitialLineEffect(viewModel, pendingLine, state, initialLine, null);
                 composer.updateRememberedValue(loadEffect);
             }
             // The effect is keyed on initialLine, the step list and the loading flag. A change in
@@ -118,10 +118,10 @@ public abstract class PhoneSetupScreens {
             boolean backChanged = onExitFlags == 4 | stepChanged | composer.changedInstance(viewModel);
             Object backHandler = composer.rememberedValue();
             if (backChanged || backHandler == empty) {
-                // The system back handler and the on-screen back button both use fr with the same
-                // inputs. The last argument, 0 or 1, is the only difference, so both follow
+                // The system back handler and the on-screen back button both use SetupBackAction with
+                // the same inputs. The last argument, 0 or 1, is the only difference, so both follow
                 // handleBackNavigation's rules.
-                backHandler = new fr(step, onExit, viewModel, state, pendingStep, 0);
+                backHandler = new SetupBackAction(step, onExit, viewModel, state, pendingStep, 0);
                 composer.updateRememberedValue(backHandler);
             }
             ComposeSupport.backHandler(false, (Function0) backHandler, composer, 0, 1);
@@ -153,11 +153,11 @@ public abstract class PhoneSetupScreens {
                     | composer.changedInstance(viewModel);
             Object backClick = composer.rememberedValue();
             if (backButtonChanged || backClick == empty) {
-                fr backAction = new fr(step, onExit, viewModel, state, pendingStep, 1);
+                SetupBackAction backAction = new SetupBackAction(step, onExit, viewModel, state, pendingStep, 1);
                 composer.updateRememberedValue(backAction);
                 backClick = backAction;
             }
-            Buttons.textButton((Function0) backClick, null, false, null, null, null, gr.BACK, composer, 805306368, 510);
+            Buttons.textButton((Function0) backClick, null, false, null, null, null, ButtonLabel.BACK, composer, 805306368, 510);
             TextElements.text(step.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).headlineMedium, composer,
                     0, 0, 131070);
             // Each branch calls composer.startReplaceGroup with its own key, and the single
@@ -234,7 +234,7 @@ public abstract class PhoneSetupScreens {
                                 // The line callback is tied to this viewModel. It is rebuilt only
                                 // when viewModel differs.
                                 if (viewModelChanged || selectLine == empty) {
-                                    selectLine = new h(1, viewModel, SetupViewModel.class, "line",
+                                    selectLine = new SetupLineReference(1, viewModel, SetupViewModel.class, "line",
                                             "line$app(Ljava/lang/String;)V", 0, 2);
                                     composer.updateRememberedValue(selectLine);
                                 }
@@ -270,7 +270,7 @@ public abstract class PhoneSetupScreens {
                         // so it is built once with no change check. Putting a version id into
                         // pendingVersion is what opens the publish dialog further down.
                         if (requestPublish == empty) {
-                            requestPublish = new bd(pendingVersion, 2);
+                            requestPublish = new HolderSetter(pendingVersion, 2);
                             composer.updateRememberedValue(requestPublish);
                         }
                         // The value 3648 carries the caller-side bits into ConfigSection's flags.
@@ -292,15 +292,15 @@ public abstract class PhoneSetupScreens {
                     boolean itemChanged = composer.changedInstance(viewModel) | composer.changed(item.ordinal());
                     Object openItem = composer.rememberedValue();
                     if (itemChanged || openItem == empty) {
-                        openItem = new v4(7, viewModel, item);
+                        openItem = new OpenStepOrCallback(7, viewModel, item);
                         composer.updateRememberedValue(openItem);
                     }
                     Buttons.outlinedButton((Function0) openItem, fillWidth, enabled, null, null, null, null,
-                            ComposableBlocks.remember(488857296, new gr(0, item), composer), composer, 805306416, 504);
+                            ComposableBlocks.remember(488857296, new ButtonLabel(0, item), composer), composer, 805306416, 504);
                 }
                 composer.end(false);
             }
-            // The next handler reads step and pendingStep. It is rebuilt when state, the step
+            // The refresh handler ("Actualizar") reads step and pendingStep. It is rebuilt when state, the step
             // ordinal or viewModel differ. The button is disabled while loading.
             boolean nextChanged = composer.changed(state) | composer.changed(step.ordinal()) | composer.changedInstance(viewModel);
             Object nextClick = composer.rememberedValue();
@@ -323,11 +323,11 @@ public abstract class PhoneSetupScreens {
                 composer.startReplaceGroup(1240135318);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new ad(pendingStep, 2);
+                    dismiss = new DialogMenuAction(pendingStep, 2);
                     composer.updateRememberedValue(dismiss);
                 }
-                CommonFunctions.alertDialog((Function0) dismiss, ComposableBlocks.remember(1506190587, new g5(viewModel, target, pendingStep, 3), composer), null,
-                        ComposableBlocks.remember(158057017, new ya(pendingStep, 1), composer), ir.LEAVE_TITLE, ir.LEAVE_TEXT, null, 0L, 0L, 0L, 0L, null,
+                CommonFunctions.alertDialog((Function0) dismiss, ComposableBlocks.remember(1506190587, new SetupConfirmButton(viewModel, target, pendingStep, 3), composer), null,
+                        ComposableBlocks.remember(158057017, new DismissButton(pendingStep, 1), composer), TextSlot.LEAVE_TITLE, TextSlot.LEAVE_TEXT, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598);
                 composer.end(false);
             }
@@ -342,11 +342,11 @@ public abstract class PhoneSetupScreens {
                 composer.startReplaceGroup(1240605805);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new ad(pendingVersion, 9);
+                    dismiss = new DialogMenuAction(pendingVersion, 9);
                     composer.updateRememberedValue(dismiss);
                 }
-                CommonFunctions.alertDialog((Function0) dismiss, ComposableBlocks.remember(-614956316, new g5(viewModel, version, pendingVersion, 4), composer),
-                        null, ComposableBlocks.remember(-595415194, new ya(pendingVersion, 2), composer), ir.PUBLISH_TITLE, ir.PUBLISH_TEXT, null, 0L, 0L, 0L,
+                CommonFunctions.alertDialog((Function0) dismiss, ComposableBlocks.remember(-614956316, new SetupConfirmButton(viewModel, version, pendingVersion, 4), composer),
+                        null, ComposableBlocks.remember(-595415194, new DismissButton(pendingVersion, 2), composer), TextSlot.PUBLISH_TITLE, TextSlot.PUBLISH_TEXT, null, 0L, 0L, 0L,
                         0L, null, composer, 1772598);
                 composer.end(false);
             }
@@ -357,7 +357,7 @@ public abstract class PhoneSetupScreens {
         // scratch on every call.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new m5(onExit, initialLine, changed, 1);
+            scope.block = new SetupScreenRestart(onExit, initialLine, changed, 1);
         }
     }
 
@@ -454,10 +454,10 @@ public abstract class PhoneSetupScreens {
                 boolean fieldChanged = composer.changedInstance(field) | ((flags & 0x380) == 256 || composer.changedInstance(viewModel));
                 Object onValueChange = composer.rememberedValue();
                 if (fieldChanged || onValueChange == empty) {
-                    onValueChange = new f(8, field, viewModel);
+                    onValueChange = new ConfigEditOrNoteSaved(8, field, viewModel);
                     composer.updateRememberedValue(onValueChange);
                 }
-                TextFields.outlinedTextField(value, (Function1) onValueChange, fillWidth, editable, null, ComposableBlocks.remember(-47801742, new k5(4, field), composer),
+                TextFields.outlinedTextField(value, (Function1) onValueChange, fillWidth, editable, null, ComposableBlocks.remember(-47801742, new FieldLabelOrNextDelimiter(4, field), composer),
                         null, null, null, false, 6, 0, null, null, composer, 1573248, 100663296, 8126384);
             }
             composer.end(false);
@@ -514,7 +514,7 @@ public abstract class PhoneSetupScreens {
                 NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
                 Object openMenu = composer.rememberedValue();
                 if (openMenu == empty) {
-                    openMenu = new ad(expanded, 4);
+                    openMenu = new DialogMenuAction(expanded, 4);
                     composer.updateRememberedValue(openMenu);
                 }
                 // The voice picker is disabled when no voice matches the language, and also when
@@ -524,11 +524,11 @@ public abstract class PhoneSetupScreens {
                 boolean isExpanded = (Boolean) expanded.getValue();
                 Object closeMenu = composer.rememberedValue();
                 if (closeMenu == empty) {
-                    closeMenu = new ad(expanded, 5);
+                    closeMenu = new DialogMenuAction(expanded, 5);
                     composer.updateRememberedValue(closeMenu);
                 }
                 DropdownMenus.dropdownMenu(isExpanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
-                        ComposableBlocks.remember(-882730597, new xj1(matchingVoices, viewModel, expanded, 2), composer), composer, 48);
+                        ComposableBlocks.remember(-882730597, new VoiceMenuItems(matchingVoices, viewModel, expanded, 2), composer), composer, 48);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -545,7 +545,7 @@ public abstract class PhoneSetupScreens {
                 int viewModelChanged = (flags & 0x380) != 256 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object toggleRecording = composer.rememberedValue();
                 if (viewModelChanged != 0 || toggleRecording == empty) {
-                    toggleRecording = new o(8, viewModel);
+                    toggleRecording = new RecordingToggle(8, viewModel);
                     composer.updateRememberedValue(toggleRecording);
                 }
                 ToggleRow("Grabar nuevas llamadas", recording, editable, (Function1) toggleRecording, composer, 6);
@@ -615,7 +615,7 @@ public abstract class PhoneSetupScreens {
                             | composer.changedInstance(enabledActions) | composer.changedInstance(groupActionIds);
                     Object toggleGroup = composer.rememberedValue();
                     if (groupChanged || toggleGroup == empty) {
-                        hr toggleAction = new hr(viewModel, config, enabledActions, groupActionIds, 0);
+                        ActionGroupToggle toggleAction = new ActionGroupToggle(viewModel, config, enabledActions, groupActionIds, 0);
                         composer.updateRememberedValue(toggleAction);
                         toggleGroup = toggleAction;
                     }
@@ -638,7 +638,7 @@ public abstract class PhoneSetupScreens {
                 save = new CoroutineActionRunner(0, viewModel, SetupViewModel.class, "save", "save$app()V", 0, 8);
                 composer.updateRememberedValue(save);
             }
-            Buttons.filledButton((Function0) save, null, canSave, null, null, null, null, null, gr.SAVE, composer, 805306368, 506);
+            Buttons.filledButton((Function0) save, null, canSave, null, null, null, null, null, ButtonLabel.SAVE, composer, 805306368, 506);
             boolean canValidate = editable && noEdits && !StringsKt.isBlank(savedVersion);
             int validateChanged = viewModelFlags != 256 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object validate = composer.rememberedValue();
@@ -647,7 +647,7 @@ public abstract class PhoneSetupScreens {
                 composer.updateRememberedValue(validateAction);
                 validate = validateAction;
             }
-            Buttons.outlinedButton((Function0) validate, null, canValidate, null, null, null, null, gr.VALIDATE, composer, 805306368, 506);
+            Buttons.outlinedButton((Function0) validate, null, canValidate, null, null, null, null, ButtonLabel.VALIDATE, composer, 805306368, 506);
             boolean canPublish;
             // Publishing is offered only when the saved version differs from the published one.
             // This keeps the same version from being published twice.
@@ -661,7 +661,7 @@ public abstract class PhoneSetupScreens {
             boolean versionChanged = composer.changed(savedVersion);
             Object publish = composer.rememberedValue();
             if (versionChanged || publish == empty) {
-                publish = new v4(8, onPublish, savedVersion);
+                publish = new OpenStepOrCallback(8, onPublish, savedVersion);
                 composer.updateRememberedValue(publish);
             }
             Buttons.filledButton((Function0) publish, null, canPublish, null, null, null, null, null, ActionItemHandler.PUBLISH_DRAFT, composer, 805306368, 506);
@@ -670,7 +670,7 @@ public abstract class PhoneSetupScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new bn(config, current, viewModel, onPublish, changed);
+            scope.block = new ConfigSectionRestart(config, current, viewModel, onPublish, changed);
         }
     }
 
@@ -750,7 +750,7 @@ public abstract class PhoneSetupScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new er(data, changed, 2);
+            scope.block = new AccountOrKnowledgeRestart(data, changed, 2);
         }
     }
 
@@ -808,7 +808,7 @@ public abstract class PhoneSetupScreens {
             if (onboardingState.equals("ready") && forwarding != null) {
                 composer.startReplaceGroup(-1009631927);
                 String destination = JsonFields.getString(forwarding, "destination");
-                SelectionContainers.selectionContainer(null, ComposableBlocks.remember(-1749849101, new ir(destination, 1), composer), composer, 48);
+                SelectionContainers.selectionContainer(null, ComposableBlocks.remember(-1749849101, new TextSlot(destination, 1), composer), composer, 48);
                 TextElements.text("Tipo de l\u00ednea habitual", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         6, 0, 262142);
                 Object cachedExpanded = composer.rememberedValue();
@@ -839,15 +839,15 @@ public abstract class PhoneSetupScreens {
                 boolean enabled = !busy;
                 Object openMenu = composer.rememberedValue();
                 if (openMenu == empty) {
-                    openMenu = new ad(expanded, 7);
+                    openMenu = new DialogMenuAction(expanded, 7);
                     composer.updateRememberedValue(openMenu);
                 }
                 Buttons.outlinedButton((Function0) openMenu, null, enabled, null, null, null, null,
-                        ComposableBlocks.remember(-1825454904, new gr(1, onboarding), composer), composer, 805306374, 506);
+                        ComposableBlocks.remember(-1825454904, new ButtonLabel(1, onboarding), composer), composer, 805306374, 506);
                 boolean isExpanded = (Boolean) expanded.getValue();
                 Object closeMenu = composer.rememberedValue();
                 if (closeMenu == empty) {
-                    closeMenu = new ad(expanded, 8);
+                    closeMenu = new DialogMenuAction(expanded, 8);
                     composer.updateRememberedValue(closeMenu);
                 }
                 DropdownMenus.dropdownMenu(isExpanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
@@ -874,7 +874,7 @@ public abstract class PhoneSetupScreens {
                         // are each checked on their own.
                         if (!StringsKt.isBlank(code)) {
                             composer.startReplaceGroup(937299649);
-                            SelectionContainers.selectionContainer(null, ComposableBlocks.remember(-1261031169, new i5(3, label, code), composer), composer, 48);
+                            SelectionContainers.selectionContainer(null, ComposableBlocks.remember(-1261031169, new ForwardingCodeOrLinkNote(3, label, code), composer), composer, 48);
                         } else {
                             composer.startReplaceGroup(-1008439667);
                         }
@@ -904,7 +904,7 @@ public abstract class PhoneSetupScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new t4(onboarding, busy, onLineSelected, changed, 3);
+            scope.block = new OnboardingSectionRestart(onboarding, busy, onLineSelected, changed, 3);
         }
     }
 
@@ -1000,7 +1000,7 @@ public abstract class PhoneSetupScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new er(data, changed, 1);
+            scope.block = new AccountOrKnowledgeRestart(data, changed, 1);
         }
     }
 
@@ -1047,7 +1047,7 @@ public abstract class PhoneSetupScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new jr(label, checked, enabled, onCheckedChange, changed);
+            scope.block = new ToggleRowRestart(label, checked, enabled, onCheckedChange, changed);
         }
     }
 
@@ -1066,7 +1066,7 @@ public abstract class PhoneSetupScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new i5(changed, 2, text, target);
+            scope.block = new ForwardingCodeOrLinkNote(changed, 2, text, target);
         }
     }
 }

@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Collects the manager's state; the collection never completes. */
 fun CallAlertManager.stateRefresh(): suspend CoroutineScope.() -> Unit = {
-    source.state.collect(SyncTask(this@stateRefresh, 0))
+    session.session.collect(SyncTask(this@stateRefresh, 0))
 }
 
 /** Collects the shared alert events; the collection never completes. */
 fun CallAlertManager.eventRefresh(): suspend CoroutineScope.() -> Unit = {
-    CallAlertManager.events.collect(SyncTask(this@eventRefresh, 1))
+    CallAlertManager.openedAlerts.collect(SyncTask(this@eventRefresh, 1))
 }

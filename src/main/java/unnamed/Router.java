@@ -108,19 +108,19 @@ public final class Router {
   }
 
   static void field(String value, Function1 onValueChange, String label, boolean enabled, boolean singleLine, Composer composer) {
-    TextFields.outlinedTextField(value, onValueChange, SizeModifiers.fillMaxWidth, enabled, null, ComposableBlocks.remember(-1175412904, new ir(label, 0), composer), null, null, null,
+    TextFields.outlinedTextField(value, onValueChange, SizeModifiers.fillMaxWidth, enabled, null, ComposableBlocks.remember(-1175412904, new TextSlot(label, 0), composer), null, null, null,
         singleLine, 0, 0, null, null, composer, 0, 0, 0x40000);
   }
 
   private static void signIn(Composer composer) {
-    sk model = (sk) viewModel(sk.class, composer);
-    zj1 form = (zj1) CommonFunctions.collectAsState(model.c, composer).getValue();
+    SignInViewModel model = (SignInViewModel) viewModel(SignInViewModel.class, composer);
+    SignInForm form = (SignInForm) CommonFunctions.collectAsState(model.stateFlow, composer).getValue();
     title("WelreRex", composer);
-    field(form.a, new ScreenAction(model, null, 20), "Usuario", !form.c, true, composer);
-    field(form.b, new ScreenAction(model, null, 21), "Contrase\u00f1a", !form.c, true, composer);
-    if (form.d != null) error(form.d, composer);
-    Buttons.filledButton(new CoroutineActionRunner(0, model, sk.class, "submit", "submit()V", 0, 22), SizeModifiers.fillMaxWidth,
-        !form.c && !StringsKt.isBlank(form.a) && !StringsKt.isBlank(form.b), null, null, null, null, null, new ActionItemHandler(26), composer,
+    field(form.user, new ScreenAction(model, null, 20), "Usuario", !form.signingIn, true, composer);
+    field(form.password, new ScreenAction(model, null, 21), "Contrase\u00f1a", !form.signingIn, true, composer);
+    if (form.error != null) error(form.error, composer);
+    Buttons.filledButton(new CoroutineActionRunner(0, model, SignInViewModel.class, "submit", "submit()V", 0, 22), SizeModifiers.fillMaxWidth,
+        !form.signingIn && !StringsKt.isBlank(form.user) && !StringsKt.isBlank(form.password), null, null, null, null, null, new ActionItemHandler(26), composer,
         805306368, 506);
     button(new ActionTask(WebTarget.ACCOUNT, null, (Context) composer.consume(AndroidLocals.localContext)), true,
         new ActionItemHandler(27), composer);
@@ -128,16 +128,16 @@ public final class Router {
 
   private static void home(Screen screen, Composer composer) {
     SetupStateContinuation panel = (SetupStateContinuation) viewModel(SetupStateContinuation.class, composer);
-    Object check = CommonFunctions.collectAsState(panel.f, composer).getValue();
+    Object check = CommonFunctions.collectAsState(panel.stateFlow, composer).getValue();
     title("Inicio", composer);
-    if (!(check instanceof n71)) {
+    if (!(check instanceof PanelChecked)) {
       composer.startReplaceGroup(-1398562208);
       ProgressIndicators.linearProgressIndicator(SizeModifiers.fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6, 30);
       text("Comprobando el acceso al panel\u2026", null, composer);
       composer.end(false);
       return;
     }
-    d71 result = ((n71) check).a;
+    PanelCheckResult result = ((PanelChecked) check).result;
     Function0 refresh = new CoroutineActionRunner(0, panel, SetupStateContinuation.class, "refresh", "refresh()V", 0, 17);
     Function0 exit = new ScreenAction(screen, null, 3);
     if (result.error != null) {
@@ -149,12 +149,12 @@ public final class Router {
       return;
     }
     composer.startReplaceGroup(-1398562210);
-    if (result instanceof b71) {
-      ih2 request = ((b71) result).e;
+    if (result instanceof AuthorizationPending) {
+      AuthorizationStatus request = ((AuthorizationPending) result).authorization;
       text("La l\u00ednea est\u00e1 pendiente de autorizaci\u00f3n.", null, composer);
       if (request != null && request.message != null) error(request.message, composer);
       button(new CoroutineActionRunner(0, panel, SetupStateContinuation.class, "authorize", "authorize()V", 0, 18),
-          request != hh2.a, new ActionItemHandler(21), composer);
+          request != AuthorizationInFlight.INSTANCE, new ActionItemHandler(21), composer);
       button(exit, true, new ActionItemHandler(20), composer);
     }
     NumberFormat minutes = NumberFormat.getNumberInstance(new Locale("es", "ES"));
@@ -164,9 +164,9 @@ public final class Router {
     button(refresh, true, new ActionItemHandler(19), composer);
     for (int section = Screen.AGENDA; section <= Screen.ACCOUNT; section++) {
       Buttons.outlinedButton(new ScreenAction(screen, section, 0), SizeModifiers.fillMaxWidth, false, null, null, null, null,
-          new gr(2, SECTIONS[section]), composer, 805306416, 510);
+          new ButtonLabel(2, SECTIONS[section]), composer, 805306416, 510);
     }
-    CallAlertManager manager = ((com.welrerex.app.WelreRexApplication) screen.activity.getApplication()).getAppComponent();
+    CallAlertManager manager = ((com.welrerex.app.WelreRexApplication) screen.activity.getApplication()).getAlertManager();
     if (manager != null) {
       MutableState enabled = CommonFunctions.collectAsState(manager.getRunning(), composer);
       Buttons.outlinedButton(new ScreenAction(screen, null, 2), SizeModifiers.fillMaxWidth, !(Boolean) screen.checking.getValue(), null, null, null, null,
@@ -191,14 +191,14 @@ public final class Router {
     MutableState dialFailed = (MutableState) remembered;
     Function0 back = new ActionTask(home, model, state, 8);
     ComposeSupport.backHandler(false, back, composer, 0, 1);
-    button(back, true, gr.BACK, composer);
-    Scaffolds.scaffold(null, new ir("Contactos", 0), null, null, null, 0, 0L, 0L, null,
-        new PanelContent(model, new ScreenAction(screen, null, 1), state, dialFailed, current.a == x40.DIRECTORY, !current.j),
+    button(back, true, ButtonLabel.BACK, composer);
+    Scaffolds.scaffold(null, new TextSlot("Contactos", 0), null, null, null, 0, 0L, 0L, null,
+        new PanelContent(model, new ScreenAction(screen, null, 1), state, dialFailed, current.mode == ContactMode.DIRECTORY, !current.busy),
         composer, 0, 0);
     if (Boolean.TRUE.equals(dialFailed.getValue())) {
       composer.startReplaceGroup(-1096339620);
-      CommonFunctions.alertDialog(new ad(dialFailed, 2), ComposableBlocks.remember(-1096339621, new ya(dialFailed, 3), composer), null, null,
-          new ir("No se puede llamar", 0), new ir("No hay ninguna aplicaci\u00f3n de tel\u00e9fono en este dispositivo.", 0),
+      CommonFunctions.alertDialog(new DialogMenuAction(dialFailed, 2), ComposableBlocks.remember(-1096339621, new DismissButton(dialFailed, 3), composer), null, null,
+          new TextSlot("No se puede llamar", 0), new TextSlot("No hay ninguna aplicaci\u00f3n de tel\u00e9fono en este dispositivo.", 0),
           null, 0L, 0L, 0L, 0L, null, composer, 1772598);
       composer.end(false);
     } else {
@@ -208,26 +208,26 @@ public final class Router {
   }
 
   private static void calls(Function0 home, Composer composer) {
-    y71 model = (y71) viewModel(y71.class, composer);
-    MutableState load = CommonFunctions.collectAsState(model.e, composer);
+    CallsViewModel model = (CallsViewModel) viewModel(CallsViewModel.class, composer);
+    MutableState load = CommonFunctions.collectAsState(model.stateFlow, composer);
     Map recordings = (Map) CommonFunctions.collectAsState(model.recordings, composer).getValue();
-    button(home, true, gr.BACK, composer);
+    button(home, true, ButtonLabel.BACK, composer);
     title("Llamadas", composer);
     new SwitchableRenderer(8, model, load).invoke(UiScope.INSTANCE, composer, 0);
-    x71 state = (x71) load.getValue();
+    CallsState state = (CallsState) load.getValue();
     if (state instanceof CallsFailure) {
       composer.startReplaceGroup(-724403341);
       error(((CallsFailure) state).message, composer);
       composer.end(false);
-    } else if (!(state instanceof w71)) {
+    } else if (!(state instanceof CallsPage)) {
       composer.startReplaceGroup(-724403342);
       ProgressIndicators.linearProgressIndicator(SizeModifiers.fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6, 30);
       composer.end(false);
     } else {
       composer.startReplaceGroup(-724403343);
-      w71 page = (w71) state;
-      if (page.a.isEmpty()) text("Todav\u00eda no hay llamadas.", null, composer);
-      for (JsonObject call : page.a) {
+      CallsPage page = (CallsPage) state;
+      if (page.calls.isEmpty()) text("Todav\u00eda no hay llamadas.", null, composer);
+      for (JsonObject call : page.calls) {
         String id = JsonFields.getString(call, "id");
         composer.startMovableGroup(-724403344, 0, id, null);
         text(JsonFields.getString(call, "caller") + " \u00b7 " + time(JsonFields.getString(call, "started_at")),
@@ -242,11 +242,11 @@ public final class Router {
         WebTarget.link("Ver la llamada en la web", WebTarget.CALLS, id, composer);
         composer.end(false);
       }
-      if (page.c) ProgressIndicators.linearProgressIndicator(SizeModifiers.fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6, 30);
-      if (page.d) error("No se han podido cargar m\u00e1s llamadas.", composer);
-      if (page.b != null && !page.c) {
-        button(new CoroutineActionRunner(0, model, y71.class, "loadMore", "loadMore()V", 0, 21), true,
-            new gr(2, "M\u00e1s llamadas"), composer);
+      if (page.loadingMore) ProgressIndicators.linearProgressIndicator(SizeModifiers.fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6, 30);
+      if (page.loadMoreFailed) error("No se han podido cargar m\u00e1s llamadas.", composer);
+      if (page.nextCursor != null && !page.loadingMore) {
+        button(new CoroutineActionRunner(0, model, CallsViewModel.class, "loadMore", "loadMore()V", 0, 21), true,
+            new ButtonLabel(2, "M\u00e1s llamadas"), composer);
       }
       composer.end(false);
     }
@@ -263,7 +263,7 @@ public final class Router {
 
   private static void account(Screen screen, AuthenticatedAccount account, Function0 home, Composer composer) {
     Context context = screen.activity;
-    button(home, true, gr.BACK, composer);
+    button(home, true, ButtonLabel.BACK, composer);
     title("Cuenta", composer);
     text("Sesi\u00f3n iniciada como " + account.user.getName(), null, composer);
     button(new ScreenAction(screen, null, 4), true, new ActionItemHandler(22), composer);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Text content: 0 a fixed text, 1 the day of a schedule, 2 and 3 the date and the time of a form row, 4 the label of
- * the contact picker's load button (a6 state).
+ * the contact picker's load button (ContactPickerState).
  */
 public class ScheduleDateLabel implements Function3 {
   public final Object value;
@@ -37,7 +37,7 @@ public class ScheduleDateLabel implements Function3 {
         text = BusinessHours.timeFormatter.format((LocalDateTime) value);
         break;
       case 4:
-        text = ((a6) ((MutableState) value).getValue()).j != null ? "Reintentar" : "Cargar contactos";
+        text = ((ContactPickerState) ((MutableState) value).getValue()).error != null ? "Reintentar" : "Cargar contactos";
         break;
       default:
         text = (String) value;

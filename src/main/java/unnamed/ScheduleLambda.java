@@ -48,7 +48,7 @@ public final class ScheduleLambda implements Function2 {
     boolean retry = s.canRetry;
     String label = retry ? "Reintentar" : isCancel ? "Cancelar cita" : "Marcar completada";
     Router.button(new CoroutineActionRunner(0, viewModel, BookingViewModel.class, retry ? "retry" : "submitBooking",
-        retry ? "retry()V" : "submitBooking()V", 0, retry ? 4 : 1), !s.busy, new gr(2, label), composer);
+        retry ? "retry()V" : "submitBooking()V", 0, retry ? 4 : 1), !s.busy, new ButtonLabel(2, label), composer);
     return Unit.INSTANCE;
   }
 }

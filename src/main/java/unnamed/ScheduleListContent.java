@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function3;
  * día.") or of the contact picker (its load button, then the contacts); as a row (g) it shows one of them.
  */
 public final class ScheduleListContent implements Function1, Function3 {
-  /** A ScheduleConfig or a g6 for the builder; a Booking, AgendaBlock, Contact or String for a row. */
+  /** A ScheduleConfig or a ContactPicker for the builder; a Booking, AgendaBlock, Contact or String for a row. */
   public final Object item;
   public final BookingViewModel viewModel;
   public final boolean enabled;
-  /** The zone of a day's row, or the picker's collected a6 state. */
+  /** The zone of a day's row, or the picker's collected ContactPickerState. */
   public final Object extra;
 
   public ScheduleListContent(Object item, BookingViewModel viewModel, boolean enabled) {
@@ -31,9 +31,9 @@ public final class ScheduleListContent implements Function1, Function3 {
 
   @Override public Object invoke(Object scopeArg) {
     LazyListScope scope = (LazyListScope) scopeArg;
-    if (item instanceof g6) {
+    if (item instanceof ContactPicker) {
       scope.item("load", new SwitchableRenderer(2, item, extra));
-      for (Contact c : ((a6) ((MutableState) extra).getValue()).i) {
+      for (Contact c : ((ContactPickerState) ((MutableState) extra).getValue()).contacts) {
         scope.item(c.id, new ScheduleListContent(c, viewModel, enabled));
       }
       return Unit.INSTANCE;
@@ -64,9 +64,9 @@ public final class ScheduleListContent implements Function1, Function3 {
           + entry.name + (entry.reason.isEmpty() ? "" : " \u00b7 " + entry.reason) + " \u00b7 " + entry.status, null, composer);
       // Completed and cancelled appointments are final: the panel changes them no more.
       if (!entry.status.equals("completada") && !entry.status.equals("cancelada")) {
-        Router.button(new ViewModelCall(viewModel, entry, 7), enabled, new gr(2, "Editar"), composer);
-        Router.button(new ViewModelCall(viewModel, entry, 8), enabled, new gr(2, "Completar"), composer);
-        Router.button(new ViewModelCall(viewModel, entry, 9), enabled, new gr(2, "Cancelar"), composer);
+        Router.button(new ViewModelCall(viewModel, entry, 7), enabled, new ButtonLabel(2, "Editar"), composer);
+        Router.button(new ViewModelCall(viewModel, entry, 8), enabled, new ButtonLabel(2, "Completar"), composer);
+        Router.button(new ViewModelCall(viewModel, entry, 9), enabled, new ButtonLabel(2, "Cancelar"), composer);
       }
     } else if (item instanceof AgendaBlock) {
       AgendaBlock block = (AgendaBlock) item;
@@ -75,7 +75,7 @@ public final class ScheduleListContent implements Function1, Function3 {
     } else if (item instanceof Contact) {
       Contact contact = (Contact) item;
       Router.button(new ViewModelCall(viewModel, contact, 6), enabled,
-          new gr(2, contact.phone != null ? contact.name + " \u00b7 " + contact.phone : contact.name), composer);
+          new ButtonLabel(2, contact.phone != null ? contact.name + " \u00b7 " + contact.phone : contact.name), composer);
     } else {
       Router.text((String) item, null, composer);
     }

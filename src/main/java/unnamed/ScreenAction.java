@@ -66,7 +66,7 @@ public final class ScreenAction implements Function0, Function1 {
         ((ContactsViewModel) target).page((String) argument);
         break;
       default:
-        ((y71) target).recording((String) argument);
+        ((CallsViewModel) target).recording((String) argument);
         break;
     }
     return Unit.INSTANCE;
@@ -79,10 +79,10 @@ public final class ScreenAction implements Function0, Function1 {
         ((Screen) target).go(Screen.AGENDA, text);
         break;
       case 20:
-        ((sk) target).setUser(text);
+        ((SignInViewModel) target).setUser(text);
         break;
       case 21:
-        ((sk) target).setPassword(text);
+        ((SignInViewModel) target).setPassword(text);
         break;
       case 22:
         ((ContactsViewModel) target).setQuery(text);
@@ -92,7 +92,7 @@ public final class ScreenAction implements Function0, Function1 {
         break;
       default: {
         ContactsViewModel viewModel = (ContactsViewModel) target;
-        ContactForm form = ((ContactsState) viewModel.stateFlow.getValue()).h;
+        ContactForm form = ((ContactsState) viewModel.stateFlow.getValue()).form;
         if (form == null) break;
         int field = kind - 24;
         // Bit n of the copy mask keeps field n, so clearing one bit replaces just the edited field.

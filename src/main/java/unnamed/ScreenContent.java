@@ -31,7 +31,7 @@ public final class ScreenContent implements Function3 {
     }
     BookingUiState s = (BookingUiState) uiState.getValue();
     BookingViewModel vm = viewModel;
-    if (s.loading) Router.text("Cargando\u2026", null, composer);
+    if (s.isLoading) Router.text("Cargando\u2026", null, composer);
     if (s.message != null && !s.changeDropped) Router.text(s.message, null, composer);
     if (s.failed) Router.button(new ViewModelCall(vm, 4), true, new ActionItemHandler(17), composer);
     if (s.canRetry && !s.changeDropped) {
@@ -43,10 +43,10 @@ public final class ScreenContent implements Function3 {
       composer.startReplaceGroup(-1307642230);
       Object model = composer.rememberedValue();
       if (model == ComposerConstants.empty) {
-        model = new g6(vm);
+        model = new ContactPicker(vm);
         composer.updateRememberedValue(model);
       }
-      MutableState contacts = CommonFunctions.collectAsState(((g6) model).state, composer);
+      MutableState contacts = CommonFunctions.collectAsState(((ContactPicker) model).state, composer);
       ComposeFunctions.lazyColumn(0, 495, null, null, new SpacedArrangement(8.0f, new SharedLambda(5)), null,
           new ScheduleListContent(model, vm, !s.busy, contacts), composer, null, null, null, false);
       composer.end(false);

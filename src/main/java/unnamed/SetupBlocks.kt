@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /** Saves the configuration edits as a new draft (CoroutineActionRunner kind 8). */
-class pr(
+class SaveDraftTask(
     private val viewModel: SetupViewModel,
     private val config: JsonObject,
     private val state: BusinessState,
@@ -19,7 +19,7 @@ class pr(
 }
 
 /** Validates the saved draft (CoroutineActionRunner kind 9). */
-class rr(private val viewModel: SetupViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) :
+class ValidateDraftTask(private val viewModel: SetupViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) :
     suspend () -> BusinessState {
     override suspend fun invoke(): BusinessState {
         val state = viewModel.stateFlow.value

@@ -9,16 +9,12 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-
-typealias ConfigController = SetupViewModel
 
 /** The phone setup flow: loads the panel's setup data and saves, validates and publishes the configuration. */
 class SetupViewModel(graph: AppComponentImpl) : ViewModel() {
     val api = graph
     @JvmField val stateFlow = MutableStateFlow(BusinessState())
-    @JvmField val state: StateFlow<BusinessState> = stateFlow
     /** The running load, save, validate or publish: navigating cancels it, so its answer never lands on another step. */
     private var loadJob: Job? = null
 

@@ -17,14 +17,14 @@ public final class StateAction implements Function0 {
   public final int branch;
   
   /**
-   * Always branch 1. The third parameter goes into fourthArg and the fourth into thirdArg.
+   * Always branch 1: step, view model, pendingStep (thirdArg) and state (fourthArg).
    */
-  public StateAction(SetupStep firstArg, SetupViewModel secondArg, MutableState fourthArg, MutableState thirdArg) {
+  public StateAction(SetupStep step, SetupViewModel viewModel, MutableState state, MutableState pendingStep) {
     this.branch = 1;
-    this.firstArg = firstArg;
-    this.secondArg = secondArg;
-    this.fourthArg = fourthArg;
-    this.thirdArg = thirdArg;
+    this.firstArg = step;
+    this.secondArg = viewModel;
+    this.fourthArg = state;
+    this.thirdArg = pendingStep;
   }
   
   public StateAction(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, int branch) {
@@ -49,14 +49,14 @@ public final class StateAction implements Function0 {
           MutableState controller2 = (MutableState) this.fourthArg;
           // Nothing runs while loading. Pending details win over failure, failure wins over a
           // non-null state, and a null state falls back to miniCalendarController.
-          if (!((BookingUiState) controller2.getValue()).loading) {
+          if (!((BookingUiState) controller2.getValue()).isLoading) {
             if (((BookingUiState) controller2.getValue()).hasPendingDetails)
               target.updateDetails(null);
             else if (((BookingUiState) controller2.getValue()).failed)
               target.loadSlots(target.getSelectedDate(), null);
             else if (state != null) {
               MutableStateFlow current = target.stateFlow;
-              if (!((BookingUiState) current.getValue()).loading) {
+              if (!((BookingUiState) current.getValue()).isLoading) {
                 if (((BookingUiState) current.getValue()).failed)
                   target.loadSlots(target.getSelectedDate(), null);
                 else {

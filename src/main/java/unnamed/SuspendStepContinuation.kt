@@ -8,11 +8,11 @@ import java.io.FileOutputStream
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 
-internal suspend fun ConfigController.publishDraft(
+internal suspend fun SetupViewModel.publishDraft(
     versionId: String,
     config: JsonObject,
-    state: EditorState,
-): EditorState {
+    state: BusinessState,
+): BusinessState {
     val response = api.publishVersion(
         JsonObject(LinkedHashMap<String, JsonElement>().apply { put("version_id", JsonPrimitive(versionId)) }),
     )

@@ -91,7 +91,7 @@ public final class SwitchableRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                a52 status = (a52) this.first;
+                PanelDashboard status = (PanelDashboard) this.first;
                 NumberFormat numberFormat = (NumberFormat) this.second;
                 ((ColumnScope) scope).getClass();
                 Composer composer = (Composer) composerOrStart;
@@ -117,11 +117,11 @@ public final class SwitchableRenderer implements Function3 {
                     NodeUpdater.set(UiNodeSetters.setKeyHash, composer, Integer.valueOf(keyHash));
                     NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
                     NodeUpdater.set(UiNodeSetters.setModifier, composer, modifier);
-                    // Kept when status, status.b or its code is null, or the code matches none of
-                    // the cases.
+                    // Kept when the dashboard, its service or the service's state is null, or the
+                    // state matches none of the cases.
                     String statusText = "Disponibilidad sin verificar";
-                    s52 lineState = status != null ? status.b : null;
-                    String stateCode = lineState != null ? lineState.a : null;
+                    PanelService lineState = status != null ? status.service : null;
+                    String stateCode = lineState != null ? lineState.state : null;
                     // Required because a switch on a null String throws NullPointerException.
                     if (stateCode != null) {
                         switch (stateCode) {
@@ -151,16 +151,16 @@ public final class SwitchableRenderer implements Function3 {
                     LocalKey typographyLocal = ThemeLocals.localTextStyles;
                     TextElements.text(statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyLocal)).sectionTitle, composer, 0, 0, 131070);
                     ComposeFunctions.spacer(composer, SizeModifiers.height(ModifierRoot.instance, 6.0f));
-                    i52 minutes = status != null ? status.a : null;
-                    Number available = minutes != null ? minutes.b : null;
+                    PanelUsage minutes = status != null ? status.usage : null;
+                    Number available = minutes != null ? minutes.available : null;
                     // For example, 30 formats to "30 min" under a format that prints plain
                     // integers. A missing value shows "Sin dato".
                     String availableText = available != null ? numberFormat.format(available.doubleValue()) + " min" : "Sin dato";
                     TextElements.text(availableText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyLocal)).headlineMedium, composer, 0, 0, 131070);
                     TextElements.text("Disponibles este periodo", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    // Reassigns minutes from status.a, so a null anywhere in the chain yields
+                    // Reassigns minutes from dashboard.usage, so a null anywhere in the chain yields
                     // null.
-                    Double served = (status == null || (minutes = status.a) == null) ? null : minutes.a;
+                    Double served = (status == null || (minutes = status.usage) == null) ? null : minutes.served;
                     // Each path opens startReplaceGroup with its own key and closes it with
                     // end(false). Both paths stay balanced whichever one runs.
                     if (served == null) {
@@ -173,12 +173,12 @@ public final class SwitchableRenderer implements Function3 {
                     }
                     Integer activeCalls;
                     // Null status, minutes or count all fall back to "Sin dato".
-                    String activeText = (status == null || (minutes = status.a) == null || (activeCalls = minutes.c) == null) ? null : String.valueOf(activeCalls.intValue());
+                    String activeText = (status == null || (minutes = status.usage) == null || (activeCalls = minutes.activeCalls) == null) ? null : String.valueOf(activeCalls.intValue());
                     if (activeText == null) {
                         activeText = "Sin dato";
                     }
                     TextElements.text("Llamadas en curso: " + activeText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    Integer registeredCalls = status != null ? status.c : null;
+                    Integer registeredCalls = status != null ? status.observedInteractions : null;
                     String registeredText = registeredCalls == null ? "Sin dato" : String.valueOf(registeredCalls.intValue());
                     TextElements.text("Llamadas registradas: " + registeredText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.end(true);
@@ -186,30 +186,30 @@ public final class SwitchableRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                g6 contactsModel = (g6) this.first;
+                ContactPicker contactsModel = (ContactPicker) this.first;
                 MutableState uiState = (MutableState) this.second;
                 ((SectionScope) scope).getClass();
                 Composer composer = (Composer) composerOrStart;
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
-                } else if (((a6) uiState.getValue()).l || ((a6) uiState.getValue()).j != null) {
+                } else if (((ContactPickerState) uiState.getValue()).neverLoaded || ((ContactPickerState) uiState.getValue()).error != null) {
                     composer.startReplaceGroup(-1610065960);
                     boolean modelChanged = composer.changedInstance(contactsModel);
                     Object remembered = composer.rememberedValue();
                     // The action is rebuilt only when contactsModel changed or nothing is stored
                     // yet (ComposerConstants.empty).
                     if (modelChanged || remembered == ComposerConstants.empty) {
-                        CoroutineActionRunner loadAction = new CoroutineActionRunner(0, contactsModel, g6.class, "loadContacts", "loadContacts()V", 0, 23);
+                        CoroutineActionRunner loadAction = new CoroutineActionRunner(0, contactsModel, ContactPicker.class, "loadContacts", "loadContacts()V", 0, 23);
                         composer.updateRememberedValue(loadAction);
                         remembered = loadAction;
                     }
-                    // The third argument is true only while k is false.
-                    Buttons.outlinedButton((Function0) remembered, null, !((a6) uiState.getValue()).k, null, null, null, null, ComposableBlocks.remember(-220948441, new x4(uiState, 0), composer), composer, 805306368, 506);
+                    // The third argument is true only while not loading.
+                    Buttons.outlinedButton((Function0) remembered, null, !((ContactPickerState) uiState.getValue()).loading, null, null, null, null, ComposableBlocks.remember(-220948441, new PickerLoadLabel(uiState, 0), composer), composer, 805306368, 506);
                     composer.end(false);
                 } else {
-                    // The text appears only when k is false and i is empty. The else branch opens
-                    // a different key and emits nothing.
-                    if (!((a6) uiState.getValue()).k && ((a6) uiState.getValue()).i.isEmpty()) {
+                    // The text appears only when not loading and there are no contacts. The else
+                    // branch opens a different key and emits nothing.
+                    if (!((ContactPickerState) uiState.getValue()).loading && ((ContactPickerState) uiState.getValue()).contacts.isEmpty()) {
                         composer.startReplaceGroup(1749188522);
                         TextElements.text("Sin contactos.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
@@ -258,7 +258,7 @@ public final class SwitchableRenderer implements Function3 {
                     for (Map.Entry entry : PhoneSetupScreens.LINE_TYPE_LABELS.entrySet()) {
                         String key = (String) entry.getKey();
                         String label = (String) entry.getValue();
-                        ComposableBlock itemText = ComposableBlocks.remember(-1410969552, new ir(label, 0), composer);
+                        ComposableBlock itemText = ComposableBlocks.remember(-1410969552, new TextSlot(label, 0), composer);
                         // Uses | rather than ||, so both f calls run on every pass. With || the
                         // second call would be skipped whenever the first returned true.
                         boolean keyChanged = composer.changed(onSelect) | composer.changed(key);
@@ -318,8 +318,8 @@ public final class SwitchableRenderer implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // ^ true negates R. "Ninguna coincidencia." is shown when R returns false.
-                    // Otherwise the message depends on whether page.c is non-null.
-                    TextElements.text(StringsKt.isBlank((String) query.getValue()) ^ true ? "Ninguna coincidencia." : ((q50) page.getValue()).c != null ? "Esta página no contiene contactos." : "Todavía no hay contactos.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    // Otherwise the message depends on whether page.cursor is non-null.
+                    TextElements.text(StringsKt.isBlank((String) query.getValue()) ^ true ? "Ninguna coincidencia." : ((DirectoryPage) page.getValue()).cursor != null ? "Esta página no contiene contactos." : "Todavía no hay contactos.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
             }
@@ -346,7 +346,7 @@ public final class SwitchableRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                y71 historyModel = (y71) this.first;
+                CallsViewModel historyModel = (CallsViewModel) this.first;
                 State loadState = (State) this.second;
                 ((ContentScope) scope).getClass();
                 Composer composer = (Composer) composerOrStart;
@@ -360,12 +360,12 @@ public final class SwitchableRenderer implements Function3 {
                     boolean modelChanged = composer.changedInstance(historyModel);
                     Object remembered = composer.rememberedValue();
                     if (modelChanged || remembered == ComposerConstants.empty) {
-                        CoroutineActionRunner retryAction = new CoroutineActionRunner(0, historyModel, y71.class, "retry", "retry()V", 0, 19);
+                        CoroutineActionRunner retryAction = new CoroutineActionRunner(0, historyModel, CallsViewModel.class, "retry", "retry()V", 0, 19);
                         composer.updateRememberedValue(retryAction);
                         remembered = retryAction;
                     }
-                    // The retry action is enabled only while loadState is not a u71.
-                    Buttons.textButton((Function0) remembered, null, !(((x71) loadState.getValue()) instanceof u71), null, null, null, vu.g, composer, 805306368, 506);
+                    // The retry action is enabled only while loadState is not CallsLoading.
+                    Buttons.textButton((Function0) remembered, null, !(((CallsState) loadState.getValue()) instanceof CallsLoading), null, null, null, vu.g, composer, 805306368, 506);
                     composer.end(false);
                     composer.startReplaceGroup(-1706931791);
                     composer.end(false);

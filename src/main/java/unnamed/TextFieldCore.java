@@ -11,7 +11,7 @@ public final class TextFieldCore implements Function2 {
 
   public final CharSequence text;
 
-  public final Function2 delegate;
+  public final Function2 onValueChange;
 
   public final TextFieldSelection selection;
 
@@ -23,56 +23,56 @@ public final class TextFieldCore implements Function2 {
 
   public final VisualTransformation textLayoutRange;
 
-  public final PaddingValues textStyle;
+  public final PaddingValues contentPadding;
 
   public final PaintBrush cursorBrush;
 
   public final ComposableBlock keyboardOptions;
 
-  public final int minLines;
+  public final int changed;
 
-  public final int maxLines;
+  public final int changed1;
 
   public TextFieldCore(
     CharSequence text,
-    Function2 delegate,
+    Function2 onValueChange,
     TextFieldSelection selection,
     Function3 decorationBox,
     boolean singleLine,
     boolean enabled,
     VisualTransformation textLayoutRange,
-    PaddingValues textStyle,
+    PaddingValues contentPadding,
     PaintBrush cursorBrush,
     ComposableBlock keyboardOptions,
-    int minLines,
-    int maxLines
+    int changed,
+    int changed1
   ) {
     this.text = text;
-    this.delegate = delegate;
+    this.onValueChange = onValueChange;
     this.selection = selection;
     this.decorationBox = decorationBox;
     this.singleLine = singleLine;
     this.enabled = enabled;
     this.textLayoutRange = textLayoutRange;
-    this.textStyle = textStyle;
+    this.contentPadding = contentPadding;
     this.cursorBrush = cursorBrush;
     this.keyboardOptions = keyboardOptions;
-    this.minLines = minLines;
-    this.maxLines = maxLines;
+    this.changed = changed;
+    this.changed1 = changed1;
   }
 
   @Override
-  public final Object invoke(Object object, Object object2) {
-    Composer composer = (Composer) object;
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
 
     // Bit 0 is forced on in the first flag word only. The second word goes through
     // updateChangedFlags without it.
-    int i3 = RecomposeScope.updateChangedFlags(1 | this.minLines);
-    int i4 = RecomposeScope.updateChangedFlags(this.maxLines);
+    int changedFlags = RecomposeScope.updateChangedFlags(1 | this.changed);
+    int changed1Flags = RecomposeScope.updateChangedFlags(this.changed1);
     TextFields.basicTextField(
-        this.text, this.delegate, this.selection, this.decorationBox, this.singleLine,
-        this.enabled, this.textLayoutRange, this.textStyle, this.cursorBrush,
-        this.keyboardOptions, composer, i3, i4);
+        this.text, this.onValueChange, this.selection, this.decorationBox, this.singleLine,
+        this.enabled, this.textLayoutRange, this.contentPadding, this.cursorBrush,
+        this.keyboardOptions, composer, changedFlags, changed1Flags);
 
     return Unit.INSTANCE;
   }

@@ -25,12 +25,12 @@ public final class TopBarContent implements Function2 {
       composer.skipToGroupEnd();
       return Unit.INSTANCE;
     }
-    ScheduleConfig day = ((BookingUiState) uiState.getValue()).schedule;
+    ScheduleConfig day = ((BookingUiState) uiState.getValue()).day;
     String title = day != null && day.tenantName != null ? "Agenda \u00b7 " + day.tenantName : "Agenda";
     Router.text(title, ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).sectionTitle, composer);
     if (editor != null) {
-      Router.text(editor.original == null ? "Nueva cita" : "Editar cita", null, composer);
-      Router.button(backAction, true, gr.BACK, composer);
+      Router.text(editor.slot == null ? "Nueva cita" : "Editar cita", null, composer);
+      Router.button(backAction, true, ButtonLabel.BACK, composer);
     }
     return Unit.INSTANCE;
   }

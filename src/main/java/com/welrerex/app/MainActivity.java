@@ -170,7 +170,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         if (segments.size() == 4) {
           CallEvent event = new CallEvent(segments.get(1), segments.get(2), segments.get(3));
           if (event.isValid()) {
-            CallAlertManager manager = ((WelreRexApplication)getApplication()).getAppComponent();
+            CallAlertManager manager = ((WelreRexApplication)getApplication()).getAlertManager();
             // A null manager means no job is launched and the alert stays cleared.
             if (manager != null)
               this.handleJob = CoroutineLauncher.launch(LifecycleScopes.of(this), null, new AlertTask(manager, segments, event, this, null, 13), 3); 

@@ -7,7 +7,6 @@ import java.util.Objects;
 
 import unnamed.AppComponentImpl;
 import unnamed.AppSupplier;
-import unnamed.ApplicationComponent;
 import unnamed.ApplicationComponentHolder;
 import unnamed.BufferPolicy;
 import unnamed.CachingProvider;
@@ -21,39 +20,38 @@ import unnamed.ValueProvider;
  * Application that owns the component graph and creates the call alert manager lazily.
  */
 public final class WelreRexApplication extends Application implements ComponentOwner {
-  public CachingProvider firstGraph;
+  public CachingProvider accountSessionProvider;
 
-  public CachingProvider secondGraph;
+  public CachingProvider eventRepositoryProvider;
 
   public final ApplicationComponentHolder componentHolder;
 
-  public final LazyValue appComponent;
+  public final LazyValue alertManager;
 
   public boolean graphInitialized = false;
 
   public WelreRexApplication() {
     this.componentHolder = new ApplicationComponentHolder(new AppSupplier(24, this));
-    this.appComponent = new LazyValue(new ManagerSupplier(6, this));
+    this.alertManager = new LazyValue(new ManagerSupplier(6, this));
   }
 
   /**
    * Built on first call through the lazy value; callers treat a null result as no manager.
    */
-  public final CallAlertManager getAppComponent() {
-    return (CallAlertManager)this.appComponent.getValue();
+  public final CallAlertManager getAlertManager() {
+    return (CallAlertManager)this.alertManager.getValue();
   }
 
   public final void initGraphs() {
     // The flag makes the providers get wrapped only once, but super.onCreate runs on every call.
     if (!this.graphInitialized) {
       this.graphInitialized = true;
-      ApplicationComponent graph = (ApplicationComponent)this.componentHolder.component();
-      AppComponentImpl impl = (AppComponentImpl)graph;
-      ValueProvider provider = impl.firstProvider;
+      AppComponentImpl impl = (AppComponentImpl)this.componentHolder.component();
+      ValueProvider provider = impl.accountSessionProvider;
       // An existing CachingProvider is kept so it is not wrapped twice; a null provider throws.
-      this.firstGraph = (provider instanceof CachingProvider) ? (CachingProvider)provider : new CachingProvider(Objects.requireNonNull(provider));
-      provider = impl.secondProvider;
-      this.secondGraph = (provider instanceof CachingProvider) ? (CachingProvider)provider : new CachingProvider(Objects.requireNonNull(provider));
+      this.accountSessionProvider = (provider instanceof CachingProvider) ? (CachingProvider)provider : new CachingProvider(Objects.requireNonNull(provider));
+      provider = impl.eventRepositoryProvider;
+      this.eventRepositoryProvider = (provider instanceof CachingProvider) ? (CachingProvider)provider : new CachingProvider(Objects.requireNonNull(provider));
     } 
     super.onCreate();
   }
@@ -72,6 +70,6 @@ public final class WelreRexApplication extends Application implements ComponentO
     SharedPreferences prefs = getSharedPreferences("call_alerts", 0);
     // creates the alert manager right away while alerts are stored
     if (prefs.contains("generation"))
-      getAppComponent(); 
+      getAlertManager(); 
   }
 }

@@ -119,10 +119,10 @@ public class LibraryPiecesTest {
     String full = "{\"usage\":{\"minutes_served\":12.5,\"minutes_available\":300.0,\"active_calls\":2},"
         + "\"service\":{\"state\":\"active\"},\"observed_interactions\":7}";
     PanelDashboard d = (PanelDashboard) Json.Default.decodeFromString(PanelDashboardSerializer.INSTANCE, full);
-    assertEquals(12.5, d.usage.a, 0);
-    assertEquals(300.0, d.usage.b.doubleValue(), 0);
-    assertEquals(Integer.valueOf(2), d.usage.c);
-    assertEquals("active", d.service.a);
+    assertEquals(12.5, d.usage.served, 0);
+    assertEquals(300.0, d.usage.available.doubleValue(), 0);
+    assertEquals(Integer.valueOf(2), d.usage.activeCalls);
+    assertEquals("active", d.service.state);
     assertEquals(Integer.valueOf(7), d.observedInteractions);
     assertEquals(full, Json.Default.encodeToString(PanelDashboardSerializer.INSTANCE, d));
     String part = "{\"observed_interactions\":3}";

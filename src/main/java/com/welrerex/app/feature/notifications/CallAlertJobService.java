@@ -51,7 +51,7 @@ public final class CallAlertJobService extends JobService {
         // Without a generation there is no work; false ends the job at once.
         if (generation == null) return false;
 
-        CallAlertManager manager = ((WelreRexApplication)this.getApplication()).getAppComponent();
+        CallAlertManager manager = ((WelreRexApplication)this.getApplication()).getAlertManager();
         if (manager == null) return false;
 
         Integer jobId = Integer.valueOf(params.getJobId());

@@ -33,12 +33,12 @@ public final class EventDismissedReceiver extends BroadcastReceiver {
         CallEvent callEvent = new CallEvent(gen, bizTypeStr, txnId);
         if (!callEvent.isValid()) return;
 
-        CallAlertManager ac = ((WelreRexApplication)ctx.getApplicationContext()).getAppComponent();
+        CallAlertManager ac = ((WelreRexApplication)ctx.getApplicationContext()).getAlertManager();
         // Without a manager the dismissal is dropped.
         if (ac == null) return;
 
+        // Segment 0 is the alert's generation.
         String owner = (String)segments.get(0);
-        // Segment 1 is used both as the event's generation and as the contact.
         String contact = (String)segments.get(1);
         ac.scheduleFollowUp(owner, contact);
     }

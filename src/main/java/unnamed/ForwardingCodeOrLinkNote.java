@@ -4,17 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** 3: a selectable forwarding code; 2: restarts WebLinkNote. */
-public final class i5 implements Function2 {
+public final class ForwardingCodeOrLinkNote implements Function2 {
   public final int changed;
   public final int kind;
   public final Object first;
   public final Object second;
 
-  public i5(int kind, Object label, Object code) {
+  public ForwardingCodeOrLinkNote(int kind, Object label, Object code) {
     this(0, kind, label, code);
   }
 
-  public i5(int changed, int kind, Object first, Object second) {
+  public ForwardingCodeOrLinkNote(int changed, int kind, Object first, Object second) {
     this.changed = changed;
     this.kind = kind;
     this.first = first;

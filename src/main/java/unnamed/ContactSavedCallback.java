@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 1: a saved contact becomes the open one. */
-public final class r50 implements Function1 {
+public final class ContactSavedCallback implements Function1 {
   public final ContactsViewModel viewModel;
   public final int kind;
 
-  public r50(ContactsViewModel viewModel, int kind) {
+  public ContactSavedCallback(ContactsViewModel viewModel, int kind) {
     this.viewModel = viewModel;
     this.kind = kind;
   }

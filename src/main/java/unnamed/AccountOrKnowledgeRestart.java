@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonObject;
 
 /** Restart block of AccountSection (1) and KnowledgeSection (2). */
-public final class er implements Function2 {
+public final class AccountOrKnowledgeRestart implements Function2 {
   public final JsonObject data;
   public final int changed;
   public final int kind;
 
-  public er(JsonObject data, int changed, int kind) {
+  public AccountOrKnowledgeRestart(JsonObject data, int changed, int kind) {
     this.data = data;
     this.changed = changed;
     this.kind = kind;

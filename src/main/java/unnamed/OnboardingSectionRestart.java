@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonObject;
 
 /** Restart block of OnboardingSection. */
-public final class t4 implements Function2 {
+public final class OnboardingSectionRestart implements Function2 {
   public final JsonObject onboarding;
   public final boolean busy;
   public final Function1 onLineSelected;
   public final int changed;
   public final int kind;
 
-  public t4(JsonObject onboarding, boolean busy, Function1 onLineSelected, int changed, int kind) {
+  public OnboardingSectionRestart(JsonObject onboarding, boolean busy, Function1 onLineSelected, int changed, int kind) {
     this.onboarding = onboarding;
     this.busy = busy;
     this.onLineSelected = onLineSelected;

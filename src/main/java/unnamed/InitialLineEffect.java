@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
  * Load effect of SetupScreen: applies the initial line type once. It opens ONBOARDING, waits for the
  * data, then saves the line type unless it is already the stored one. Its work needs no suspension.
  */
-public final class kr implements Function2 {
+public final class InitialLineEffect implements Function2 {
   public final SetupViewModel viewModel;
   public final MutableState pendingLine;
   public final MutableState state;
   public final String initialLine;
 
-  public kr(SetupViewModel viewModel, MutableState pendingLine, MutableState state, String initialLine, Object continuation) {
+  public InitialLineEffect(SetupViewModel viewModel, MutableState pendingLine, MutableState state, String initialLine, Object continuation) {
     this.viewModel = viewModel;
     this.pendingLine = pendingLine;
     this.state = state;

@@ -7,13 +7,13 @@ import kotlinx.serialization.json.JsonObject;
 import java.util.ArrayList;
 
 /** Voice menu items; choosing one edits voice_id and closes the menu. */
-public final class xj1 implements Function3 {
+public final class VoiceMenuItems implements Function3 {
   public final ArrayList voices;
   public final SetupViewModel viewModel;
   public final MutableState expanded;
   public final int kind;
 
-  public xj1(ArrayList voices, SetupViewModel viewModel, MutableState expanded, int kind) {
+  public VoiceMenuItems(ArrayList voices, SetupViewModel viewModel, MutableState expanded, int kind) {
     this.voices = voices;
     this.viewModel = viewModel;
     this.expanded = expanded;
@@ -28,7 +28,7 @@ public final class xj1 implements Function3 {
       return Unit.INSTANCE;
     }
     for (Object voice : voices) {
-      DropdownMenus.dropdownMenuItem(ComposableBlocks.remember(-1213840512, new ir(JsonFields.getString((JsonObject) voice, "label"), 0), composer),
+      DropdownMenus.dropdownMenuItem(ComposableBlocks.remember(-1213840512, new TextSlot(JsonFields.getString((JsonObject) voice, "label"), 0), composer),
           new ActionTask(viewModel, voice, expanded, 3), null, false, null, null, composer, 6);
     }
     return Unit.INSTANCE;

@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.serialization.json.JsonObject;
 
 /** Button and row labels: 0 a step's title, 1 the chosen line type, 2 a fixed text. */
-public final class gr implements Function3 {
-  public static final gr BACK = new gr(2, "Volver");
-  public static final gr SAVE = new gr(2, "Guardar");
-  public static final gr VALIDATE = new gr(2, "Validar");
+public final class ButtonLabel implements Function3 {
+  public static final ButtonLabel BACK = new ButtonLabel(2, "Volver");
+  public static final ButtonLabel SAVE = new ButtonLabel(2, "Guardar");
+  public static final ButtonLabel VALIDATE = new ButtonLabel(2, "Validar");
 
   public final int kind;
   public final Object value;
 
-  public gr(int kind, Object value) {
+  public ButtonLabel(int kind, Object value) {
     this.kind = kind;
     this.value = value;
   }

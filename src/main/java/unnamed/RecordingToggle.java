@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonElementKt;
 
 /** Kind 8: the recording switch edits recording_enabled. */
-public final class o implements Function1 {
+public final class RecordingToggle implements Function1 {
   public final int kind;
   public final SetupViewModel viewModel;
 
-  public o(int kind, SetupViewModel viewModel) {
+  public RecordingToggle(int kind, SetupViewModel viewModel) {
     this.kind = kind;
     this.viewModel = viewModel;
   }

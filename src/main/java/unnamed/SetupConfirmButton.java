@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Confirm buttons: 3 discards the edits and leaves for the pending step, 4 publishes the pending version. */
-public final class g5 implements Function2 {
+public final class SetupConfirmButton implements Function2 {
   public final SetupViewModel viewModel;
   public final Object target;
   public final MutableState holder;
   public final int kind;
 
-  public g5(SetupViewModel viewModel, Object target, MutableState holder, int kind) {
+  public SetupConfirmButton(SetupViewModel viewModel, Object target, MutableState holder, int kind) {
     this.viewModel = viewModel;
     this.target = target;
     this.holder = holder;

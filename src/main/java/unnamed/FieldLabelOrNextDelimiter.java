@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** 4: a configuration field's label; 23: finds the next delimiter from a start index, as (index, length). */
-public final class k5 implements Function2 {
+public final class FieldLabelOrNextDelimiter implements Function2 {
   public final int kind;
   public final Object value;
 
-  public k5(int kind, Object value) {
+  public FieldLabelOrNextDelimiter(int kind, Object value) {
     this.kind = kind;
     this.value = value;
   }

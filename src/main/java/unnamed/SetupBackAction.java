@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Back from a setup step: 0 is the system back handler, 1 the on-screen back button; both follow handleBackNavigation. */
-public final class fr implements Function0 {
+public final class SetupBackAction implements Function0 {
   public final SetupStep step;
   public final Function0 onExit;
   public final SetupViewModel viewModel;
@@ -12,7 +12,7 @@ public final class fr implements Function0 {
   public final MutableState pendingStep;
   public final int kind;
 
-  public fr(SetupStep step, Function0 onExit, SetupViewModel viewModel, MutableState state, MutableState pendingStep, int kind) {
+  public SetupBackAction(SetupStep step, Function0 onExit, SetupViewModel viewModel, MutableState state, MutableState pendingStep, int kind) {
     this.step = step;
     this.onExit = onExit;
     this.viewModel = viewModel;

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of SetupScreen. */
-public final class m5 implements Function2 {
+public final class SetupScreenRestart implements Function2 {
   public final Function0 onExit;
   public final String initialLine;
   public final int changed;
   public final int kind;
 
-  public m5(Function0 onExit, String initialLine, int changed, int kind) {
+  public SetupScreenRestart(Function0 onExit, String initialLine, int changed, int kind) {
     this.onExit = onExit;
     this.initialLine = initialLine;
     this.changed = changed;

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** What the contacts screen shows: the directory, one contact, or the contact form. */
-public enum x40 {
+public enum ContactMode {
   DIRECTORY, DETAIL, FORM
 }

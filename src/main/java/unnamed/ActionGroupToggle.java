@@ -13,14 +13,14 @@ import java.util.List;
 import java.util.Set;
 
 /** An action group's switch: adds or removes the group's ids in enabled_actions. */
-public final class hr implements Function1 {
+public final class ActionGroupToggle implements Function1 {
   public final SetupViewModel viewModel;
   public final JsonObject config;
   public final List enabledActions;
   public final Set groupIds;
   public final int kind;
 
-  public hr(SetupViewModel viewModel, JsonObject config, List enabledActions, Set groupIds, int kind) {
+  public ActionGroupToggle(SetupViewModel viewModel, JsonObject config, List enabledActions, Set groupIds, int kind) {
     this.viewModel = viewModel;
     this.config = config;
     this.enabledActions = enabledActions;

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Sets a holder: 2 and 9 clear it (closing a dialog), 4 and 7 open a menu, 5 and 8 close it. */
-public final class ad implements Function0 {
+public final class DialogMenuAction implements Function0 {
   public final MutableState holder;
   public final int kind;
 
-  public ad(MutableState holder, int kind) {
+  public DialogMenuAction(MutableState holder, int kind) {
     this.holder = holder;
     this.kind = kind;
   }

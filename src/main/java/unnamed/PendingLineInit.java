@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Initial value of a saved holder; kind 10 starts the setup screen's "initial line not yet applied" flag. */
-public final class h3 implements Function0 {
+public final class PendingLineInit implements Function0 {
   public final int kind;
 
-  public h3(int kind) {
+  public PendingLineInit(int kind) {
     this.kind = kind;
   }
 

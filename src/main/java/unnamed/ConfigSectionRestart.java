@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonObject;
 
 /** Restart block of ConfigSection. */
-public final class bn implements Function2 {
+public final class ConfigSectionRestart implements Function2 {
   public final JsonObject config;
   public final BusinessState current;
   public final SetupViewModel viewModel;
   public final Function1 onPublish;
   public final int changed;
 
-  public bn(JsonObject config, BusinessState current, SetupViewModel viewModel, Function1 onPublish, int changed) {
+  public ConfigSectionRestart(JsonObject config, BusinessState current, SetupViewModel viewModel, Function1 onPublish, int changed) {
     this.config = config;
     this.current = current;
     this.viewModel = viewModel;

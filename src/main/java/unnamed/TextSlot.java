@@ -4,16 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Text slots: 0 shows the text as it is, 1 the forwarding number. */
-public final class ir implements Function2 {
-  public static final ir LEAVE_TITLE = new ir("\u00bfDescartar cambios?", 0);
-  public static final ir LEAVE_TEXT = new ir("Hay cambios sin guardar en este paso.", 0);
-  public static final ir PUBLISH_TITLE = new ir("Publicar borrador", 0);
-  public static final ir PUBLISH_TEXT = new ir("La versi\u00f3n guardada pasar\u00e1 a atender las llamadas.", 0);
+public final class TextSlot implements Function2 {
+  public static final TextSlot LEAVE_TITLE = new TextSlot("\u00bfDescartar cambios?", 0);
+  public static final TextSlot LEAVE_TEXT = new TextSlot("Hay cambios sin guardar en este paso.", 0);
+  public static final TextSlot PUBLISH_TITLE = new TextSlot("Publicar borrador", 0);
+  public static final TextSlot PUBLISH_TEXT = new TextSlot("La versi\u00f3n guardada pasar\u00e1 a atender las llamadas.", 0);
 
   public final String text;
   public final int kind;
 
-  public ir(String text, int kind) {
+  public TextSlot(String text, int kind) {
     this.text = text;
     this.kind = kind;
   }
