@@ -62,9 +62,9 @@ public final class ActionTask implements Function0 {
     switch (kind) {
       case 0: {
         Context ctx = (Context) firstArg;
-        ScheduleConfig req = (ScheduleConfig) secondArg;
+        ScheduleConfig schedule = (ScheduleConfig) secondArg;
         BookingViewModel vm = (BookingViewModel) thirdArg;
-        LocalDate date = req.date;
+        LocalDate date = schedule.date;
         DateCallback callback = new DateCallback(4, vm);
         DatePickerListener listener = new DatePickerListener(callback);
         int y = date.getYear();
@@ -124,40 +124,40 @@ public final class ActionTask implements Function0 {
       }
       case 5: {
         SetupViewModel viewModel = (SetupViewModel) firstArg;
-        String model = (String) secondArg;
+        String versionId = (String) secondArg;
         ((MutableState) thirdArg).setValue(null);
-        BusinessState bs = (BusinessState) viewModel.stateFlow.getValue();
-        JsonObject business = bs.data;
-        if (business != null) {
-          JsonObject config = JsonFields.getObject(business, "config");
-          // Launches only when no refresh is required, there are no pending changes, the model is
-          // non-blank and it equals the stored config value.
-          if (!bs.refreshRequired && bs.changes.isEmpty() && !StringsKt.isBlank(model)
-              && JsonFields.savedVersionId(config).equals(model)) {
+        BusinessState state = viewModel.stateFlow.getValue();
+        JsonObject data = state.data;
+        if (data != null) {
+          JsonObject config = JsonFields.getObject(data, "config");
+          // Launches only when no refresh is required, there are no pending changes, the version id
+          // is non-blank and equals the saved draft's version id.
+          if (!state.refreshRequired && state.changes.isEmpty() && !StringsKt.isBlank(versionId)
+              && JsonFields.savedVersionId(config).equals(versionId)) {
             viewModel.launch(
-                new SuspendStepContinuation(viewModel, model, config, bs, null),
+                new SuspendStepContinuation(viewModel, versionId, config, state, null),
                 true);
           }
         }
         return unit;
       }
       case 6: {
-        Function1 callback = (Function1) firstArg;
-        String newValue = (String) secondArg;
+        Function1 onSelect = (Function1) firstArg;
+        String lineType = (String) secondArg;
         ((MutableState) thirdArg).setValue(Boolean.FALSE);
-        callback.invoke(newValue);
+        onSelect.invoke(lineType);
         return unit;
       }
       case 7: {
-        CallAlertManager self = (CallAlertManager) firstArg;
-        return self.isCurrentOwner((String) secondArg, (Session) thirdArg);
+        CallAlertManager manager = (CallAlertManager) firstArg;
+        return manager.isCurrentOwner((String) secondArg, (Session) thirdArg);
       }
       case 8: {
-        Function0 action = (Function0) firstArg;
+        Function0 exit = (Function0) firstArg;
         ContactsViewModel vm = (ContactsViewModel) secondArg;
-        // In DIRECTORY mode the given action runs; any other mode goes back.
+        // In DIRECTORY mode exit runs; any other mode goes back.
         if (((ContactsState) ((MutableState) thirdArg).getValue()).mode == ContactMode.DIRECTORY) {
-          action.invoke();
+          exit.invoke();
         } else {
           vm.goBack();
         }
@@ -235,17 +235,16 @@ public final class ActionTask implements Function0 {
       case 11: {
         Context activityContext = (Context) firstArg;
         String number = (String) secondArg;
-        MutableState showDialog = (MutableState) thirdArg;
+        MutableState dialFailed = (MutableState) thirdArg;
         Intent intent;
         try {
           // The number goes in as the scheme-specific part so Uri.fromParts encodes it.
-          // ACTION_DIAL only opens the dialer; if no app handles it, the dialog flag is set
-          // instead.
+          // ACTION_DIAL only opens the dialer; if no app handles it, dialFailed is set instead.
           Uri uri = Uri.fromParts("tel", number, null);
-          intent = new Intent("android.intent.action.DIAL", uri);
+          intent = new Intent(Intent.ACTION_DIAL, uri);
           activityContext.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-          showDialog.setValue(Boolean.TRUE);
+          dialFailed.setValue(Boolean.TRUE);
         }
         return unit;
       }
@@ -329,13 +328,13 @@ public final class ActionTask implements Function0 {
           }
         }
         Uri uri = Uri.parse(url);
-        Intent intent = new Intent("android.intent.action.VIEW", uri)
-            .addCategory("android.intent.category.BROWSABLE");
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri)
+            .addCategory(Intent.CATEGORY_BROWSABLE);
         try {
           ctx.startActivity(intent);
         } catch (ActivityNotFoundException e) {
           // Shown when no app can open the link.
-          Toast.makeText(ctx, "No se ha encontrado un navegador.", 0).show();
+          Toast.makeText(ctx, "No se ha encontrado un navegador.", Toast.LENGTH_SHORT).show();
         }
         return unit;
       }

@@ -56,15 +56,15 @@ public abstract class BusinessHours {
     /**
      * Renders the schedule header and list: a full-width row of previous-day, date-picker and
      * next-day buttons, a title with the zone id, a row of three view-model action buttons, and a
-     * lazy column of schedule content. isOrganizer goes unchanged to every button and to the list
+     * lazy column of schedule content. enabled goes unchanged to every button and to the list
      * content.
      */
-    public static final void renderBusinessHours(final ScheduleConfig uiState, final BookingViewModel viewModel,
-            final boolean isOrganizer, final Composer composer, final int changed) {
+    public static final void renderBusinessHours(final ScheduleConfig schedule, final BookingViewModel viewModel,
+            final boolean enabled, final Composer composer, final int changed) {
         composer.startRestartGroup(-1788884736);
         // Each argument sets bits that tell whether it differs from the previous composition
-        int i = changed | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16)
-                | (composer.changed(isOrganizer) ? 256 : 128);
+        int i = changed | (composer.changedInstance(schedule) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16)
+                | (composer.changed(enabled) ? 256 : 128);
         // 147 masks bit 0 plus the low "unchanged" bit of each argument, and 146 is 2+16+128. The
         // body is skipped only when all three arguments report unchanged and bit 0 is clear. For
         // example, i = 146 skips, but a changed viewModel gives 2+32+128 = 162, and 162 & 147 =
@@ -75,7 +75,7 @@ public abstract class BusinessHours {
             final RowPolicy rowLayout = RowLayout.rowMeasurePolicy(BookingContent.rowArrangement,
                     Alignments.centerVertically, composer, 6);
             final int compositionHash = Long.hashCode(composer.compoundKeyHash);
-            final CompositionLocalMap currentState = composer.currentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             // The node setters below act on the node opened by createNode or useNode, so they must
             // come after that branch, and composer.end(true) later closes this row.
             final Modifier modifier = ComposeSupport.materializeModifier(composer, SizeModifiers.fillMaxWidth);
@@ -88,120 +88,119 @@ public abstract class BusinessHours {
                 composer.useNode();
             }
             NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, rowLayout);
-            NodeUpdater.set(UiNodeSetters.setLocalMap, composer, currentState);
-            final Integer component4 = compositionHash;
-            NodeUpdater.set(UiNodeSetters.setKeyHash, composer, component4);
+            NodeUpdater.set(UiNodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.set(UiNodeSetters.setKeyHash, composer, compositionHash);
             NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
             NodeUpdater.set(UiNodeSetters.setModifier, composer, modifier);
             // 112 masks viewModel's three bits, and 32 means the caller already reported it
             // changed. Otherwise the composer is asked to compare the instance itself.
-            final boolean changedState = (i & 112) == 32 || composer.changedInstance(viewModel);
-            final boolean changeAction = changedState | ((i & 14) == 4 || composer.changedInstance(uiState));
-            Object startAction = composer.rememberedValue();
+            final boolean viewModelChanged = (i & 112) == 32 || composer.changedInstance(viewModel);
+            final boolean shiftInputsChanged = viewModelChanged | ((i & 14) == 4 || composer.changedInstance(schedule));
+            Object previousDay = composer.rememberedValue();
             // The empty sentinel marks a slot filled for the first time. The handler is rebuilt
-            // only then or when viewModel or uiState changes, so the button keeps the same
+            // only then or when viewModel or schedule changes, so the button keeps the same
             // callback instance across recompositions.
-            if (changeAction || startAction == ComposerConstants.empty) {
+            if (shiftInputsChanged || previousDay == ComposerConstants.empty) {
                 // The last argument 0 goes with the previous-day button content, and 1 at the
                 // third button goes with the next-day content.
-                startAction = new ShiftDayAction(viewModel, uiState, 0);
-                composer.updateRememberedValue(startAction);
+                previousDay = new ShiftDayAction(viewModel, schedule, 0);
+                composer.updateRememberedValue(previousDay);
             }
-            // 0x380 keeps isOrganizer's change bits in the same position the button reads for its
-            // enabled argument, so a change to isOrganizer also reaches the buttons.
+            // 0x380 keeps enabled's change bits in the same position the button reads for its own
+            // enabled argument, so a change to enabled also reaches the buttons.
             final int buttonFlags = (i & 0x380) | 0x30000000;
-            Buttons.textButton((Function0) startAction, null, isOrganizer, null, null, null,
+            Buttons.textButton((Function0) previousDay, null, enabled, null, null, null,
                     BookingContent.previousDayContent, composer, buttonFlags, 506);
             // The date-picker handler also captures the context, so a new context rebuilds it as
             // well.
-            final boolean context1 = composer.changedInstance(context)
-                    | ((i & 14) == 4 || composer.changedInstance(uiState))
+            final boolean pickerInputsChanged = composer.changedInstance(context)
+                    | ((i & 14) == 4 || composer.changedInstance(schedule))
                     | ((i & 112) == 32 || composer.changedInstance(viewModel));
-            Object endAction = composer.rememberedValue();
-            if (context1 || endAction == ComposerConstants.empty) {
-                endAction = new ActionTask(context, uiState, viewModel, 0);
-                composer.updateRememberedValue(endAction);
+            Object pickDate = composer.rememberedValue();
+            if (pickerInputsChanged || pickDate == ComposerConstants.empty) {
+                pickDate = new ActionTask(context, schedule, viewModel, 0);
+                composer.updateRememberedValue(pickDate);
             }
-            // The outlined button's label is a remembered block that reads the date from uiState.
-            final ComposableBlock titleLayout = ComposableBlocks.remember(-1977150870,
-                    new ScheduleDateLabel(uiState, 1), composer);
-            Buttons.outlinedButton((Function0) endAction, null, isOrganizer, null, null, null, null, titleLayout,
+            // The outlined button's label is a remembered block that reads the date from schedule.
+            final ComposableBlock dateLabel = ComposableBlocks.remember(-1977150870,
+                    new ScheduleDateLabel(schedule, 1), composer);
+            Buttons.outlinedButton((Function0) pickDate, null, enabled, null, null, null, null, dateLabel,
                     composer, buttonFlags, 506);
-            final boolean clickable2 = (i & 112) == 32 || composer.changedInstance(viewModel);
-            final boolean composable2 = (i & 14) == 4 || composer.changedInstance(uiState);
-            Object action2 = composer.rememberedValue();
-            if ((clickable2 | composable2) || action2 == ComposerConstants.empty) {
-                action2 = new ShiftDayAction(viewModel, uiState, 1);
-                composer.updateRememberedValue(action2);
+            final boolean viewModelChanged2 = (i & 112) == 32 || composer.changedInstance(viewModel);
+            final boolean scheduleChanged = (i & 14) == 4 || composer.changedInstance(schedule);
+            Object nextDay = composer.rememberedValue();
+            if ((viewModelChanged2 | scheduleChanged) || nextDay == ComposerConstants.empty) {
+                nextDay = new ShiftDayAction(viewModel, schedule, 1);
+                composer.updateRememberedValue(nextDay);
             }
-            Buttons.textButton((Function0) action2, null, isOrganizer, null, null, null, BookingContent.nextDayContent,
+            Buttons.textButton((Function0) nextDay, null, enabled, null, null, null, BookingContent.nextDayContent,
                     composer, buttonFlags, 506);
             // Closes the navigation row node before the title text, which therefore sits outside
             // the row.
             composer.end(true);
             // The title ends with the zone id, for example "Horario del negocio ·
             // America/Mexico_City".
-            TextElements.text(StringUtil.concat("Horario del negocio \u00b7 ", uiState.zoneId.getId()), null, 0L, 0L, null,
+            TextElements.text(StringUtil.concat("Horario del negocio \u00b7 ", schedule.zoneId.getId()), null, 0L, 0L, null,
                     0L, null, 0L, 0, false, 0, 0,
                     ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).sectionTitle, composer, 0, 0,
                     131070);
-            final RowPolicy emailAction = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, new SharedLambda(5)),
+            final RowPolicy actionRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, new SharedLambda(5)),
                     Alignments.centerVertically, composer, 6);
-            final int phoneAction = Long.hashCode(composer.compoundKeyHash);
-            final CompositionLocalMap infoAction = composer.currentCompositionLocalMap();
-            final Modifier dateLabelContent = ComposeSupport.materializeModifier(composer, ModifierRoot.instance);
+            final int actionRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            final CompositionLocalMap actionRowLocals = composer.currentCompositionLocalMap();
+            final Modifier actionRowModifier = ComposeSupport.materializeModifier(composer, ModifierRoot.instance);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodeSetters.constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, emailAction);
-            NodeUpdater.set(UiNodeSetters.setLocalMap, composer, infoAction);
-            NodeUpdater.set(UiNodeSetters.setKeyHash, composer, phoneAction);
+            NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, actionRowPolicy);
+            NodeUpdater.set(UiNodeSetters.setLocalMap, composer, actionRowLocals);
+            NodeUpdater.set(UiNodeSetters.setKeyHash, composer, actionRowKeyHash);
             NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(UiNodeSetters.setModifier, composer, dateLabelContent);
+            NodeUpdater.set(UiNodeSetters.setModifier, composer, actionRowModifier);
             // The three action handlers capture only viewModel and differ only in the index passed
             // to ViewModelCall (2, 3, 4), so each is rebuilt only when viewModel changes.
-            final boolean changedState2 = (i & 112) == 32 || composer.changedInstance(viewModel);
-            Object bodyAction = composer.rememberedValue();
-            if (changedState2 || bodyAction == ComposerConstants.empty) {
-                bodyAction = new ViewModelCall(viewModel, 2);
-                composer.updateRememberedValue(bodyAction);
+            final boolean viewModelChanged3 = (i & 112) == 32 || composer.changedInstance(viewModel);
+            Object newAppointment = composer.rememberedValue();
+            if (viewModelChanged3 || newAppointment == ComposerConstants.empty) {
+                newAppointment = new ViewModelCall(viewModel, 2);
+                composer.updateRememberedValue(newAppointment);
             }
-            Buttons.filledButton((Function0) bodyAction, null, isOrganizer, null, null, null, null, null,
+            Buttons.filledButton((Function0) newAppointment, null, enabled, null, null, null, null, null,
                     BookingContent.filledActionContent, composer, buttonFlags, 506);
-            final boolean changedState3 = (i & 112) == 32 || composer.changedInstance(viewModel);
-            Object weight2 = composer.rememberedValue();
-            if (changedState3 || weight2 == ComposerConstants.empty) {
-                weight2 = new ViewModelCall(viewModel, 3);
-                composer.updateRememberedValue(weight2);
+            final boolean viewModelChanged4 = (i & 112) == 32 || composer.changedInstance(viewModel);
+            Object today = composer.rememberedValue();
+            if (viewModelChanged4 || today == ComposerConstants.empty) {
+                today = new ViewModelCall(viewModel, 3);
+                composer.updateRememberedValue(today);
             }
-            Buttons.outlinedButton((Function0) weight2, null, isOrganizer, null, null, null, null,
+            Buttons.outlinedButton((Function0) today, null, enabled, null, null, null, null,
                     BookingContent.outlinedActionContent, composer, buttonFlags, 506);
-            final boolean changedState4 = (i & 112) == 32 || composer.changedInstance(viewModel);
-            Object message2 = composer.rememberedValue();
-            if (changedState4 || message2 == ComposerConstants.empty) {
-                message2 = new ViewModelCall(viewModel, 4);
-                composer.updateRememberedValue(message2);
+            final boolean viewModelChanged5 = (i & 112) == 32 || composer.changedInstance(viewModel);
+            Object reload = composer.rememberedValue();
+            if (viewModelChanged5 || reload == ComposerConstants.empty) {
+                reload = new ViewModelCall(viewModel, 4);
+                composer.updateRememberedValue(reload);
             }
-            Buttons.textButton((Function0) message2, null, isOrganizer, null, null, null,
+            Buttons.textButton((Function0) reload, null, enabled, null, null, null,
                     BookingContent.textActionContent, composer, buttonFlags, 506);
             composer.end(true);
-            final SpacedArrangement interval2 = new SpacedArrangement(8.0f, new SharedLambda(5));
-            final boolean subTitle2 = (i & 14) == 4 || composer.changedInstance(uiState);
+            final SpacedArrangement listArrangement = new SpacedArrangement(8.0f, new SharedLambda(5));
+            final boolean scheduleChanged2 = (i & 14) == 4 || composer.changedInstance(schedule);
             // The list content captures all three arguments, so any of them changing rebuilds it;
-            // (i & 0x380) == 256 is isOrganizer reported as changed.
-            final boolean label = ((i & 112) == 32 || composer.changedInstance(viewModel)) | subTitle2
+            // (i & 0x380) == 256 is enabled reported as changed.
+            final boolean listInputsChanged = ((i & 112) == 32 || composer.changedInstance(viewModel)) | scheduleChanged2
                     | (i & 0x380) == 256;
             Object rowContent = composer.rememberedValue();
-            if (label || rowContent == ComposerConstants.empty) {
-                rowContent = new ScheduleListContent(uiState, viewModel, isOrganizer);
+            if (listInputsChanged || rowContent == ComposerConstants.empty) {
+                rowContent = new ScheduleListContent(schedule, viewModel, enabled);
                 composer.updateRememberedValue(rowContent);
             }
             // The rows use the same 8-unit spaced arrangement as the action row, and rowContent
             // supplies the items.
-            ComposeFunctions.lazyColumn(24576, 495, null, null, interval2, null, (Function1) rowContent, composer,
+            ComposeFunctions.lazyColumn(24576, 495, null, null, listArrangement, null, (Function1) rowContent, composer,
                     null, null, null, false);
         } else {
             // Nothing changed, so the previous output of this group is kept without running the
@@ -211,9 +210,9 @@ public abstract class BusinessHours {
         // The scope is null when nothing in the group can be invalidated. Otherwise its block
         // re-invokes this method with the original `changed`, not the merged `i`, so the
         // comparisons start fresh.
-        final RecomposeScope inputDesign = composer.endRestartGroup();
-        if (inputDesign != null) {
-            inputDesign.block = new ScheduleLambda(uiState, viewModel, isOrganizer, changed);
+        final RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScheduleLambda(schedule, viewModel, enabled, changed);
         }
     }
 
@@ -239,7 +238,7 @@ public abstract class BusinessHours {
                 Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            final ViewModelFactory key = ViewModelFactories.create(viewModelStoreOwner, composer);
+            final ViewModelFactory factory = ViewModelFactories.create(viewModelStoreOwner, composer);
             final CreationExtras defaultViewModelCreationExtras;
             // Owners that supply their own creation extras pass them to the view model; any other
             // owner gets the empty extras.
@@ -249,7 +248,7 @@ public abstract class BusinessHours {
                 defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
             }
             final BookingViewModel viewModel = (BookingViewModel) ComposeFunctions.viewModel(
-                    JvmClassMappingKt.getKotlinClass(BookingViewModel.class), viewModelStoreOwner, key, defaultViewModelCreationExtras,
+                    JvmClassMappingKt.getKotlinClass(BookingViewModel.class), viewModelStoreOwner, factory, defaultViewModelCreationExtras,
                     composer);
             // Collecting the flow as state makes this method recompose on each new uiState
             // emission. Every getValue below reads the latest value.
@@ -258,38 +257,38 @@ public abstract class BusinessHours {
             final ScheduleConfig schedule = ((BookingUiState) uiState.getValue()).day;
             // name is the only key, so a different name discards the saved state and runs the
             // initializer again. The initializer itself has no keys and is remembered once.
-            final Object[] id = { name };
+            final Object[] saveKeys = { name };
             Object initializer = composer.rememberedValue();
             if (initializer == ComposerConstants.empty) {
                 initializer = new SaveableInit(4);
                 composer.updateRememberedValue(initializer);
             }
-            final MutableState savedState = (MutableState) Saveables.rememberSaveable(id, (Function0) initializer, composer);
+            final MutableState savedState = (MutableState) Saveables.rememberSaveable(saveKeys, (Function0) initializer, composer);
             final Boolean loaded = ((BookingUiState) uiState.getValue()).loaded;
             // (i & 112) == 32 is name reported as changed. The load effect captures name,
             // schedule, viewModel, savedState and uiState, so a change to any of them rebuilds it.
-            final boolean provideDelegate = (i & 112) == 32 | composer.changed(savedState)
+            final boolean effectInputsChanged = (i & 112) == 32 | composer.changed(savedState)
                     | composer.changedInstance(schedule) | composer.changed(uiState)
                     | composer.changedInstance(viewModel);
-            Object invoke = composer.rememberedValue();
-            if (provideDelegate || invoke == ComposerConstants.empty) {
-                invoke = new LoadBookingEffect(name, schedule, viewModel, savedState, uiState, null);
-                composer.updateRememberedValue(invoke);
+            Object loadEffect = composer.rememberedValue();
+            if (effectInputsChanged || loadEffect == ComposerConstants.empty) {
+                loadEffect = new LoadBookingEffect(name, schedule, viewModel, savedState, uiState, null);
+                composer.updateRememberedValue(loadEffect);
             }
             // The effect is keyed on name, schedule and loaded. It restarts when any of these
             // changes, and not when the effect instance alone is rebuilt.
-            Effects.launchedEffect(name, schedule, loaded, (Function2) invoke, composer);
+            Effects.launchedEffect(name, schedule, loaded, (Function2) loadEffect, composer);
             // (i & 14) == 4 is onDismissRequest reported as changed; the back action also captures
             // the editor and view model.
-            final boolean provideDelegate2 = (i & 14) == 4
+            final boolean backInputsChanged = (i & 14) == 4
                     | (composer.changed(uiState) | composer.changedInstance(viewModel)
                             | composer.changedInstance(editor));
-            Object action = composer.rememberedValue();
-            if (provideDelegate2 || action == ComposerConstants.empty) {
-                action = new StateAction(viewModel, editor, onDismissRequest, uiState, 0);
-                composer.updateRememberedValue(action);
+            Object back = composer.rememberedValue();
+            if (backInputsChanged || back == ComposerConstants.empty) {
+                back = new StateAction(viewModel, editor, onDismissRequest, uiState, 0);
+                composer.updateRememberedValue(back);
             }
-            final Function0 backAction = (Function0) action;
+            final Function0 backAction = (Function0) back;
             // Back is intercepted only while an editor is open, a dialog or picker is visible, or
             // work is busy. In every other state the system back behavior applies.
             ComposeSupport.backHandler(editor != null || ((BookingUiState) uiState.getValue()).dialogVisible
@@ -309,22 +308,22 @@ public abstract class BusinessHours {
                 composer.startReplaceGroup(-1632008157);
                 // True when the reservation's status is "cancelada". The flag is passed to the
                 // title and the remembered ScheduleLambda block, which pick their content from it.
-                final boolean equal = Intrinsics.areEqual(confirmation.status, "cancelada");
-                final boolean changedInstance = composer.changedInstance(viewModel);
-                Object action2 = composer.rememberedValue();
-                if (changedInstance || action2 == ComposerConstants.empty) {
+                final boolean isCancel = Intrinsics.areEqual(confirmation.status, "cancelada");
+                final boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object dismiss = composer.rememberedValue();
+                if (viewModelChanged || dismiss == ComposerConstants.empty) {
                     // Un-stages the status change (CoroutineActionRunner kind 0, clearMessage), passed to
                     // the dialog as its first action and rebuilt only for a new view model instance.
-                    action2 = new CoroutineActionRunner(0, viewModel, BookingViewModel.class, "dismissConfirmation",
+                    dismiss = new CoroutineActionRunner(0, viewModel, BookingViewModel.class, "dismissConfirmation",
                             "dismissConfirmation()V", 0, 0);
-                    composer.updateRememberedValue(action2);
+                    composer.updateRememberedValue(dismiss);
                 }
-                CommonFunctions.alertDialog((Function0) action2,
-                        ComposableBlocks.remember(1927419090, new ScheduleLambda(viewModel, uiState, equal), composer),
+                CommonFunctions.alertDialog((Function0) dismiss,
+                        ComposableBlocks.remember(1927419090, new ScheduleLambda(viewModel, uiState, isCancel), composer),
                         null,
                         ComposableBlocks.remember(-1420510320, new ConfirmButtonContent(0, viewModel, uiState),
                                 composer),
-                        ComposableBlocks.remember(-473472434, new ConfirmationTitle(equal), composer),
+                        ComposableBlocks.remember(-473472434, new ConfirmationTitle(isCancel), composer),
                         ComposableBlocks.remember(46509, new ConfirmationBody(0, confirmation), composer), null, 0L,
                         0L, 0L, 0L, null, composer, 1772592);
                 composer.end(false);
@@ -335,11 +334,11 @@ public abstract class BusinessHours {
         } else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScope inputDesign = composer.endRestartGroup();
-        if (inputDesign != null) {
+        final RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
             // Registers a restart with the original arguments so the screen recomposes on its own
             // when its state changes.
-            inputDesign.block = new StatusDialogRestart(onDismissRequest, name, changed, 0);
+            scope.block = new StatusDialogRestart(onDismissRequest, name, changed, 0);
         }
     }
 
@@ -348,14 +347,14 @@ public abstract class BusinessHours {
      * fields, the zone header, start and end rows, notes and a submit button. Field edits go
      * through onFieldChange with the current form.
      */
-    public static final void renderContactDetails(final ScheduleConfig uiState, final BookingEditor editor,
-            final boolean isOrganizer, final Function1 onFieldChange, final Function0 onPickContact,
+    public static final void renderContactDetails(final ScheduleConfig schedule, final BookingEditor editor,
+            final boolean enabled, final Function1 onFieldChange, final Function0 onPickContact,
             final Function0 onSubmit, final Composer composer, final int changed) {
         composer.startRestartGroup(-621658345);
-        // The bit pairs are uiState 2/4, editor 16/32, isOrganizer 128/256, onFieldChange
+        // The bit pairs are schedule 2/4, editor 16/32, enabled 128/256, onFieldChange
         // 1024/2048, onPickContact 8192/16384 and onSubmit 65536/131072.
-        int i = changed | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changedInstance(editor) ? 32 : 16)
-                | (composer.changed(isOrganizer) ? 256 : 128) | (composer.changedInstance(onFieldChange) ? 2048 : 1024)
+        int i = changed | (composer.changedInstance(schedule) ? 4 : 2) | (composer.changedInstance(editor) ? 32 : 16)
+                | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onFieldChange) ? 2048 : 1024)
                 | (composer.changedInstance(onPickContact) ? 16384 : 8192)
                 | (composer.changedInstance(onSubmit) ? 131072 : 65536);
         // 0x12493 is 74899, which is 1 plus the six low bits 2+16+128+1024+8192+65536. 74898 means
@@ -364,14 +363,14 @@ public abstract class BusinessHours {
             final BookingForm form = editor.form;
             final Booking original = editor.slot;
             // The scroll state is remembered, so the scroll position survives recomposition.
-            final Modifier loadingIndicator = ComposeSupport.padding(
+            final Modifier scrollModifier = ComposeSupport.padding(
                     ScrollSupport.verticalScroll(ModifierRoot.instance, ScrollSupport.rememberScrollState(composer)),
                     0.0f, 0.0f, 0.0f, 7);
             final ColumnPolicy columnLayout = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(8.0f, new SharedLambda(5)), Alignments.startHorizontally, composer, 6);
-            final int tvData = Long.hashCode(composer.compoundKeyHash);
-            final CompositionLocalMap tvCloseClick = composer.currentCompositionLocalMap();
-            final Modifier availabilitySlot = ComposeSupport.materializeModifier(composer, loadingIndicator);
+            final int keyHash = Long.hashCode(composer.compoundKeyHash);
+            final CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            final Modifier modifier = ComposeSupport.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodeSetters.constructor);
@@ -379,53 +378,52 @@ public abstract class BusinessHours {
                 composer.useNode();
             }
             NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, columnLayout);
-            NodeUpdater.set(UiNodeSetters.setLocalMap, composer, tvCloseClick);
-            final Integer component3 = tvData;
-            NodeUpdater.set(UiNodeSetters.setKeyHash, composer, component3);
+            NodeUpdater.set(UiNodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.set(UiNodeSetters.setKeyHash, composer, keyHash);
             NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(UiNodeSetters.setModifier, composer, availabilitySlot);
+            NodeUpdater.set(UiNodeSetters.setModifier, composer, modifier);
             final String title = form.title;
             final Contact contact = form.details;
             // Masks onFieldChange's three bits; a value of 2048 means the caller reported it
             // changed.
             final int callbackBits = i & 0x1c00;
-            final boolean validate = callbackBits == 2048 | composer.changedInstance(form);
-            Object availabilitySuccess = composer.rememberedValue();
-            if (validate || availabilitySuccess == ComposerConstants.empty) {
+            final boolean titleInputsChanged = callbackBits == 2048 | composer.changedInstance(form);
+            Object onTitleChange = composer.rememberedValue();
+            if (titleInputsChanged || onTitleChange == ComposerConstants.empty) {
                 // The last argument selects which field the update writes. It is paired here with
                 // title, then 1 with contact name, 2 with phone, 3 with start, 4 with end and 5
                 // with notes.
-                availabilitySuccess = new FormFieldUpdate(onFieldChange, form, 0);
-                composer.updateRememberedValue(availabilitySuccess);
+                onTitleChange = new FormFieldUpdate(onFieldChange, form, 0);
+                composer.updateRememberedValue(onTitleChange);
             }
-            // Shifting left by three moves isOrganizer's bits from 0x380 to 0x1c00, where the text
+            // Shifting left by three moves enabled's bits from 0x380 to 0x1c00, where the text
             // field reads them; for example 256 becomes 2048.
             final int fieldFlags = i << 3 & 0x1c00 | 0x180180;
-            TextFields.outlinedTextField(title, (Function1) availabilitySuccess, SizeModifiers.fillMaxWidth,
-                    isOrganizer, null, BookingContent.titleLabel, null, null, null, true, 0, 0, null, null, composer,
+            TextFields.outlinedTextField(title, (Function1) onTitleChange, SizeModifiers.fillMaxWidth,
+                    enabled, null, BookingContent.titleLabel, null, null, null, true, 0, 0, null, null, composer,
                     fieldFlags, 12582912, 8257456);
             // Contact selection is offered only for a new booking (no original) in a schedule that
             // allows selecting contacts.
-            if (original == null && uiState.contactSelectable) {
+            if (original == null && schedule.contactSelectable) {
                 composer.startReplaceGroup(-186204388);
                 if (contact != null) {
                     composer.startReplaceGroup(-186168397);
                     TextElements.text(StringUtil.concat("Contacto \u00b7 ", contact.name), null, 0L, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142);
-                    final boolean block = composer.changedInstance(form) | callbackBits == 2048;
-                    Object isClicked = composer.rememberedValue();
-                    if (block || isClicked == ComposerConstants.empty) {
+                    final boolean clearInputsChanged = composer.changedInstance(form) | callbackBits == 2048;
+                    Object clearContact = composer.rememberedValue();
+                    if (clearInputsChanged || clearContact == ComposerConstants.empty) {
                         // The change-contact button clears the chosen contact through
                         // onFieldChange, which brings back the pick button on the next pass.
-                        isClicked = new ClearContactAction(0, onFieldChange, form);
-                        composer.updateRememberedValue(isClicked);
+                        clearContact = new ClearContactAction(0, onFieldChange, form);
+                        composer.updateRememberedValue(clearContact);
                     }
-                    Buttons.textButton((Function0) isClicked, null, isOrganizer, null, null, null,
+                    Buttons.textButton((Function0) clearContact, null, enabled, null, null, null,
                             BookingContent.changeContactContent, composer, i & 0x380 | 0x30000000, 506);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-837283125);
-                    Buttons.outlinedButton(onPickContact, null, isOrganizer, null, null, null, null,
+                    Buttons.outlinedButton(onPickContact, null, enabled, null, null, null, null,
                             BookingContent.pickContactContent, composer, i >> 12 & 0xe | 0x30000000 | i & 0x380,
                             506);
                     composer.end(false);
@@ -440,23 +438,23 @@ public abstract class BusinessHours {
             if ((original != null ? original.contact : null) == null && contact == null) {
                 composer.startReplaceGroup(-185789081);
                 final String contactName = form.contactName;
-                final boolean isLoading3 = composer.changedInstance(form) | callbackBits == 2048;
-                Object userActionPopUp = composer.rememberedValue();
-                if (isLoading3 || userActionPopUp == ComposerConstants.empty) {
-                    userActionPopUp = new FormFieldUpdate(onFieldChange, form, 1);
-                    composer.updateRememberedValue(userActionPopUp);
+                final boolean nameInputsChanged = composer.changedInstance(form) | callbackBits == 2048;
+                Object onNameChange = composer.rememberedValue();
+                if (nameInputsChanged || onNameChange == ComposerConstants.empty) {
+                    onNameChange = new FormFieldUpdate(onFieldChange, form, 1);
+                    composer.updateRememberedValue(onNameChange);
                 }
-                TextFields.outlinedTextField(contactName, (Function1) userActionPopUp, SizeModifiers.fillMaxWidth,
-                        isOrganizer, null, BookingContent.contactNameLabel, null, null, null, true, 0, 0, null, null,
+                TextFields.outlinedTextField(contactName, (Function1) onNameChange, SizeModifiers.fillMaxWidth,
+                        enabled, null, BookingContent.contactNameLabel, null, null, null, true, 0, 0, null, null,
                         composer, fieldFlags, 12582912, 8257456);
-                final String r3 = form.contactPhone;
-                final boolean set = composer.changedInstance(form) | callbackBits == 2048;
-                Object success = composer.rememberedValue();
-                if (set || success == ComposerConstants.empty) {
-                    success = new FormFieldUpdate(onFieldChange, form, 2);
-                    composer.updateRememberedValue(success);
+                final String contactPhone = form.contactPhone;
+                final boolean phoneInputsChanged = composer.changedInstance(form) | callbackBits == 2048;
+                Object onPhoneChange = composer.rememberedValue();
+                if (phoneInputsChanged || onPhoneChange == ComposerConstants.empty) {
+                    onPhoneChange = new FormFieldUpdate(onFieldChange, form, 2);
+                    composer.updateRememberedValue(onPhoneChange);
                 }
-                TextFields.outlinedTextField(r3, (Function1) success, SizeModifiers.fillMaxWidth, isOrganizer, null,
+                TextFields.outlinedTextField(contactPhone, (Function1) onPhoneChange, SizeModifiers.fillMaxWidth, enabled, null,
                         BookingContent.contactPhoneLabel, null, null, null, true, 0, 0, null, null, composer,
                         fieldFlags, 12582912, 8257456);
                 composer.end(false);
@@ -464,54 +462,54 @@ public abstract class BusinessHours {
                 composer.startReplaceGroup(-185406603);
                 composer.end(false);
             }
-            TextElements.text(StringUtil.concat("Horario del negocio \u00b7 ", uiState.zoneId.getId()), null, 0L, 0L, null,
+            TextElements.text(StringUtil.concat("Horario del negocio \u00b7 ", schedule.zoneId.getId()), null, 0L, 0L, null,
                     0L, null, 0L, 0, false, 0, 0,
                     ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).sectionTitle, composer, 0, 0,
                     131070);
-            final LocalDateTime localDateTime = form.start;
-            final boolean destination = composer.changedInstance(form) | callbackBits == 2048;
-            Object startTime2 = composer.rememberedValue();
-            if (destination || startTime2 == ComposerConstants.empty) {
-                startTime2 = new FormFieldUpdate(onFieldChange, form, 3);
-                composer.updateRememberedValue(startTime2);
+            final LocalDateTime start = form.start;
+            final boolean startInputsChanged = composer.changedInstance(form) | callbackBits == 2048;
+            Object onStartChange = composer.rememberedValue();
+            if (startInputsChanged || onStartChange == ComposerConstants.empty) {
+                onStartChange = new FormFieldUpdate(onFieldChange, form, 3);
+                composer.updateRememberedValue(onStartChange);
             }
             final int enabledBits = i & 0x380;
-            // rowFlags forwards isOrganizer's bits in place at 0x380 along with a fixed 6 in the
-            // low bits, so renderDateTimeRow gets isOrganizer's change state without asking the
+            // rowFlags forwards enabled's bits in place at 0x380 along with a fixed 6 in the
+            // low bits, so renderDateTimeRow gets enabled's change state without asking the
             // composer again.
             final int rowFlags = enabledBits | 6;
             // Start and end share the row renderer and differ only in label, value and field index
             // (3 and 4).
-            renderDateTimeRow("Inicio", localDateTime, isOrganizer, (Function1) startTime2, composer, rowFlags);
-            final LocalDateTime localDateTime2 = form.end;
-            final boolean b2 = composer.changedInstance(form) | callbackBits == 2048;
-            Object name2 = composer.rememberedValue();
-            if (b2 || name2 == ComposerConstants.empty) {
-                name2 = new FormFieldUpdate(onFieldChange, form, 4);
-                composer.updateRememberedValue(name2);
+            renderDateTimeRow("Inicio", start, enabled, (Function1) onStartChange, composer, rowFlags);
+            final LocalDateTime end = form.end;
+            final boolean endInputsChanged = composer.changedInstance(form) | callbackBits == 2048;
+            Object onEndChange = composer.rememberedValue();
+            if (endInputsChanged || onEndChange == ComposerConstants.empty) {
+                onEndChange = new FormFieldUpdate(onFieldChange, form, 4);
+                composer.updateRememberedValue(onEndChange);
             }
-            renderDateTimeRow("Fin", localDateTime2, isOrganizer, (Function1) name2, composer, rowFlags);
-            final String hint2 = form.notes;
-            final boolean description2 = composer.changedInstance(form) | callbackBits == 2048;
-            Object badge2 = composer.rememberedValue();
-            if (description2 || badge2 == ComposerConstants.empty) {
-                badge2 = new FormFieldUpdate(onFieldChange, form, 5);
-                composer.updateRememberedValue(badge2);
+            renderDateTimeRow("Fin", end, enabled, (Function1) onEndChange, composer, rowFlags);
+            final String notes = form.notes;
+            final boolean notesInputsChanged = composer.changedInstance(form) | callbackBits == 2048;
+            Object onNotesChange = composer.rememberedValue();
+            if (notesInputsChanged || onNotesChange == ComposerConstants.empty) {
+                onNotesChange = new FormFieldUpdate(onFieldChange, form, 5);
+                composer.updateRememberedValue(onNotesChange);
             }
-            TextFields.outlinedTextField(hint2, (Function1) badge2, SizeModifiers.fillMaxWidth, isOrganizer, null,
+            TextFields.outlinedTextField(notes, (Function1) onNotesChange, SizeModifiers.fillMaxWidth, enabled, null,
                     BookingContent.notesLabel, null, null, null, false, 0, 0, null, null, composer, fieldFlags, 0,
                     8388528);
-            Buttons.filledButton(onSubmit, null, isOrganizer, null, null, null, null, null,
+            Buttons.filledButton(onSubmit, null, enabled, null, null, null, null, null,
                     BookingContent.submitContent, composer, i >> 15 & 0xe | 0x30000000 | enabledBits, 506);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScope inputDesign = composer.endRestartGroup();
-        if (inputDesign != null) {
+        final RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
             // The restart block re-invokes the form with all six inputs and the original
             // `changed`.
-            inputDesign.block = new ContactDetailsRestart(uiState, editor, isOrganizer, onFieldChange, onPickContact,
+            scope.block = new ContactDetailsRestart(schedule, editor, enabled, onFieldChange, onPickContact,
                     onSubmit, changed);
         }
     }
@@ -521,11 +519,11 @@ public abstract class BusinessHours {
      * of dateTime, each opening a picker whose result is handed to onClick.
      */
     public static final void renderDateTimeRow(final String label, final LocalDateTime dateTime,
-            final boolean isOrganizer, final Function1 onClick, final Composer composer, final int changed) {
+            final boolean enabled, final Function1 onClick, final Composer composer, final int changed) {
         composer.startRestartGroup(1986949429);
         // label's change state is never asked of the composer. It comes only from the bits the
         // caller passes in `changed`.
-        int i = changed | (composer.changedInstance(dateTime) ? 32 : 16) | (composer.changed(isOrganizer) ? 256 : 128)
+        int i = changed | (composer.changedInstance(dateTime) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 is 1171, bit 0 plus the low bits 2+16+128+1024; 1170 means all unchanged and bit 0
         // clear.
@@ -535,9 +533,9 @@ public abstract class BusinessHours {
                     ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).fieldLabel, composer, 6, 0, 131070);
             final RowPolicy rowLayout = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, new SharedLambda(5)),
                     Alignments.centerVertically, composer, 6);
-            final int navigationItem = Long.hashCode(composer.compoundKeyHash);
-            final CompositionLocalMap contentRestaurantId = composer.currentCompositionLocalMap();
-            final Modifier onRestricted = ComposeSupport.materializeModifier(composer, ModifierRoot.instance);
+            final int keyHash = Long.hashCode(composer.compoundKeyHash);
+            final CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            final Modifier modifier = ComposeSupport.materializeModifier(composer, ModifierRoot.instance);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodeSetters.constructor);
@@ -545,45 +543,44 @@ public abstract class BusinessHours {
                 composer.useNode();
             }
             NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, rowLayout);
-            NodeUpdater.set(UiNodeSetters.setLocalMap, composer, contentRestaurantId);
-            final Integer hash = navigationItem;
-            NodeUpdater.set(UiNodeSetters.setKeyHash, composer, hash);
+            NodeUpdater.set(UiNodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.set(UiNodeSetters.setKeyHash, composer, keyHash);
             NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
-            NodeUpdater.set(UiNodeSetters.setModifier, composer, onRestricted);
+            NodeUpdater.set(UiNodeSetters.setModifier, composer, modifier);
             // Both picker actions capture the context, dateTime and onClick, so a change to any of
             // them rebuilds the action.
-            final boolean p6 = composer.changedInstance(context) | composer.changedInstance(dateTime);
+            final boolean contextOrDateChanged = composer.changedInstance(context) | composer.changedInstance(dateTime);
             final int callbackBits = i & 0x1c00;
-            final boolean p9 = p6 | callbackBits == 2048;
-            Object navigationAction = composer.rememberedValue();
-            if (p9 || navigationAction == ComposerConstants.empty) {
+            final boolean dateInputsChanged = contextOrDateChanged | callbackBits == 2048;
+            Object pickDate = composer.rememberedValue();
+            if (dateInputsChanged || pickDate == ComposerConstants.empty) {
                 // The last argument 0 goes with the date button here, and 1 below with the time
                 // button.
-                navigationAction = new PickDateTimeAction(context, dateTime, onClick, 0);
-                composer.updateRememberedValue(navigationAction);
+                pickDate = new PickDateTimeAction(context, dateTime, onClick, 0);
+                composer.updateRememberedValue(pickDate);
             }
             final ComposableBlock dateContent = ComposableBlocks.remember(-1170279009, new DateTimeLabel(dateTime, 0),
                     composer);
             final int buttonFlags = i & 0x380 | 0x30000000;
-            Buttons.outlinedButton((Function0) navigationAction, null, isOrganizer, null, null, null, null, dateContent,
+            Buttons.outlinedButton((Function0) pickDate, null, enabled, null, null, null, null, dateContent,
                     composer, buttonFlags, 506);
-            final boolean p11 = composer.changedInstance(context) | callbackBits == 2048
+            final boolean timeInputsChanged = composer.changedInstance(context) | callbackBits == 2048
                     | composer.changedInstance(dateTime);
-            Object timeAction = composer.rememberedValue();
-            if (p11 || timeAction == ComposerConstants.empty) {
-                timeAction = new PickDateTimeAction(context, dateTime, onClick, 1);
-                composer.updateRememberedValue(timeAction);
+            Object pickTime = composer.rememberedValue();
+            if (timeInputsChanged || pickTime == ComposerConstants.empty) {
+                pickTime = new PickDateTimeAction(context, dateTime, onClick, 1);
+                composer.updateRememberedValue(pickTime);
             }
-            Buttons.outlinedButton((Function0) timeAction, null, isOrganizer, null, null, null, null,
+            Buttons.outlinedButton((Function0) pickTime, null, enabled, null, null, null, null,
                     ComposableBlocks.remember(1709954440, new DateTimeLabel(dateTime, 1), composer), composer,
                     buttonFlags, 506);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        final RecomposeScope memberId = composer.endRestartGroup();
-        if (memberId != null) {
-            memberId.block = new DateTimeRowRestart(label, dateTime, isOrganizer, onClick, changed);
+        final RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DateTimeRowRestart(label, dateTime, enabled, onClick, changed);
         }
     }
 
@@ -592,19 +589,17 @@ public abstract class BusinessHours {
      * anything else. Both ends are shown in zoneId, so the same-day test uses local days in that
      * zone, not UTC days.
      */
-    public static final String formatDateRange(final String iso, final String formatter,
+    public static final String formatDateRange(final String startIso, final String endIso,
             final ZoneId zoneId) {
-        final ZonedDateTime date = Instant.parse(iso).atZone(zoneId);
-        final ZonedDateTime zonedDateTime = Instant.parse(formatter).atZone(zoneId);
-        final LocalDate localDate = date.toLocalDate();
-        final LocalDate localDate2 = zonedDateTime.toLocalDate();
+        final ZonedDateTime start = Instant.parse(startIso).atZone(zoneId);
+        final ZonedDateTime end = Instant.parse(endIso).atZone(zoneId);
+        final LocalDate startDay = start.toLocalDate();
+        final LocalDate endDay = end.toLocalDate();
         // Same local day gives times only, for example 09:00 – 10:30. A range crossing midnight in
         // zoneId gives day, month and time on both sides.
-        if (Intrinsics.areEqual(localDate, localDate2)) {
-            final DateTimeFormatter dateTimeFormatter = BusinessHours.timeFormatter;
-            return date.format(dateTimeFormatter) + " \u2013 " + zonedDateTime.format(dateTimeFormatter);
+        if (Intrinsics.areEqual(startDay, endDay)) {
+            return start.format(timeFormatter) + " \u2013 " + end.format(timeFormatter);
         }
-        final DateTimeFormatter dateTimeFormatter2 = BusinessHours.dateTimeFormatter;
-        return date.format(dateTimeFormatter2) + " \u2013 " + zonedDateTime.format(dateTimeFormatter2);
+        return start.format(dateTimeFormatter) + " \u2013 " + end.format(dateTimeFormatter);
     }
 }

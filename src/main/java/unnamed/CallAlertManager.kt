@@ -254,7 +254,6 @@ class CallAlertManager(
     const val GROUP_SUMMARY_ID = 4302
     const val FOLLOW_UP_JOB_ID = 4304
     val openedAlerts = MutableSharedFlow<Uri>(replay = 1, extraBufferCapacity = 5)
-    @JvmField val bufferPolicy: BufferPolicy = BufferPolicy
 
     fun Session.ownerHash(): String? {
       val account = (this as? AuthenticatedAccount)?.user ?: return null

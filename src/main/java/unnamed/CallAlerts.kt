@@ -45,9 +45,6 @@ class ContactRecord(@JvmField val title: String, @JvmField val category: Notific
 
 enum class NotificationCategory { CALL, CONTACT, NOTE, APPOINTMENT, CONFIG, KNOWLEDGE, SETUP, PLAN, CALENDAR }
 
-/** Read once to initialise CallAlertManager's shared state. */
-object BufferPolicy
-
 /** Kind 0 turns alerts off once signed out; kind 1 tells open screens to reload when an alert is opened. */
 class SyncTask(private val target: CallAlertManager, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

@@ -26,8 +26,8 @@ public final class ContactForm {
   public final String summary;
   public final String lifecycle;
 
-  public ContactForm(String n, String p, String e, String l, String s, String lc) {
-    name = n; phone = p; email = e; labels = l; summary = s; lifecycle = lc;
+  public ContactForm(String name, String phone, String email, String labels, String summary, String lifecycle) {
+    this.name = name; this.phone = phone; this.email = email; this.labels = labels; this.summary = summary; this.lifecycle = lifecycle;
   }
 
   /** Etiquetas separadas por coma; se limpian y descartan las vacías. */
@@ -66,12 +66,12 @@ public final class ContactForm {
     }
     // Only pieces that are non-empty after trim are kept, so empty and blank entries never reach
     // validation.
-    ArrayList<String> out = new ArrayList<>();
-    for (String t : parts) {
-      String s = StringsKt.trim(t).toString();
-      if (s.length() > 0) out.add(s);
+    ArrayList<String> kept = new ArrayList<>();
+    for (String piece : parts) {
+      String trimmed = StringsKt.trim(piece).toString();
+      if (trimmed.length() > 0) kept.add(trimmed);
     }
-    return out;
+    return kept;
   }
 
   /**
@@ -80,13 +80,13 @@ public final class ContactForm {
    * blank form field leaves that key out rather than storing an empty string.
    */
   public final MapBuilder toMap(ContactDetails details) {
-    MapBuilder m = new MapBuilder(8);
+    MapBuilder merged = new MapBuilder(8);
     Map channels = details != null ? details.channels : null;
-    m.putAll(channels == null ? MapsKt.emptyMap() : channels);
-    m.remove("phone"); m.remove("email");
-    if (!StringsKt.isBlank(phone)) m.put("phone", StringsKt.trim(phone).toString());
-    if (!StringsKt.isBlank(email)) m.put("email", StringsKt.trim(email).toString());
-    return MapBuilder.build(m);
+    merged.putAll(channels == null ? MapsKt.emptyMap() : channels);
+    merged.remove("phone"); merged.remove("email");
+    if (!StringsKt.isBlank(phone)) merged.put("phone", StringsKt.trim(phone).toString());
+    if (!StringsKt.isBlank(email)) merged.put("email", StringsKt.trim(email).toString());
+    return MapBuilder.build(merged);
   }
 
   /** Mensaje del primer defecto; {@code null} cuando el formulario es válido. */
@@ -130,19 +130,19 @@ public final class ContactForm {
   }
 
   /**
-   * Each set bit in mask keeps that field from f; a clear bit takes the argument. Bits 1, 2, 4, 8,
-   * 16 and 32 map to name, phone, email, labels, summary and lifecycle. Mask 63 copies f
+   * Each set bit in mask keeps that field from form; a clear bit takes the argument. Bits 1, 2, 4,
+   * 8, 16 and 32 map to name, phone, email, labels, summary and lifecycle. Mask 63 copies form
    * unchanged; mask 0 uses only the arguments.
    */
-  public static ContactForm copy(ContactForm f, String n, String p, String e,
-                                 String l, String s, String lc, int mask) {
+  public static ContactForm copy(ContactForm form, String name, String phone, String email,
+                                 String labels, String summary, String lifecycle, int mask) {
     return new ContactForm(
-        (mask & 1) != 0 ? f.name : n,
-        (mask & 2) != 0 ? f.phone : p,
-        (mask & 4) != 0 ? f.email : e,
-        (mask & 8) != 0 ? f.labels : l,
-        (mask & 16) != 0 ? f.summary : s,
-        (mask & 32) != 0 ? f.lifecycle : lc);
+        (mask & 1) != 0 ? form.name : name,
+        (mask & 2) != 0 ? form.phone : phone,
+        (mask & 4) != 0 ? form.email : email,
+        (mask & 8) != 0 ? form.labels : labels,
+        (mask & 16) != 0 ? form.summary : summary,
+        (mask & 32) != 0 ? form.lifecycle : lifecycle);
   }
 
   public ContactForm() {

@@ -14,12 +14,12 @@ import java.util.Map;
  */
 public final class ContactItem implements Function3 {
   public final int kind;
-  public final PanelClickHandler list;
+  public final PanelClickHandler handler;
   public final Object value;
 
-  public ContactItem(int kind, PanelClickHandler list, Object value) {
+  public ContactItem(int kind, PanelClickHandler handler, Object value) {
     this.kind = kind;
-    this.list = list;
+    this.handler = handler;
     this.value = value;
   }
 
@@ -30,8 +30,8 @@ public final class ContactItem implements Function3 {
       composer.skipToGroupEnd();
       return Unit.INSTANCE;
     }
-    ContactsViewModel model = list.viewModel;
-    boolean enabled = list.enabled;
+    ContactsViewModel model = handler.viewModel;
+    boolean enabled = handler.enabled;
     switch (kind) {
       case 0: {
         ContactsState state = (ContactsState) value;
@@ -74,13 +74,13 @@ public final class ContactItem implements Function3 {
         String phone = details.channels.get("phone");
         if (phone != null && !phone.isEmpty()) {
           Context context = (Context) composer.consume(AndroidLocals.localContext);
-          Router.button(new ActionTask(context, phone, list.dialFailed, 11), true, new ButtonLabel(2, "Llamar"), composer);
+          Router.button(new ActionTask(context, phone, handler.dialFailed, 11), true, new ButtonLabel(2, "Llamar"), composer);
         }
         if (!details.labels.isEmpty()) Router.text("Etiquetas: " + String.join(", ", details.labels), null, composer);
         Router.text("Estado: " + details.lifecycle, null, composer);
         if (!details.summary.isEmpty()) Router.text(details.summary, null, composer);
         Router.button(new ScreenAction(model, null, 9), enabled, new ActionItemHandler(13), composer);
-        Router.button(new OpenStepOrCallback(8, list.openAgenda, details.id), true, new ActionItemHandler(14), composer);
+        Router.button(new OpenStepOrCallback(8, handler.openAgenda, details.id), true, new ActionItemHandler(14), composer);
         WebTarget.link("Ver la ficha en la web", WebTarget.CONTACTS, details.id, composer);
         Router.button(new ScreenAction(model, null, 10), enabled, new ActionItemHandler(18), composer);
         break;

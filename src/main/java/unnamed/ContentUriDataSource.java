@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -88,7 +89,7 @@ public final class ContentUriDataSource extends AbstractDataSource {
                 AssetFileDescriptor afd;
                 if (isContentScheme) {
                     Bundle opts = new Bundle();
-                    opts.putBoolean("android.provider.extra.ACCEPT_ORIGINAL_MEDIA_FORMAT", true);
+                    opts.putBoolean(MediaStore.EXTRA_ACCEPT_ORIGINAL_MEDIA_FORMAT, true);
                     afd = contentResolver.openTypedAssetFileDescriptor(uri, "*/*", opts);
                 } else {
                     afd = contentResolver.openAssetFileDescriptor(uri, "r");
@@ -183,7 +184,6 @@ public final class ContentUriDataSource extends AbstractDataSource {
                     length = (int) bytesAvailable;
                 }
                 FileInputStream fileInputStream = this.fileInputStream;
-                String str = PlatformInfo.summary;
                 int bytesRead = fileInputStream.read(buffer, offset, length);
                 if (bytesRead == -1) {
                     return -1;

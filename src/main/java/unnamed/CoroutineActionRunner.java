@@ -56,14 +56,14 @@ public final class CoroutineActionRunner extends FunctionReferenceImpl implement
             case 2: {
                 BookingViewModel bookingViewModel = (BookingViewModel) target;
 
-                BookingUiState bookingState = (BookingUiState) bookingViewModel.stateFlow.getValue();
-                BookingEditor selection = bookingState.editor;
+                BookingUiState bookingState = bookingViewModel.stateFlow.getValue();
+                BookingEditor editor = bookingState.editor;
                 // The contact picker opens only for a new appointment without a picked contact,
                 // while no save runs and the picker is not open. pendingKeys is cleared before
                 // the new state is published.
-                if (selection != null && selection.slot == null) {
-                    BookingForm details = selection.form;
-                    if ((details != null ? details.details : null) == null) {
+                if (editor != null && editor.slot == null) {
+                    BookingForm form = editor.form;
+                    if ((form != null ? form.details : null) == null) {
                         if (!bookingState.isSaving && !bookingState.pickerVisible) {
                             bookingViewModel.pendingKeys.clear();
                             MutableStateFlow stateFlow = bookingViewModel.stateFlow;
@@ -90,12 +90,12 @@ public final class CoroutineActionRunner extends FunctionReferenceImpl implement
                 return unit;
             case 7: {
                 View view = (View) target;
-                // setImportantForContentCapture is called only from API 30. ContentCaptureSession
-                // exists from API 29, so below 29 the result is always null.
-                if (Build.VERSION.SDK_INT >= 30) {
+                // setImportantForContentCapture is called only from R. ContentCaptureSession exists
+                // from Q, so below Q the result is always null.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     ViewCompatApi30.setImportantForContentCapture(view);
                 }
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     ContentCaptureSession session = ViewCompatApi29.getContentCaptureSession(view);
                     return session == null ? null : new ContentCaptureSessionCompat(session, view, false);
                 }
@@ -104,10 +104,10 @@ public final class CoroutineActionRunner extends FunctionReferenceImpl implement
             case 8: {
                 SetupViewModel setupViewModel = (SetupViewModel) target;
 
-                BusinessState businessState = (BusinessState) setupViewModel.stateFlow.getValue();
-                JsonObject menu = businessState.data;
-                if (menu != null) {
-                    JsonObject config = JsonFields.getObject(menu, "config");
+                BusinessState businessState = setupViewModel.stateFlow.getValue();
+                JsonObject data = businessState.data;
+                if (data != null) {
+                    JsonObject config = JsonFields.getObject(data, "config");
                     // Runs only when there are unsaved changes and no refresh is pending. Kind 9
                     // is the counterpart and runs only when there are no changes.
                     if (!businessState.changes.isEmpty() && !businessState.refreshRequired) {
@@ -150,9 +150,9 @@ public final class CoroutineActionRunner extends FunctionReferenceImpl implement
             case 11: {
                 ContactsViewModel contactsViewModel = (ContactsViewModel) target;
 
-                ContactsState contactsState = (ContactsState) contactsViewModel.stateFlow.getValue();
-                ContactDetails form = contactsState.contact;
-                if (form != null) {
+                ContactsState contactsState = contactsViewModel.stateFlow.getValue();
+                ContactDetails contact = contactsState.contact;
+                if (contact != null) {
                     String note = StringsKt.trim(contactsState.noteText).toString();
                     if (!contactsState.busy && contactsState.mode == ContactMode.DETAIL) {
                         int length = note.length();
@@ -160,7 +160,7 @@ public final class CoroutineActionRunner extends FunctionReferenceImpl implement
                         // one of 4001 characters, does nothing.
                         if (1 <= length && length < 4001) {
                             String requestToken = contactsViewModel.requestToken;
-                            contactsViewModel.runAction(new ContactSaveTask(contactsViewModel, form, requestToken, note, null), new ConfigEditOrNoteSaved(11, form, contactsViewModel));
+                            contactsViewModel.runAction(new ContactSaveTask(contactsViewModel, contact, requestToken, note, null), new ConfigEditOrNoteSaved(11, contact, contactsViewModel));
                             return unit;
                         }
                     }
@@ -174,9 +174,9 @@ public final class CoroutineActionRunner extends FunctionReferenceImpl implement
                 ContactsState state = (ContactsState) flow.getValue();
                 // Submits only in FORM mode with the form edited and neither busy nor stale.
                 if (!state.busy && !state.stale && state.edited && state.mode == ContactMode.FORM) {
-                    ContactDetails form = state.contact;
+                    ContactDetails contact = state.contact;
                     ContactForm draft = state.form;
-                    String message = draft.validate(form);
+                    String message = draft.validate(contact);
                     // A validation message is stored in the state with the same retry loop, and no
                     // request is built.
                     if (message != null) {
@@ -187,13 +187,13 @@ public final class CoroutineActionRunner extends FunctionReferenceImpl implement
                     } else {
                         String requestToken = contactsViewModel.requestToken;
                         Map body = new LinkedHashMap<>();
-                        if (draft.validate(form) != null) {
+                        if (draft.validate(contact) != null) {
                             Intrinsics.throwIllegalArgument("Failed requirement.");
                             return null;
                         }
                         body.put("display_name", JsonElementKt.JsonPrimitive(StringsKt.trim(draft.name).toString()));
                         Map contactChannels = new LinkedHashMap<>();
-                        Iterator iterator = draft.toMap(form).entrySet().iterator();
+                        Iterator iterator = draft.toMap(contact).entrySet().iterator();
                         while (iterator.hasNext()) {
                             Map.Entry entry = (Map.Entry) iterator.next();
                             String channel = (String) entry.getKey();
@@ -202,13 +202,13 @@ public final class CoroutineActionRunner extends FunctionReferenceImpl implement
                         }
                         body.put("contact_channels", new JsonObject(contactChannels));
                         List labels = null;
-                        if (form != null) {
-                            labels = form.labels;
+                        if (contact != null) {
+                            labels = contact.labels;
                         }
-                        // The form's labels are kept only while they still match the edited label text.
+                        // The contact's labels are kept only while they still match the edited label text.
                         Iterable labelSource = labels == null
                                 || !Intrinsics.areEqual(draft.labels, ListUtil.joinToString(labels, ", ", null, null, null, 62)) ? draft.splitLabels() : labels;
-                        // Example: form labels [a, b] are reused only when draft.labels matches "a, b"
+                        // Example: contact labels [a, b] are reused only when draft.labels matches "a, b"
                         // under Intrinsics.areEqual. Otherwise the labels come from draft.splitLabels().
                         ArrayList labelValues = new ArrayList<>();
                         for (String label : (Iterable<String>) labelSource) {
@@ -217,9 +217,9 @@ public final class CoroutineActionRunner extends FunctionReferenceImpl implement
                         body.put("labels", new JsonArray(labelValues));
                         body.put("lifecycle_state", JsonElementKt.JsonPrimitive(StringsKt.trim(draft.lifecycle).toString()));
                         body.put("owner_note_summary", JsonElementKt.JsonPrimitive(StringsKt.trim(draft.summary).toString()));
-                        if (form != null) {
-                            // The version field is sent only when a form exists.
-                            body.put("version", JsonElementKt.JsonPrimitive(form.version));
+                        if (contact != null) {
+                            // The version field is sent only when a contact exists.
+                            body.put("version", JsonElementKt.JsonPrimitive(contact.version));
                         }
                         contactsViewModel.runAction(new ContactSaveTask(state, contactsViewModel, requestToken, new JsonObject(body), null), new ContactSavedCallback(contactsViewModel, 1));
                     }
@@ -366,44 +366,44 @@ public final class CoroutineActionRunner extends FunctionReferenceImpl implement
                 return FocusTargetNode.resolve(node.target);
             }
             case 17: {
-                SetupStateContinuation setupStateContinuation = (SetupStateContinuation) target;
+                SetupStateContinuation panel = (SetupStateContinuation) target;
 
-                MutableStateFlow flow = setupStateContinuation.stateFlow;
+                MutableStateFlow flow = panel.stateFlow;
                 // The state is set to PanelChecking before the coroutine starts.
                 flow.setValue(PanelChecking.INSTANCE);
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(setupStateContinuation), null, new PanelTask(setupStateContinuation, null, 19), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(panel), null, new PanelTask(panel, null, 19), 3);
                 return unit;
             }
             case 18: {
-                SetupStateContinuation setupStateContinuation = (SetupStateContinuation) target;
+                SetupStateContinuation panel = (SetupStateContinuation) target;
 
-                Object value = setupStateContinuation.stateFlow.getValue();
-                PanelChecked setupState;
+                Object value = panel.stateFlow.getValue();
+                PanelChecked checked;
                 if (value instanceof PanelChecked) {
-                    setupState = (PanelChecked) value;
+                    checked = (PanelChecked) value;
                 } else {
-                    setupState = null;
+                    checked = null;
                 }
-                PanelCheckResult setupRequest;
-                if (setupState != null) {
-                    setupRequest = setupState.result;
+                PanelCheckResult result;
+                if (checked != null) {
+                    result = checked.result;
                 } else {
-                    setupRequest = null;
+                    result = null;
                 }
-                AuthorizationPending queued;
-                if (setupRequest instanceof AuthorizationPending) {
-                    queued = (AuthorizationPending) setupRequest;
+                AuthorizationPending pending;
+                if (result instanceof AuthorizationPending) {
+                    pending = (AuthorizationPending) result;
                 } else {
-                    queued = null;
+                    pending = null;
                 }
-                if (queued != null) {
-                    AuthorizationStatus status = queued.authorization;
-                    AuthorizationInFlight nextStatus = AuthorizationInFlight.INSTANCE;
-                    // Nothing is launched when the queued request already has status
+                if (pending != null) {
+                    AuthorizationStatus status = pending.authorization;
+                    AuthorizationInFlight inFlight = AuthorizationInFlight.INSTANCE;
+                    // Nothing is launched when the pending request already has status
                     // AuthorizationInFlight, so a repeated call does not start the request again.
-                    if (!Intrinsics.areEqual(status, nextStatus)) {
-                        SetupStateContinuation.recordAuthorization(setupStateContinuation, queued, nextStatus);
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(setupStateContinuation), null, new PanelTask(setupStateContinuation, queued, null, 20), 3);
+                    if (!Intrinsics.areEqual(status, inFlight)) {
+                        SetupStateContinuation.recordAuthorization(panel, pending, inFlight);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(panel), null, new PanelTask(panel, pending, null, 20), 3);
                     }
                 }
                 return unit;

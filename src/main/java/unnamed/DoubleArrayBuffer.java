@@ -8,18 +8,17 @@ public final class DoubleArrayBuffer extends PrimitiveArrayBuilder {
 
     @Override
     public final Object toArray() {
-        double[] copy = Arrays.copyOf(this.values, this.size);
-        return copy;
+        return Arrays.copyOf(this.values, this.size);
     }
 
     @Override
     public final void ensureCapacity(int capacity) {
         double[] values = this.values;
         if (values.length < capacity) {
-            int newCapacity = values.length;
-            int capacity2 = newCapacity * 2;
-            if (capacity < capacity2) {
-                capacity = capacity2;
+            int length = values.length;
+            int doubled = length * 2;
+            if (capacity < doubled) {
+                capacity = doubled;
             }
             this.values = Arrays.copyOf(this.values, capacity);
         }

@@ -15,48 +15,49 @@ public final class EpochTimestamp implements ConvertibleToInstant {
     timeBytes.peekFully(scratch.data, 0, 8);
 
     scratch.setPosition(0);
-    int timestampAdjustment = scratch.readInt();
-    long timestamp = scratch.readLittleEndianUnsignedInt();
+    int nanos = scratch.readInt();
+    long epochSecond = scratch.readLittleEndianUnsignedInt();
 
-    return new EpochTimestamp(timestampAdjustment, timestamp);
+    return new EpochTimestamp(nanos, epochSecond);
   }
 
   @Override
   public Instant toInstant() {
-    Instant now = Instant.MIN;
+    Instant min = Instant.MIN;
 
     long secs = this.epochSecond;
 
-    if (secs >= now.epochSeconds) {
+    if (secs >= min.epochSeconds) {
       Instant max = Instant.MAX;
       if (secs <= max.epochSeconds) {
         long nanos = this.nanos;
-        // Floor division: nanos -1 gives j2 -1, not 0.
-        long j2 = nanos / 1000000000;
-        if ((nanos ^ 1000000000) < 0 && j2 * 1000000000 != nanos) {
-          j2--;
+        // Floor division: nanos -1 gives secondsFromNanos -1, not 0.
+        long secondsFromNanos = nanos / 1000000000;
+        if ((nanos ^ 1000000000) < 0 && secondsFromNanos * 1000000000 != nanos) {
+          secondsFromNanos--;
         }
-        long i = secs + j2;
-        // Signed overflow of secs + j2 clamps to Instant.MIN or Instant.MAX by the sign of secs.
-        if ((secs ^ i) < 0 && (j2 ^ secs) >= 0) {
+        long seconds = secs + secondsFromNanos;
+        // Signed overflow of secs + secondsFromNanos clamps to Instant.MIN or Instant.MAX by the
+        // sign of secs.
+        if ((secs ^ seconds) < 0 && (secondsFromNanos ^ secs) >= 0) {
           if (secs <= 0) {
-            return now;
+            return min;
           }
 
           return max;
-        } else if (i >= -31557014167219200L) {
-          if (i <= 31556889864403199L) {
-            long j3 = nanos % 1000000000;
+        } else if (seconds >= -31557014167219200L) {
+          if (seconds <= 31556889864403199L) {
+            long nanoRemainder = nanos % 1000000000;
             // Floor modulo keeps the nanosecond part in 0..999999999, for example -1 gives
             // 999999999.
-            int i2 = (int) (j3 + (((j3 ^ 1000000000) & (-j3 | j3)) >> 63 & 1000000000));
+            int nanoOfSecond = (int) (nanoRemainder + (((nanoRemainder ^ 1000000000) & (-nanoRemainder | nanoRemainder)) >> 63 & 1000000000));
 
-            return new Instant(i, i2);
+            return new Instant(seconds, nanoOfSecond);
           }
 
           return max;
         } else {
-          return now;
+          return min;
         }
       }
     }

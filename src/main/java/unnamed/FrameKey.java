@@ -28,19 +28,19 @@ public final class FrameKey {
         }
         // Only an object of exactly this class can be equal, never a subclass.
         if (obj != null && FrameKey.class == obj.getClass()) {
-            FrameKey frameKey = (FrameKey) obj;
+            FrameKey other = (FrameKey) obj;
             // key, groupKey and version must match exactly, while start and end are compared
             // through PackedValues.same instead of ==.
-            if (this.key == frameKey.key && this.groupKey == frameKey.groupKey && this.version == frameKey.version && PackedValues.same(this.start, frameKey.start) && PackedValues.same(this.end, frameKey.end)) {
-                float[] otherValues = frameKey.values;
+            if (this.key == other.key && this.groupKey == other.groupKey && this.version == other.version && PackedValues.same(this.start, other.start) && PackedValues.same(this.end, other.end)) {
+                float[] otherValues = other.values;
                 float[] ownValues = this.values;
-                boolean z = true;
+                boolean valuesEqual = true;
                 if (ownValues != null ? !ownValues.equals(otherValues) : otherValues != null) {
-                    z = false;
+                    valuesEqual = false;
                 }
-                if (z) {
+                if (valuesEqual) {
                     // kind is compared by reference.
-                    return this.kind == frameKey.kind;
+                    return this.kind == other.kind;
                 }
             }
         }
@@ -50,8 +50,8 @@ public final class FrameKey {
     @Override
     public final int hashCode() {
         int hashCode = Long.hashCode(this.key);
-        int c = HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(hashCode * 31, 31, this.groupKey), 31, this.version), 31, this.start), 31, this.end);
+        int hash = HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(hashCode * 31, 31, this.groupKey), 31, this.version), 31, this.start), 31, this.end);
         float[] values = this.values;
-        return this.kind.hashCode() + ((c + (values != null ? Arrays.hashCode(values) : 0)) * 31);
+        return this.kind.hashCode() + ((hash + (values != null ? Arrays.hashCode(values) : 0)) * 31);
     }
 }

@@ -6,16 +6,16 @@ public abstract class LifecycleSwitchMap {
     static {
         // ON_START, ON_STOP and ON_DESTROY map to 1, 2 and 3, and every other ordinal stays 0.
         // Each catch lets initialization finish if a constant is missing, leaving its slot at 0.
-        int[] is = new int[LifecycleEvent.values().length];
+        int[] switchMap = new int[LifecycleEvent.values().length];
         try {
-            is[LifecycleEvent.ON_START.ordinal()] = 1;
+            switchMap[LifecycleEvent.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[LifecycleEvent.ON_STOP.ordinal()] = 2;
+            switchMap[LifecycleEvent.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[LifecycleEvent.ON_DESTROY.ordinal()] = 3;
+            switchMap[LifecycleEvent.ON_DESTROY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$LifecycleEvent = is;
+        $SwitchMap$unnamed$LifecycleEvent = switchMap;
     }
 }

@@ -24,11 +24,11 @@ public class MapView extends AbstractSet {
         switch (this.kind) {
             case 1:
                 Map.Entry entry = (Map.Entry) o;
-                boolean b = !this.contains(entry);
-                if (b) {
+                boolean absent = !this.contains(entry);
+                if (absent) {
                     ((TreeMap) this.map).put((Comparable) entry.getKey(), entry.getValue());
                 }
-                return b;
+                return absent;
             default:
                 return super.add(o);
         }
@@ -51,21 +51,21 @@ public class MapView extends AbstractSet {
      * a null value matches whenever get returns null for its key.
      */
     @Override
-    public boolean contains(Object key) {
+    public boolean contains(Object element) {
         switch (this.kind) {
             default:
-                return super.contains(key);
+                return super.contains(element);
             case 1:
-                Map.Entry entry = (Map.Entry) key;
+                Map.Entry entry = (Map.Entry) element;
                 Object value = ((TreeMap) this.map).get(entry.getKey());
-                Object value2 = entry.getValue();
-                if (value == value2) {
+                Object entryValue = entry.getValue();
+                if (value == entryValue) {
                     return true;
                 }
                 if (value == null) {
                     return false;
                 }
-                return value.equals((Object) value2);
+                return value.equals(entryValue);
         }
     }
 
@@ -90,11 +90,11 @@ public class MapView extends AbstractSet {
                 return super.remove(o);
             case 1:
                 Map.Entry entry = (Map.Entry) o;
-                boolean b = this.contains(entry);
-                if (b) {
+                boolean present = this.contains(entry);
+                if (present) {
                     ((TreeMap) this.map).remove(entry.getKey());
                 }
-                return b;
+                return present;
         }
     }
 

@@ -16,16 +16,16 @@ final class PainterElement extends NodeElement
     public int hashCode() {
         // sizeToIntrinsics is always true, so the hash mixes in a constant true after the painter
         // hash.
-        int n = HashUtil.combine(this.painter.hashCode() * 31, 31, true);
+        int painterPart = HashUtil.combine(this.painter.hashCode() * 31, 31, true);
         // hash of the centered alignment (both biases 0)
         int alignmentHash = Float.hashCode(0.0f) * 31;
-        int n2 = (Float.hashCode(0.0f) + alignmentHash + n) * 31;
+        int alignmentPart = (Float.hashCode(0.0f) + alignmentHash + painterPart) * 31;
         // Content scale ContentScale.inside and alpha 1.0 are fixed, so only the painter and
         // colorFilter vary between elements.
-        int n3 = HashUtil.combine(1.0f, (ContentScale.inside.hashCode() + n2) * 31, 31);
-        TintFilter objects = this.colorFilter;
+        int alphaPart = HashUtil.combine(1.0f, (ContentScale.inside.hashCode() + alignmentPart) * 31, 31);
+        TintFilter colorFilter = this.colorFilter;
         // A null colorFilter contributes 0 to the hash.
-        return n3 + (objects == null ? 0 : ((int)objects.hashCode()));
+        return alphaPart + (colorFilter == null ? 0 : colorFilter.hashCode());
     }
 
     @Override
@@ -35,11 +35,10 @@ final class PainterElement extends NodeElement
 
     @Override
     public ModifierNode createNode() {
-        Alignment alignment = Alignments.center;
         PainterNode node = new PainterNode();
         node.painter = this.painter;
         node.sizeToIntrinsics = true;
-        node.alignment = alignment;
+        node.alignment = Alignments.center;
         node.contentScale = ContentScale.inside;
         node.alpha = 1.0f;
         node.colorFilter = this.colorFilter;
@@ -51,17 +50,16 @@ final class PainterElement extends NodeElement
         PainterNode painterNode = (PainterNode)node;
         // Computed before the fields are overwritten, because it compares the node's old painter
         // getIntrinsicSize() with the new one.
-        boolean bl3 = painterNode.sizeToIntrinsics && PackedValues.same(painterNode.painter.getIntrinsicSize(), this.painter.getIntrinsicSize()) ? false : true;
+        boolean sizeChanged = painterNode.sizeToIntrinsics && PackedValues.same(painterNode.painter.getIntrinsicSize(), this.painter.getIntrinsicSize()) ? false : true;
         painterNode.painter = this.painter;
         painterNode.sizeToIntrinsics = true;
-        Alignment alignment = Alignments.center;
-        painterNode.alignment = alignment;
+        painterNode.alignment = Alignments.center;
         painterNode.contentScale = ContentScale.inside;
         painterNode.alpha = 1.0f;
         painterNode.colorFilter = this.colorFilter;
         // invalidateMeasurement runs only if the node was not sizing to intrinsics or getIntrinsicSize() changed;
         // invalidateDraw always runs.
-        if (bl3) {
+        if (sizeChanged) {
             NodeInvalidation.invalidateMeasurement(painterNode);
         }
         NodeInvalidation.invalidateDraw(painterNode);
@@ -75,10 +73,9 @@ final class PainterElement extends NodeElement
         if (object instanceof PainterElement) {
             PainterElement painterElement = (PainterElement)object;
             if (Intrinsics.areEqual(this.painter, painterElement.painter)) {
-                Alignment alignment = Alignments.center;
                 // Alignment and alpha are constants, so only the painter and colorFilter decide
                 // equality.
-                if (alignment.equals(alignment) && Float.compare(1.0f, 1.0f) == 0 && Intrinsics.areEqual(this.colorFilter, painterElement.colorFilter)) {
+                if (Alignments.center.equals(Alignments.center) && Float.compare(1.0f, 1.0f) == 0 && Intrinsics.areEqual(this.colorFilter, painterElement.colorFilter)) {
                     return true;
                 }
             }

@@ -94,16 +94,15 @@ public final class PanelAuthInterceptor implements RequestInterceptor {
 
       if (intercept) {
         // When the request carries no session tag, the session-change check below is skipped.
-        SessionTag holder = SessionTag.class.cast(request.tags.get(SessionTag.class));
-        Session sessionFromHolder = holder != null ? holder.session : null;
+        SessionTag tag = SessionTag.class.cast(request.tags.get(SessionTag.class));
+        Session taggedSession = tag != null ? tag.session : null;
 
         String authorization = request.headers.get("Authorization");
-        AccountSession sessionProvider = this.sessionProvider;
         Session currentSession = sessionProvider.session.getValue();
 
         // A request tagged with an earlier session is dropped rather than sent with the current
         // session's token.
-        if (sessionFromHolder != null && sessionFromHolder != currentSession) {
+        if (taggedSession != null && taggedSession != currentSession) {
           PanelLog.log("La sesi\u00f3n ha cambiado");
           return null;
         }
@@ -116,8 +115,8 @@ public final class PanelAuthInterceptor implements RequestInterceptor {
         if (authorization == null) {
           // Blocks this thread until a token for the captured session is obtained; the result may
           // be null.
-          AuthTokenTask lambda = new AuthTokenTask(this, currentSession, null, 5);
-          authorization = (String) Coroutines.runBlocking(EmptyCoroutineContext.INSTANCE, lambda);
+          AuthTokenTask tokenTask = new AuthTokenTask(this, currentSession, null, 5);
+          authorization = Coroutines.runBlocking(EmptyCoroutineContext.INSTANCE, tokenTask);
         }
 
         // The session must not have changed while the token was obtained.

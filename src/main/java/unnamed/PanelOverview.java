@@ -40,14 +40,14 @@ public final class PanelOverview {
   public final PanelStatus getStatus() {
     Guards.require(entitled, tenant);
 
-    PanelStatus ready = status;
-    if (ready != null) {
-      if (!ready.enabled && !ready.pending) {
-        ready = null;
+    PanelStatus current = status;
+    if (current != null) {
+      if (!current.enabled && !current.pending) {
+        current = null;
       }
 
-      if (ready != null) {
-        return ready;
+      if (current != null) {
+        return current;
       }
     }
 

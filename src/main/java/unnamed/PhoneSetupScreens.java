@@ -70,17 +70,17 @@ public abstract class PhoneSetupScreens {
             // The saved pendingLine is keyed on initialLine, so a different initialLine starts
             // from a fresh value instead of the saved one.
             Object[] saveKeys = {initialLine};
-            Object cachedSaver = composer.rememberedValue();
+            Object pendingLineInit = composer.rememberedValue();
             Object empty = ComposerConstants.empty;
-            // The saver is built once and reused on later passes. It depends on no argument, so it
-            // has no change check.
-            if (cachedSaver == empty) {
-                cachedSaver = new PendingLineInit(10);
-                composer.updateRememberedValue(cachedSaver);
+            // The initializer is built once and reused on later passes. It depends on no argument,
+            // so it has no change check.
+            if (pendingLineInit == empty) {
+                pendingLineInit = new PendingLineInit(10);
+                composer.updateRememberedValue(pendingLineInit);
             }
-            MutableState pendingLine = (MutableState) Saveables.rememberSaveable(saveKeys, (Function0) cachedSaver, composer);
+            MutableState pendingLine = (MutableState) Saveables.rememberSaveable(saveKeys, (Function0) pendingLineInit, composer);
             List steps = ((BusinessState) state.getValue()).steps;
-            Boolean loadingKey = ((BusinessState) state.getValue()).loading;
+            Boolean loading = ((BusinessState) state.getValue()).loading;
             // (flags & 0x70) == 32 means initialLine was reported as changed. The load effect is
             // rebuilt when that holds, or when pendingLine, state or viewModel differ.
             boolean loadChanged = (flags & 0x70) == 32 | (composer.changed(pendingLine) | composer.changed(state))
@@ -92,7 +92,7 @@ public abstract class PhoneSetupScreens {
             }
             // The effect is keyed on initialLine, the step list and the loading flag. A change in
             // any of them restarts it.
-            Effects.launchedEffect(initialLine, steps, loadingKey, (Function2) loadEffect, composer);
+            Effects.launchedEffect(initialLine, steps, loading, (Function2) loadEffect, composer);
             SetupStep step = ((BusinessState) state.getValue()).step;
             Object cachedPendingStep = composer.rememberedValue();
             // Both pending holders start as null. A null value means no confirmation dialog is
@@ -145,17 +145,15 @@ public abstract class PhoneSetupScreens {
             }
             NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(UiNodeSetters.setLocalMap, composer, locals);
-            Integer keyBox = compositeKey;
-            NodeUpdater.set(UiNodeSetters.setKeyHash, composer, keyBox);
+            NodeUpdater.set(UiNodeSetters.setKeyHash, composer, compositeKey);
             NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
             NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
             boolean backButtonChanged = composer.changed(state) | composer.changed(step.ordinal()) | onExitFlags == 4
                     | composer.changedInstance(viewModel);
             Object backClick = composer.rememberedValue();
             if (backButtonChanged || backClick == empty) {
-                SetupBackAction backAction = new SetupBackAction(step, onExit, viewModel, state, pendingStep, 1);
-                composer.updateRememberedValue(backAction);
-                backClick = backAction;
+                backClick = new SetupBackAction(step, onExit, viewModel, state, pendingStep, 1);
+                composer.updateRememberedValue(backClick);
             }
             Buttons.textButton((Function0) backClick, null, false, null, null, null, ButtonLabel.BACK, composer, 805306368, 510);
             TextElements.text(step.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).headlineMedium, composer,
@@ -286,7 +284,7 @@ public abstract class PhoneSetupScreens {
                 composer.startReplaceGroup(658259776);
                 // Every step is disabled while loading. The click handler for each item is rebuilt
                 // when viewModel or that item's ordinal differs.
-                for (SetupStep item : (List<SetupStep>) ((BusinessState) state.getValue()).steps) {
+                for (SetupStep item : ((BusinessState) state.getValue()).steps) {
                     boolean enabled = !((BusinessState) state.getValue()).loading;
                     ModifierElement fillWidth = SizeModifiers.fillMaxWidth;
                     boolean itemChanged = composer.changedInstance(viewModel) | composer.changed(item.ordinal());
@@ -302,13 +300,13 @@ public abstract class PhoneSetupScreens {
             }
             // The refresh handler ("Actualizar") reads step and pendingStep. It is rebuilt when state, the step
             // ordinal or viewModel differ. The button is disabled while loading.
-            boolean nextChanged = composer.changed(state) | composer.changed(step.ordinal()) | composer.changedInstance(viewModel);
-            Object nextClick = composer.rememberedValue();
-            if (nextChanged || nextClick == empty) {
-                nextClick = new StateAction(step, viewModel, state, pendingStep);
-                composer.updateRememberedValue(nextClick);
+            boolean refreshChanged = composer.changed(state) | composer.changed(step.ordinal()) | composer.changedInstance(viewModel);
+            Object refreshClick = composer.rememberedValue();
+            if (refreshChanged || refreshClick == empty) {
+                refreshClick = new StateAction(step, viewModel, state, pendingStep);
+                composer.updateRememberedValue(refreshClick);
             }
-            Buttons.textButton((Function0) nextClick, null, !((BusinessState) state.getValue()).loading, null, null, null, ActionItemHandler.REFRESH, composer,
+            Buttons.textButton((Function0) refreshClick, null, !((BusinessState) state.getValue()).loading, null, null, null, ActionItemHandler.REFRESH, composer,
                     805306368, 506);
             composer.end(true);
             composer.end(false);
@@ -508,8 +506,7 @@ public abstract class PhoneSetupScreens {
                 }
                 NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, boxPolicy);
                 NodeUpdater.set(UiNodeSetters.setLocalMap, composer, locals);
-                Integer keyBox = compositeKey;
-                NodeUpdater.set(UiNodeSetters.setKeyHash, composer, keyBox);
+                NodeUpdater.set(UiNodeSetters.setKeyHash, composer, compositeKey);
                 NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
                 NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
                 Object openMenu = composer.rememberedValue();
@@ -615,9 +612,8 @@ public abstract class PhoneSetupScreens {
                             | composer.changedInstance(enabledActions) | composer.changedInstance(groupActionIds);
                     Object toggleGroup = composer.rememberedValue();
                     if (groupChanged || toggleGroup == empty) {
-                        ActionGroupToggle toggleAction = new ActionGroupToggle(viewModel, config, enabledActions, groupActionIds, 0);
-                        composer.updateRememberedValue(toggleAction);
-                        toggleGroup = toggleAction;
+                        toggleGroup = new ActionGroupToggle(viewModel, config, enabledActions, groupActionIds, 0);
+                        composer.updateRememberedValue(toggleGroup);
                     }
                     ToggleRow(label, enabled, editable, (Function1) toggleGroup, composer, 0);
                 }
@@ -643,9 +639,8 @@ public abstract class PhoneSetupScreens {
             int validateChanged = viewModelFlags != 256 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object validate = composer.rememberedValue();
             if (validateChanged != 0 || validate == empty) {
-                CoroutineActionRunner validateAction = new CoroutineActionRunner(0, viewModel, SetupViewModel.class, "validate", "validate$app()V", 0, 9);
-                composer.updateRememberedValue(validateAction);
-                validate = validateAction;
+                validate = new CoroutineActionRunner(0, viewModel, SetupViewModel.class, "validate", "validate$app()V", 0, 9);
+                composer.updateRememberedValue(validate);
             }
             Buttons.outlinedButton((Function0) validate, null, canValidate, null, null, null, null, ButtonLabel.VALIDATE, composer, 805306368, 506);
             boolean canPublish;
@@ -832,8 +827,7 @@ public abstract class PhoneSetupScreens {
                 }
                 NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, boxPolicy);
                 NodeUpdater.set(UiNodeSetters.setLocalMap, composer, locals);
-                Integer keyBox = compositeKey;
-                NodeUpdater.set(UiNodeSetters.setKeyHash, composer, keyBox);
+                NodeUpdater.set(UiNodeSetters.setKeyHash, composer, compositeKey);
                 NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
                 NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
                 boolean enabled = !busy;
@@ -1032,8 +1026,7 @@ public abstract class PhoneSetupScreens {
             }
             NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(UiNodeSetters.setLocalMap, composer, locals);
-            Integer keyBox = compositeKey;
-            NodeUpdater.set(UiNodeSetters.setKeyHash, composer, keyBox);
+            NodeUpdater.set(UiNodeSetters.setKeyHash, composer, compositeKey);
             NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
             NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
             // flags & 0xe passes the label's bit pair straight into TextElements.text's first slot.

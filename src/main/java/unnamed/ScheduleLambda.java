@@ -39,8 +39,8 @@ public final class ScheduleLambda implements Function2 {
       BusinessHours.renderBusinessHours(schedule, viewModel, enabled, composer, changed | 1);
       return Unit.INSTANCE;
     }
-    int ch = (Integer) changedArg;
-    if (!composer.shouldExecute(ch & 1, (ch & 3) != 2)) {
+    int flags = (Integer) changedArg;
+    if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
       composer.skipToGroupEnd();
       return Unit.INSTANCE;
     }

@@ -10,12 +10,12 @@ public final class ScopeParams {
   public ScopeParams(
       LayoutScope scope,
       DensityScope density,
-      float f,
+      float spacing,
       LayoutDirectionKind layoutDirection) {
     this.scope = scope;
     this.density = density;
     // The raw float is wrapped in a Dp once, at construction.
-    this.spacing = new Dp(f);
+    this.spacing = new Dp(spacing);
     this.layoutDirection = layoutDirection;
   }
 }

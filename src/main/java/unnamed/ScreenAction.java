@@ -92,7 +92,7 @@ public final class ScreenAction implements Function0, Function1 {
         break;
       default: {
         ContactsViewModel viewModel = (ContactsViewModel) target;
-        ContactForm form = ((ContactsState) viewModel.stateFlow.getValue()).form;
+        ContactForm form = viewModel.stateFlow.getValue().form;
         if (form == null) break;
         int field = kind - 24;
         // Bit n of the copy mask keeps field n, so clearing one bit replaces just the edited field.

@@ -41,14 +41,14 @@ public final class ScreenContent implements Function3 {
     if (s.pickerVisible) {
       // The picker's contacts live while it is open; back or a picked contact closes it (updateDetails).
       composer.startReplaceGroup(-1307642230);
-      Object model = composer.rememberedValue();
-      if (model == ComposerConstants.empty) {
-        model = new ContactPicker(vm);
-        composer.updateRememberedValue(model);
+      Object picker = composer.rememberedValue();
+      if (picker == ComposerConstants.empty) {
+        picker = new ContactPicker(vm);
+        composer.updateRememberedValue(picker);
       }
-      MutableState contacts = CommonFunctions.collectAsState(((ContactPicker) model).state, composer);
+      MutableState contacts = CommonFunctions.collectAsState(((ContactPicker) picker).state, composer);
       ComposeFunctions.lazyColumn(0, 495, null, null, new SpacedArrangement(8.0f, new SharedLambda(5)), null,
-          new ScheduleListContent(model, vm, !s.busy, contacts), composer, null, null, null, false);
+          new ScheduleListContent(picker, vm, !s.busy, contacts), composer, null, null, null, false);
       composer.end(false);
     } else if (editor != null && schedule != null) {
       BusinessHours.renderContactDetails(schedule, editor, !s.busy, new ViewModelCall(vm, 5),

@@ -28,12 +28,12 @@ public abstract class SelectionRange {
 
     // With a session, state holds the tracker and no text, so the text reads as uninitialized.
     public String getText() {
-        String t = state instanceof String ? (String) state : null;
-        if (t == null) {
+        String text = state instanceof String ? (String) state : null;
+        if (text == null) {
             Intrinsics.throwUninitializedPropertyAccessException("text");
             throw null;
         }
-        return t;
+        return text;
     }
 
     /**

@@ -43,52 +43,51 @@ public final class StateAction implements Function0 {
     switch (branch) {
       case 0:
         {
-          BookingViewModel target = (BookingViewModel) this.firstArg;
-          BookingEditor state = (BookingEditor) this.secondArg;
-          Function0 miniCalendarController = (Function0) this.thirdArg;
-          MutableState controller2 = (MutableState) this.fourthArg;
+          BookingViewModel viewModel = (BookingViewModel) this.firstArg;
+          BookingEditor editor = (BookingEditor) this.secondArg;
+          Function0 onExit = (Function0) this.thirdArg;
+          MutableState uiState = (MutableState) this.fourthArg;
           // Nothing runs while loading. Pending details win over failure, failure wins over a
-          // non-null state, and a null state falls back to miniCalendarController.
-          if (!((BookingUiState) controller2.getValue()).isLoading) {
-            if (((BookingUiState) controller2.getValue()).hasPendingDetails)
-              target.updateDetails(null);
-            else if (((BookingUiState) controller2.getValue()).failed)
-              target.loadSlots(target.getSelectedDate(), null);
-            else if (state != null) {
-              MutableStateFlow current = target.stateFlow;
-              if (!((BookingUiState) current.getValue()).isLoading) {
-                if (((BookingUiState) current.getValue()).failed)
-                  target.loadSlots(target.getSelectedDate(), null);
+          // non-null editor, and a null editor falls back to onExit.
+          if (!((BookingUiState) uiState.getValue()).isLoading) {
+            if (((BookingUiState) uiState.getValue()).hasPendingDetails)
+              viewModel.updateDetails(null);
+            else if (((BookingUiState) uiState.getValue()).failed)
+              viewModel.loadSlots(viewModel.getSelectedDate(), null);
+            else if (editor != null) {
+              MutableStateFlow stateFlow = viewModel.stateFlow;
+              if (!((BookingUiState) stateFlow.getValue()).isLoading) {
+                if (((BookingUiState) stateFlow.getValue()).failed)
+                  viewModel.loadSlots(viewModel.getSelectedDate(), null);
                 else {
                   // version is incremented before the copied state is published.
-                  target.version++;
-                  MutableStateFlow state2 = target.stateFlow;
-                  BookingUiState copy = BookingUiState.copy((BookingUiState) current.getValue(), null, false, false, null, null, false, null, null, false, false, 3869);
-                  state2.setValue(copy);
+                  viewModel.version++;
+                  BookingUiState copy = BookingUiState.copy((BookingUiState) stateFlow.getValue(), null, false, false, null, null, false, null, null, false, false, 3869);
+                  stateFlow.setValue(copy);
                 }
               }
             } else
-              miniCalendarController.invoke();
+              onExit.invoke();
           }
           return unit;
         }
       case 1:
         {
-          SetupStep controller = (SetupStep) this.firstArg;
-          SetupViewModel state3 = (SetupViewModel) this.secondArg;
-          MutableState controller3 = (MutableState) this.fourthArg;
+          SetupStep step = (SetupStep) this.firstArg;
+          SetupViewModel viewModel = (SetupViewModel) this.secondArg;
+          MutableState state = (MutableState) this.fourthArg;
           MutableState pendingStep = (MutableState) this.thirdArg;
           // With unsaved changes the step is parked in pendingStep instead of navigating.
-          if (!((BusinessState) controller3.getValue()).changes.isEmpty()) {
-            pendingStep.setValue(controller);
+          if (!((BusinessState) state.getValue()).changes.isEmpty()) {
+            pendingStep.setValue(step);
           } else {
-            SetupStep step = SetupStep.MENU;
+            SetupStep menu = SetupStep.MENU;
             // A step other than MENU is reachable only if it is listed in steps. Otherwise
             // navigation falls back to MENU.
-            if (controller == step || ((BusinessState) controller3.getValue()).steps.contains(controller))
-              state3.navigateTo(controller);
+            if (step == menu || ((BusinessState) state.getValue()).steps.contains(step))
+              viewModel.navigateTo(step);
             else
-              state3.navigateTo(step);
+              viewModel.navigateTo(menu);
           }
           return unit;
         }

@@ -11,6 +11,7 @@ import kotlinx.serialization.json.JsonObject;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
+import android.text.Spanned;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -79,8 +80,7 @@ public final class SwitchableRenderer implements Function3 {
                     }
                     NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
                     NodeUpdater.set(UiNodeSetters.setLocalMap, composer, localMap);
-                    Integer keyHashBoxed = Integer.valueOf(keyHash);
-                    NodeUpdater.set(UiNodeSetters.setKeyHash, composer, keyHashBoxed);
+                    NodeUpdater.set(UiNodeSetters.setKeyHash, composer, Integer.valueOf(keyHash));
                     NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
                     NodeUpdater.set(UiNodeSetters.setModifier, composer, modifier);
                     Icons.icon(icon, null, null, ((ColorScheme) composer.consume(ThemeLocals.localColorScheme)).primary, composer, 48, 4);
@@ -91,7 +91,7 @@ public final class SwitchableRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                PanelDashboard status = (PanelDashboard) this.first;
+                PanelDashboard dashboard = (PanelDashboard) this.first;
                 NumberFormat numberFormat = (NumberFormat) this.second;
                 ((ColumnScope) scope).getClass();
                 Composer composer = (Composer) composerOrStart;
@@ -120,8 +120,8 @@ public final class SwitchableRenderer implements Function3 {
                     // Kept when the dashboard, its service or the service's state is null, or the
                     // state matches none of the cases.
                     String statusText = "Disponibilidad sin verificar";
-                    PanelService lineState = status != null ? status.service : null;
-                    String stateCode = lineState != null ? lineState.state : null;
+                    PanelService service = dashboard != null ? dashboard.service : null;
+                    String stateCode = service != null ? service.state : null;
                     // Required because a switch on a null String throws NullPointerException.
                     if (stateCode != null) {
                         switch (stateCode) {
@@ -151,16 +151,16 @@ public final class SwitchableRenderer implements Function3 {
                     LocalKey typographyLocal = ThemeLocals.localTextStyles;
                     TextElements.text(statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyLocal)).sectionTitle, composer, 0, 0, 131070);
                     ComposeFunctions.spacer(composer, SizeModifiers.height(ModifierRoot.instance, 6.0f));
-                    PanelUsage minutes = status != null ? status.usage : null;
-                    Number available = minutes != null ? minutes.available : null;
+                    PanelUsage usage = dashboard != null ? dashboard.usage : null;
+                    Number available = usage != null ? usage.available : null;
                     // For example, 30 formats to "30 min" under a format that prints plain
                     // integers. A missing value shows "Sin dato".
                     String availableText = available != null ? numberFormat.format(available.doubleValue()) + " min" : "Sin dato";
                     TextElements.text(availableText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyLocal)).headlineMedium, composer, 0, 0, 131070);
                     TextElements.text("Disponibles este periodo", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    // Reassigns minutes from dashboard.usage, so a null anywhere in the chain yields
+                    // Reassigns usage from dashboard.usage, so a null anywhere in the chain yields
                     // null.
-                    Double served = (status == null || (minutes = status.usage) == null) ? null : minutes.served;
+                    Double served = (dashboard == null || (usage = dashboard.usage) == null) ? null : usage.served;
                     // Each path opens startReplaceGroup with its own key and closes it with
                     // end(false). Both paths stay balanced whichever one runs.
                     if (served == null) {
@@ -172,13 +172,13 @@ public final class SwitchableRenderer implements Function3 {
                         composer.end(false);
                     }
                     Integer activeCalls;
-                    // Null status, minutes or count all fall back to "Sin dato".
-                    String activeText = (status == null || (minutes = status.usage) == null || (activeCalls = minutes.activeCalls) == null) ? null : String.valueOf(activeCalls.intValue());
+                    // Null dashboard, usage or count all fall back to "Sin dato".
+                    String activeText = (dashboard == null || (usage = dashboard.usage) == null || (activeCalls = usage.activeCalls) == null) ? null : String.valueOf(activeCalls.intValue());
                     if (activeText == null) {
                         activeText = "Sin dato";
                     }
                     TextElements.text("Llamadas en curso: " + activeText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    Integer registeredCalls = status != null ? status.observedInteractions : null;
+                    Integer registeredCalls = dashboard != null ? dashboard.observedInteractions : null;
                     String registeredText = registeredCalls == null ? "Sin dato" : String.valueOf(registeredCalls.intValue());
                     TextElements.text("Llamadas registradas: " + registeredText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.end(true);
@@ -186,30 +186,29 @@ public final class SwitchableRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ContactPicker contactsModel = (ContactPicker) this.first;
-                MutableState uiState = (MutableState) this.second;
+                ContactPicker picker = (ContactPicker) this.first;
+                MutableState pickerState = (MutableState) this.second;
                 ((SectionScope) scope).getClass();
                 Composer composer = (Composer) composerOrStart;
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
-                } else if (((ContactPickerState) uiState.getValue()).neverLoaded || ((ContactPickerState) uiState.getValue()).error != null) {
+                } else if (((ContactPickerState) pickerState.getValue()).neverLoaded || ((ContactPickerState) pickerState.getValue()).error != null) {
                     composer.startReplaceGroup(-1610065960);
-                    boolean modelChanged = composer.changedInstance(contactsModel);
+                    boolean modelChanged = composer.changedInstance(picker);
                     Object remembered = composer.rememberedValue();
-                    // The action is rebuilt only when contactsModel changed or nothing is stored
+                    // The action is rebuilt only when picker changed or nothing is stored
                     // yet (ComposerConstants.empty).
                     if (modelChanged || remembered == ComposerConstants.empty) {
-                        CoroutineActionRunner loadAction = new CoroutineActionRunner(0, contactsModel, ContactPicker.class, "loadContacts", "loadContacts()V", 0, 23);
-                        composer.updateRememberedValue(loadAction);
-                        remembered = loadAction;
+                        remembered = new CoroutineActionRunner(0, picker, ContactPicker.class, "loadContacts", "loadContacts()V", 0, 23);
+                        composer.updateRememberedValue(remembered);
                     }
                     // The third argument is true only while not loading.
-                    Buttons.outlinedButton((Function0) remembered, null, !((ContactPickerState) uiState.getValue()).loading, null, null, null, null, ComposableBlocks.remember(-220948441, new PickerLoadLabel(uiState, 0), composer), composer, 805306368, 506);
+                    Buttons.outlinedButton((Function0) remembered, null, !((ContactPickerState) pickerState.getValue()).loading, null, null, null, null, ComposableBlocks.remember(-220948441, new PickerLoadLabel(pickerState, 0), composer), composer, 805306368, 506);
                     composer.end(false);
                 } else {
                     // The text appears only when not loading and there are no contacts. The else
                     // branch opens a different key and emits nothing.
-                    if (!((ContactPickerState) uiState.getValue()).loading && ((ContactPickerState) uiState.getValue()).contacts.isEmpty()) {
+                    if (!((ContactPickerState) pickerState.getValue()).loading && ((ContactPickerState) pickerState.getValue()).contacts.isEmpty()) {
                         composer.startReplaceGroup(1749188522);
                         TextElements.text("Sin contactos.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
@@ -275,7 +274,7 @@ public final class SwitchableRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                JsonObject attachment = (JsonObject) this.first;
+                JsonObject document = (JsonObject) this.first;
                 String description = (String) this.second;
                 ((ColumnScope) scope).getClass();
                 Composer composer = (Composer) composerOrStart;
@@ -300,26 +299,26 @@ public final class SwitchableRenderer implements Function3 {
                     NodeUpdater.set(UiNodeSetters.setKeyHash, composer, Integer.valueOf(keyHash));
                     NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
                     NodeUpdater.set(UiNodeSetters.setModifier, composer, modifier);
-                    TextElements.text(JsonFields.getString(attachment, "filename"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).sectionTitle, composer, 0, 0, 131070);
+                    TextElements.text(JsonFields.getString(document, "filename"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).sectionTitle, composer, 0, 0, 131070);
                     // When this is null only the description is shown. For example, "PDF" with 120
                     // gives "PDF · 120 KB".
-                    Integer sizeKb = StringsKt.toIntOrNull(JsonFields.getString(attachment, "size_kb"));
+                    Integer sizeKb = StringsKt.toIntOrNull(JsonFields.getString(document, "size_kb"));
                     TextElements.text(sizeKb != null ? description + " · " + sizeKb + " KB" : description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                State query = (MutableState) this.first;
-                State page = (MutableState) this.second;
+                State query = (State) this.first;
+                State page = (State) this.second;
                 ((SectionScope) scope).getClass();
                 Composer composer = (Composer) composerOrStart;
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
-                    // ^ true negates R. "Ninguna coincidencia." is shown when R returns false.
-                    // Otherwise the message depends on whether page.cursor is non-null.
-                    TextElements.text(StringsKt.isBlank((String) query.getValue()) ^ true ? "Ninguna coincidencia." : ((DirectoryPage) page.getValue()).cursor != null ? "Esta página no contiene contactos." : "Todavía no hay contactos.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    // "Ninguna coincidencia." is shown when the query is not blank. Otherwise the
+                    // message depends on whether page.cursor is non-null.
+                    TextElements.text(!StringsKt.isBlank((String) query.getValue()) ? "Ninguna coincidencia." : ((DirectoryPage) page.getValue()).cursor != null ? "Esta página no contiene contactos." : "Todavía no hay contactos.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
             }
@@ -360,9 +359,8 @@ public final class SwitchableRenderer implements Function3 {
                     boolean modelChanged = composer.changedInstance(historyModel);
                     Object remembered = composer.rememberedValue();
                     if (modelChanged || remembered == ComposerConstants.empty) {
-                        CoroutineActionRunner retryAction = new CoroutineActionRunner(0, historyModel, CallsViewModel.class, "retry", "retry()V", 0, 19);
-                        composer.updateRememberedValue(retryAction);
-                        remembered = retryAction;
+                        remembered = new CoroutineActionRunner(0, historyModel, CallsViewModel.class, "retry", "retry()V", 0, 19);
+                        composer.updateRememberedValue(remembered);
                     }
                     // The retry action is enabled only while loadState is not CallsLoading.
                     Buttons.textButton((Function0) remembered, null, !(((CallsState) loadState.getValue()) instanceof CallsLoading), null, null, null, vu.g, composer, 805306368, 506);
@@ -376,16 +374,16 @@ public final class SwitchableRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                State checking = (MutableState) this.first;
-                State enabled = (State) this.second;
+                State checking = (State) this.first;
+                State running = (State) this.second;
                 ((ContentScope) scope).getClass();
                 Composer composer = (Composer) composerOrStart;
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
-                    // checking takes precedence. Only when it is false does enabled choose between
+                    // checking takes precedence. Only when it is false does running choose between
                     // the two labels.
-                    TextElements.text(((Boolean) checking.getValue()).booleanValue() ? "Comprobando actividad…" : ((Boolean) enabled.getValue()).booleanValue() ? "Desactivar avisos" : "Activar avisos", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextElements.text(((Boolean) checking.getValue()).booleanValue() ? "Comprobando actividad…" : ((Boolean) running.getValue()).booleanValue() ? "Desactivar avisos" : "Activar avisos", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
             }
@@ -411,7 +409,6 @@ public final class SwitchableRenderer implements Function3 {
                     // The animation is seeded from the current value of targetState only when it
                     // is first created.
                     Offset startValue = (Offset) targetState.getValue();
-                    long packed = startValue.packedValue;
                     rememberedAnimation = new Animatable(startValue, SelectionMagnifier.unspecifiedSafeOffsetVectorConverter, new Offset(SelectionMagnifier.offsetDisplacementThreshold), 8);
                     composer.updateRememberedValue(rememberedAnimation);
                 }
@@ -473,9 +470,8 @@ public final class SwitchableRenderer implements Function3 {
                     value.getClass();
                     typeface = (Typeface) value;
                 }
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
-                // start..end is not covered.
-                spannable.setSpan(new TypefaceSpan(1, typeface), start, end, 33);
+                // Text inserted at either edge of start..end is not covered.
+                spannable.setSpan(new TypefaceSpan(1, typeface), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return Unit.INSTANCE;
             }
             default: {

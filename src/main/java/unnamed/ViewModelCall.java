@@ -37,7 +37,7 @@ public final class ViewModelCall implements Function0, Function1 {
     }
     vm.setCachedResult(null);
     // A retry offered for the dropped body goes with it (991 keeps all but canRetry).
-    BookingUiState s = (BookingUiState) vm.stateFlow.getValue();
+    BookingUiState s = vm.stateFlow.getValue();
     if (s.canRetry) vm.stateFlow.setValue(BookingUiState.copy(s, null, false, false, null, null, false, null, null, false, false, 991));
     switch (kind) {
       case 2:

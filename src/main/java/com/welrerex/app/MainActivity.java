@@ -28,7 +28,6 @@ import unnamed.BarStyle;
 import unnamed.BarStyleRunnable;
 import unnamed.BarStyleView;
 import unnamed.BaseComponentActivity;
-import unnamed.BufferPolicy;
 import unnamed.CallAlertManager;
 import unnamed.CallEvent;
 import unnamed.ComponentBuilder;
@@ -128,7 +127,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     super.onCreate(savedInstanceState);
     ActivityComponentHolder componentManager = getComponentManager();
     ScopedProvider provider = componentManager.retainedProvider;
-    RetainedComponent retained = (RetainedComponent)ScopedProvider.create(provider.store, provider.factory).get(JvmClassMappingKt.getKotlinClass(RetainedComponent.class));
+    RetainedComponent retained = ScopedProvider.create(provider.store, provider.factory).get(JvmClassMappingKt.getKotlinClass(RetainedComponent.class));
     componentManager.extrasHolder = retained.extrasHolder;
     ExtrasHolder holder = componentManager.extrasHolder;
     // Extras are set only while empty, so a recreated activity keeps the first set. A holder that
@@ -154,14 +153,14 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     this.alertState.setValue(null);
     Uri data = intent.getData();
     if (data != null && Intrinsics.areEqual(data.getScheme(), "welrerex")) {
-      if (Intrinsics.areEqual(data.getHost(), "interaction") && Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW")) {
+      if (Intrinsics.areEqual(data.getHost(), "interaction") && Intrinsics.areEqual(intent.getAction(), Intent.ACTION_VIEW)) {
         List<String> segments = data.getPathSegments();
         // Exactly one path segment is required; zero or several are ignored.
         String segment = (segments.size() == 1) ? segments.get(0) : null;
         if (segment != null) {
-          String contactId = ContactCache.instance.contains(segment) ? segment : null;
-          if (contactId != null)
-            this.alertState.setValue(new PendingInteraction(InteractionType.CALL, contactId, null, null));
+          String callId = ContactCache.instance.contains(segment) ? segment : null;
+          if (callId != null)
+            this.alertState.setValue(new PendingInteraction(InteractionType.CALL, callId, null, null));
         } 
       } else if (Intrinsics.areEqual(data.getHost(), "business-event") && Intrinsics.areEqual(intent.getAction(), "com.welrerex.app.OPEN_CALL_ALERT")) {
         List<String> segments = data.getPathSegments();
@@ -185,17 +184,17 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     // Must run first: it calls super.onCreate and attaches the extras before anything else uses
     // the component.
     initActivity(savedInstanceState);
-    ScrimRule nativePreScrim = new ScrimRule(28);
-    BarStyle statusBarStyle = new BarStyle(Color.TRANSPARENT, Color.TRANSPARENT, nativePreScrim);
-    ScrimRule nativeNavPreScrim = new ScrimRule(28);
-    BarStyle navigationBarStyle = new BarStyle(EdgeToEdge.lightScrim, EdgeToEdge.darkScrim, nativeNavPreScrim);
+    ScrimRule statusBarScrimRule = new ScrimRule(28);
+    BarStyle statusBarStyle = new BarStyle(Color.TRANSPARENT, Color.TRANSPARENT, statusBarScrimRule);
+    ScrimRule navigationBarScrimRule = new ScrimRule(28);
+    BarStyle navigationBarStyle = new BarStyle(EdgeToEdge.lightScrim, EdgeToEdge.darkScrim, navigationBarScrimRule);
     View view = getWindow().getDecorView();
     EdgeToEdgeImpl impl = EdgeToEdge.impl;
     if (impl == null) {
       int sdkInt = Build.VERSION.SDK_INT;
       // The implementation is picked once by SDK level and cached in a static field, so later
       // activities reuse it.
-      impl = (sdkInt >= 35) ? new EdgeToEdgeApi35() : ((sdkInt >= 30) ? new EdgeToEdgeApi30() : ((sdkInt >= 29) ? new EdgeToEdgeApi29() : ((sdkInt >= 28) ? new EdgeToEdgeApi28() : new EdgeToEdgeImpl())));
+      impl = (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) ? new EdgeToEdgeApi35() : ((sdkInt >= Build.VERSION_CODES.R) ? new EdgeToEdgeApi30() : ((sdkInt >= Build.VERSION_CODES.Q) ? new EdgeToEdgeApi29() : ((sdkInt >= Build.VERSION_CODES.P) ? new EdgeToEdgeApi28() : new EdgeToEdgeImpl())));
       EdgeToEdge.impl = impl;
     } 
     BarStyleRunnable handler = new BarStyleRunnable(impl, statusBarStyle, navigationBarStyle, this, view, 1);
@@ -233,7 +232,6 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     } 
     MainContent appContent = new MainContent(this, 0);
     ComposableBlock content = new ComposableBlock(801191512, appContent, true);
-    ViewGroup.LayoutParams layoutParams = ContentLayout.defaultParams;
     Window window1 = getWindow();
     View view1 = window1.getDecorView();
     view1 = view1.findViewById(android.R.id.content);
@@ -282,10 +280,8 @@ public final class MainActivity extends BaseComponentActivity implements Compone
   @Override
   public final void onStart() {
     super.onStart();
-    // static read; initialises CallAlertManager
-    BufferPolicy policy = CallAlertManager.bufferPolicy;
-    // Mode 0 is MODE_PRIVATE. The sync runs only while the "generation" key exists.
-    SharedPreferences prefs = getSharedPreferences("call_alerts", 0);
+    // The sync runs only while the "generation" key exists.
+    SharedPreferences prefs = getSharedPreferences("call_alerts", MODE_PRIVATE);
     if (prefs.contains("generation"))
       CoroutineLauncher.launch(LifecycleScopes.of(this), null, new AlertSyncTask(this, null, 5), 3); 
   }

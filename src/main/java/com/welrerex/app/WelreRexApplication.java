@@ -8,7 +8,6 @@ import java.util.Objects;
 import unnamed.AppComponentImpl;
 import unnamed.AppSupplier;
 import unnamed.ApplicationComponentHolder;
-import unnamed.BufferPolicy;
 import unnamed.CachingProvider;
 import unnamed.CallAlertManager;
 import unnamed.ComponentOwner;
@@ -64,10 +63,8 @@ public final class WelreRexApplication extends Application implements ComponentO
   @Override
   public final void onCreate() {
     initGraphs();
-    // static read; initialises CallAlertManager
-    BufferPolicy policy = CallAlertManager.bufferPolicy;
     // Same preference file and key that MainActivity.onStart checks.
-    SharedPreferences prefs = getSharedPreferences("call_alerts", 0);
+    SharedPreferences prefs = getSharedPreferences("call_alerts", MODE_PRIVATE);
     // creates the alert manager right away while alerts are stored
     if (prefs.contains("generation"))
       getAlertManager(); 

@@ -26,20 +26,19 @@ public final class EventDismissedReceiver extends BroadcastReceiver {
         // Any path other than exactly four segments is ignored.
         if (segments.size() != 4) return;
 
-        String gen = (String)segments.get(1);
-        String bizTypeStr = (String)segments.get(2);
-        String txnId = (String)segments.get(3);
+        String postingId = (String)segments.get(1);
+        String eventKind = (String)segments.get(2);
+        String outcome = (String)segments.get(3);
 
-        CallEvent callEvent = new CallEvent(gen, bizTypeStr, txnId);
+        CallEvent callEvent = new CallEvent(postingId, eventKind, outcome);
         if (!callEvent.isValid()) return;
 
-        CallAlertManager ac = ((WelreRexApplication)ctx.getApplicationContext()).getAlertManager();
+        CallAlertManager manager = ((WelreRexApplication)ctx.getApplicationContext()).getAlertManager();
         // Without a manager the dismissal is dropped.
-        if (ac == null) return;
+        if (manager == null) return;
 
         // Segment 0 is the alert's generation.
-        String owner = (String)segments.get(0);
-        String contact = (String)segments.get(1);
-        ac.scheduleFollowUp(owner, contact);
+        String generation = (String)segments.get(0);
+        manager.scheduleFollowUp(generation, postingId);
     }
 }
