@@ -11,7 +11,8 @@ public final class CommonFunctions {
 
     /** AlertDialog shown on the host's overlay: title, text, then the dismiss and confirm buttons. */
     public static void alertDialog(Function0 onDismiss, Object confirm, Object modifier, Object dismissButton, Object title,
-            Object text, Object icon, long c1, long c2, long c3, long c4, Object properties, Composer c, int changed) {
+            Object text, Object icon, long containerColor, long iconContentColor, long titleContentColor,
+            long textContentColor, Object properties, Composer c, int changed) {
         c.dialog(onDismiss, confirm, dismissButton, title, text);
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ComposerChangeListWriter {
-    public vu changeList;
+    public ChangeList changeList;
     public boolean implicitRootStart;
 }

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function3;
  * and always returns Unit.INSTANCE.
  */
 public final class ActionItemHandler implements Function3 {
-    public static final ActionItemHandler PUBLISH_DRAFT = new ActionItemHandler(0), REFRESH = new ActionItemHandler(1);
+    public static final ActionItemHandler PUBLISH_DRAFT = new ActionItemHandler(0), REFRESH = new ActionItemHandler(1),
+            RETRY = new ActionItemHandler(17);
 
     /**
      * Set once at construction, so an instance always draws the same branch. Values 0 to 26 have

@@ -35,7 +35,7 @@ public final class ActionTask implements Function0 {
   /**
    * Always kind 10; the fourth argument is ignored.
    */
-  public ActionTask(Composer context, vu payload, SlotReader state, MovableContentStateReference unused) {
+  public ActionTask(Composer context, ChangeList payload, SlotReader state, MovableContentStateReference unused) {
     this.kind = 10;
     this.firstArg = context;
     this.secondArg = payload; this.thirdArg = state;
@@ -198,10 +198,10 @@ public final class ActionTask implements Function0 {
       }
       case 10: {
         Composer composer = (Composer) firstArg;
-        vu payloadVal = (vu) secondArg;
+        ChangeList payloadVal = (ChangeList) secondArg;
         SlotReader reader = (SlotReader) thirdArg;
         ComposerChangeListWriter changeListWriter = composer.changeListWriter;
-        vu prevChangeList = changeListWriter.changeList;
+        ChangeList prevChangeList = changeListWriter.changeList;
         // Every field swapped in below is restored in finally blocks, innermost first. Composer
         // and change-list writer state therefore come back intact even if
         // invokeMovableContentLambda throws.

@@ -21,16 +21,16 @@ public final class IconInvoker implements Function2 {
   }
 
   /**
-   * Both kinds make the same call. arg1 must be a non-null Integer, or the cast or getClass call
-   * throws.
+   * Both kinds make the same call. changedArg must be a non-null Integer, or the cast or getClass
+   * call throws.
    */
-  @Override public Object invoke(Object arg0, Object arg1) {
+  @Override public Object invoke(Object composerArg, Object changedArg) {
     int kind = this.kind;
     Unit unit = Unit.INSTANCE;
     Icon icon = this.icon;
     IconAction action = this.action;
-    Composer composer = (Composer) arg0;
-    ((Integer) arg1).getClass();
+    Composer composer = (Composer) composerArg;
+    ((Integer) changedArg).getClass();
     switch (kind) {
       case 0:
         action.draw(icon, composer, RecomposeScope.updateChangedFlags(49));

@@ -168,9 +168,9 @@ public final class Router {
     }
     CallAlertManager manager = ((com.welrerex.app.WelreRexApplication) screen.activity.getApplication()).getAlertManager();
     if (manager != null) {
-      MutableState enabled = CommonFunctions.collectAsState(manager.getRunning(), composer);
+      MutableState running = CommonFunctions.collectAsState(manager.getRunning(), composer);
       Buttons.outlinedButton(new ScreenAction(screen, null, 2), SizeModifiers.fillMaxWidth, !(Boolean) screen.checking.getValue(), null, null, null, null,
-          ComposableBlocks.remember(-1213930776, new SwitchableRenderer(9, screen.checking, enabled), composer), composer, 805306416, 506);
+          ComposableBlocks.remember(-1213930776, new SwitchableRenderer(9, screen.checking, running), composer), composer, 805306416, 506);
     }
     composer.end(false);
   }

@@ -15,11 +15,11 @@ public final class ScreenActionHandler implements Function2 {
     this.screen = screen;
   }
 
-  @Override public Object invoke(Object arg0, Object arg1) {
+  @Override public Object invoke(Object composerArg, Object changedArg) {
     int kind = this.kind;
     Unit unit = Unit.INSTANCE;
-    Composer composer = (Composer) arg0;
-    ((Integer) arg1).getClass();
+    Composer composer = (Composer) composerArg;
+    ((Integer) changedArg).getClass();
     switch (kind) {
       case 0: {
         Router.navigate(screen, composer, RecomposeScope.updateChangedFlags(439));

@@ -363,7 +363,7 @@ public final class SwitchableRenderer implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     // The retry action is enabled only while loadState is not CallsLoading.
-                    Buttons.textButton((Function0) remembered, null, !(((CallsState) loadState.getValue()) instanceof CallsLoading), null, null, null, vu.g, composer, 805306368, 506);
+                    Buttons.textButton((Function0) remembered, null, !(((CallsState) loadState.getValue()) instanceof CallsLoading), null, null, null, ActionItemHandler.RETRY, composer, 805306368, 506);
                     composer.end(false);
                     composer.startReplaceGroup(-1706931791);
                     composer.end(false);
@@ -513,7 +513,7 @@ public final class SwitchableRenderer implements Function3 {
                     rememberedHandler = new TapPressPointerHandler(coroutineScope, pressedInteraction, interactionSource, currentHandler);
                     composer.updateRememberedValue(rememberedHandler);
                 }
-                Modifier result = f23.a(ModifierRoot.instance, interactionSource, (PointerInputEventHandler) rememberedHandler);
+                Modifier result = PointerInputModifiers.pointerInput(ModifierRoot.instance, interactionSource, (PointerInputEventHandler) rememberedHandler);
                 composer.end(false);
                 return result;
             }

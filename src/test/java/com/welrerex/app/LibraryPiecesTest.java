@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.*;
 
-/** The first commit's library pieces with logic of their own (issue 6), computed as written. */
+/** The library pieces with logic of their own, computed as written. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPiecesTest {
   /** Serves content://files/<absolute path> from the file system. */

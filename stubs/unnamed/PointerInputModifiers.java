@@ -3,6 +3,6 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public final class f23 {
-    public static Modifier a(Modifier modifier, Object key, PointerInputEventHandler handler) { return modifier; }
+public final class PointerInputModifiers {
+    public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) { return modifier; }
 }
