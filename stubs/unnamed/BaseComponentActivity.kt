@@ -78,7 +78,9 @@ private fun treeTag(view: View, key: Int): Any? {
 
 object LifecycleOwnerLookup { @JvmStatic fun find(view: View) = treeTag(view, R.id.view_tree_lifecycle_owner) }
 
-object ViewModelStoreOwnerLookup { @JvmStatic fun find(view: View) = treeTag(view, R.id.view_tree_view_model_store_owner) as? ViewModelStoreOwner }
+object ViewModelStoreOwnerLookup {
+    @JvmStatic fun find(view: View) = treeTag(view, R.id.view_tree_view_model_store_owner) as? ViewModelStoreOwner
+}
 
 object SavedStateOwnerLookup { @JvmStatic fun find(view: View) = treeTag(view, R.id.view_tree_saved_state_registry_owner) }
 

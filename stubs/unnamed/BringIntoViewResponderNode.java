@@ -4,5 +4,6 @@ package unnamed;
 public final class BringIntoViewResponderNode {
     public ContentInViewNode responder;
 
-    public static Rect localRect(BringIntoViewResponderNode owner, LayoutCoordinates childCoordinates, RectProvider boundsProvider) { return null; }
+    public static Rect localRect(BringIntoViewResponderNode owner, LayoutCoordinates childCoordinates,
+            RectProvider boundsProvider) { return null; }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposableBlocks {
-    public static ComposableBlock remember(int key, Object block, Composer c) {
+    public static ComposableBlock rememberComposableLambda(int key, Object block, Composer c) {
         return new ComposableBlock(key, block, true);
     }
 }

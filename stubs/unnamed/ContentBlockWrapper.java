@@ -1,4 +1,4 @@
-// Stand-in for a Compose material content wrapper (LambdaInvoker kind 1): runs the content; no app path.
+// Stand-in for a Compose material content wrapper (LambdaInvoker kind 1 and the default kind): runs the content; no app path.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -22,7 +22,8 @@ object Contexts {
 
 object CoroutineLauncher {
     /** launch(scope, context, block); a null context (defaults bit 1 of [defaults]) means the scope's own. */
-    @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
+    @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit,
+                          defaults: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, block = block)
 }
 
@@ -33,5 +34,6 @@ object Coroutines {
 /** lifecycleScope: one scope per activity on the main thread, cancelled when the activity is destroyed. */
 object LifecycleScopes {
     @JvmStatic fun of(activity: BaseComponentActivity): CoroutineScope = activity.lifecycleScope
-        ?: CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).also { activity.lifecycleScope = it; if (activity.isDestroyed) it.cancel() }
+        ?: CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+            .also { activity.lifecycleScope = it; if (activity.isDestroyed) it.cancel() }
 }

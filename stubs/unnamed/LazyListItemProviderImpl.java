@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class LazyListItemProviderImpl {
-    public LazyListItemProviderImpl(LazyListState state, LazyListIntervalContent content, SectionScope scope, NearestRangeKeyIndexMap keyIndexMap) {
+    public LazyListItemProviderImpl(LazyListState state, LazyListIntervalContent content, SectionScope scope,
+            NearestRangeKeyIndexMap keyIndexMap) {
     }
 }

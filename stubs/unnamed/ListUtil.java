@@ -18,7 +18,8 @@ public final class ListUtil {
   }
 
   /** joinToString; mask bits 1, 2, 4 and 32 leave separator, prefix, postfix and transform at their defaults. */
-  public static String joinToString(Iterable it, CharSequence sep, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+  public static String joinToString(Iterable it, CharSequence sep, CharSequence prefix, CharSequence postfix,
+      Function1 transform, int mask) {
     return CollectionsKt.joinToString(it, (mask & 1) != 0 ? ", " : sep, (mask & 2) != 0 ? "" : prefix,
         (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
   }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableState (mutableStateOf): a set with a different value re-runs the hosts that read it.
+// Stand-in for the state mutableStateOf makes (Compose's SnapshotMutableStateImpl): a set with a different value re-runs the hosts that read it.
 package unnamed;
 
 import java.util.Collections;

@@ -24,5 +24,5 @@ class FlingScrollScope(logic: ScrollingLogic, scope: NestedScrollScope)
 /** The plain host does not scroll, so a fling consumes nothing and leaves its whole velocity. */
 class FlingBlock(private val velocity: Float, behavior: FlingBehavior, scope: FlingScrollScope, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Float {
-    override suspend fun invoke(p1: CoroutineScope): Float = velocity
+    override suspend fun invoke(scope: CoroutineScope): Float = velocity
 }

@@ -6,5 +6,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class TapPressPointerHandler implements PointerInputEventHandler {
-    public TapPressPointerHandler(CoroutineScope scope, MutableState pressed, MutableInteractionSource source, MutableState handler) {}
+    public TapPressPointerHandler(CoroutineScope scope, MutableState pressed, MutableInteractionSource source,
+            MutableState handler) {}
 }

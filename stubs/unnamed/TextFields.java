@@ -59,8 +59,9 @@ public final class TextFields {
     }
 
     /** BasicTextField overload replayed by TextFieldCore; library internal reached by no app path. */
-    public static void basicTextField(CharSequence text, Function2 onChange, TextFieldSelection selection, Function3 decorationBox,
-            boolean singleLine, boolean enabled, VisualTransformation layout, PaddingValues style, PaintBrush cursor,
-            ComposableBlock options, Composer c, int changed, int changed1) {
+    public static void basicTextField(CharSequence text, Function2 onValueChange, TextFieldSelection selection,
+            Function3 decorationBox, boolean singleLine, boolean enabled, VisualTransformation visualTransformation,
+            PaddingValues contentPadding, PaintBrush cursorBrush, ComposableBlock keyboardOptions, Composer c,
+            int changed, int changed1) {
     }
 }

@@ -113,12 +113,12 @@ public final class ActionItemHandler implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    // This is the only branch that passes a style, sectionTitle, read through the
+                    // This is the only branch that passes a style, titleMedium, read through the
                     // composer from ThemeLocals.localTextStyles. Its last argument 131070 (0x1FFFE) is
                     // 262142 (0x3FFFE) with bit 0x20000 cleared. The other text branches keep
                     // 262142 with a null style.
                     TextElements.text("Recados y notas", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).sectionTitle, composer, 6, 0, 131070);
+                            ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).titleMedium, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -130,7 +130,7 @@ public final class ActionItemHandler implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    TextElements.text("Todavía no hay scope en esta ficha.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextElements.text("Todavía no hay recados en esta ficha.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

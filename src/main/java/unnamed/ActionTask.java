@@ -1,16 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref.FloatRef;
-import kotlin.ranges.IntRange;
-import kotlin.text.StringsKt;
-import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonObject;
-
 import android.app.DatePickerDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -25,6 +14,17 @@ import java.util.List;
 import java.util.RandomAccess;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
 /** Acción sin argumentos; {@code kind} elige cuál se ejecuta. */
 public final class ActionTask implements Function0 {
   public final int kind;
@@ -35,10 +35,10 @@ public final class ActionTask implements Function0 {
   /**
    * Always kind 10; the fourth argument is ignored.
    */
-  public ActionTask(Composer context, ChangeList payload, SlotReader state, MovableContentStateReference unused) {
+  public ActionTask(Composer composer, ChangeList changeList, SlotReader reader, MovableContentStateReference unused) {
     this.kind = 10;
-    this.firstArg = context;
-    this.secondArg = payload; this.thirdArg = state;
+    this.firstArg = composer;
+    this.secondArg = changeList; this.thirdArg = reader;
   }
 
   /**
@@ -99,11 +99,11 @@ public final class ActionTask implements Function0 {
         RectProvider boundsProvider = (RectProvider) thirdArg;
         Rect result = BringIntoViewResponderNode.localRect(owner, childCoordinates, boundsProvider);
         if (result != null) {
-          ContentInViewNode n = owner.responder;
-          if (PackedValues.same(n.viewportSize, -1L)) {
+          ContentInViewNode responder = owner.responder;
+          if (PackedValues.same(responder.viewportSize, -1L)) {
             Intrinsics.throwIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
           }
-          long relocation = n.relocationOffset(result, n.getViewportSize(), 0L);
+          long relocation = responder.relocationOffset(result, responder.getViewportSize(), 0L);
           result = result.translate(relocation ^ 0x8000000080000000L);
         }
         return result;
@@ -183,8 +183,8 @@ public final class ActionTask implements Function0 {
           Rect coords = (Rect) top.currentBounds.invoke();
           if (coords == null ? false
               : !ContentInViewNode.isMaxVisible(node, coords, 0L, 0L, 3)) break;
-          MutableVector items2 = requestQueue.requests;
-          BringIntoViewRequest removed = (BringIntoViewRequest) items2.removeAt(items2.size - 1);
+          MutableVector requests = requestQueue.requests;
+          BringIntoViewRequest removed = (BringIntoViewRequest) requests.removeAt(requests.size - 1);
           removed.continuation.resumeWith(unit);
         }
         if (node.trackingFocusedChild) {
@@ -198,7 +198,7 @@ public final class ActionTask implements Function0 {
       }
       case 10: {
         Composer composer = (Composer) firstArg;
-        ChangeList payloadVal = (ChangeList) secondArg;
+        ChangeList changeList = (ChangeList) secondArg;
         SlotReader reader = (SlotReader) thirdArg;
         ComposerChangeListWriter changeListWriter = composer.changeListWriter;
         ChangeList prevChangeList = changeListWriter.changeList;
@@ -206,7 +206,7 @@ public final class ActionTask implements Function0 {
         // and change-list writer state therefore come back intact even if
         // invokeMovableContentLambda throws.
         try {
-          changeListWriter.changeList = payloadVal;
+          changeListWriter.changeList = changeList;
 
           SlotReader prevReader = composer.reader;
           int[] prevNodeCountOverrides = composer.nodeCountOverrides;
@@ -278,28 +278,28 @@ public final class ActionTask implements Function0 {
         if (tailCursor != null && !incomingHeads.isEmpty()) {
           PagedItem first = (PagedItem) CollectionsKt.first(incomingHeads);
           int capacity = incomingHeads.size() - 1;
-          List t;
+          List rest;
           if (capacity <= 0) {
-            t = CollectionsKt.emptyList();
+            rest = CollectionsKt.emptyList();
           } else if (capacity == 1) {
-            t = CollectionsKt.listOf(CollectionsKt.last(incomingHeads));
+            rest = CollectionsKt.listOf(CollectionsKt.last(incomingHeads));
           } else {
-            ArrayList cl = new ArrayList<>(capacity);
+            ArrayList restList = new ArrayList<>(capacity);
             if (incomingHeads instanceof RandomAccess) {
               for (int i = 1, n = incomingHeads.size(); i < n; i++) {
-                cl.add(incomingHeads.get(i));
+                restList.add(incomingHeads.get(i));
               }
             } else {
-              Iterator li = incomingHeads.listIterator(1);
-              while (li.hasNext()) {
-                cl.add(li.next());
+              Iterator iterator = incomingHeads.listIterator(1);
+              while (iterator.hasNext()) {
+                restList.add(iterator.next());
               }
             }
-            t = cl;
+            rest = restList;
           }
 
           PagedItem bracketHead = new PagedItem(first.value, null, tailCursor);
-          incomingHeads = ListUtil.plus(CollectionsKt.listOf(bracketHead), t);
+          incomingHeads = ListUtil.plus(CollectionsKt.listOf(bracketHead), rest);
         }
         ArrayList unified = ListUtil.plus(newItems, incomingHeads);
         boolean hasTail = appendCondition.hasMore();

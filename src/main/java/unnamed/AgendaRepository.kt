@@ -28,13 +28,16 @@ class AgendaTenant(val name: String?)
 /** The panel's agenda endpoints: a window of appointments, create or change one, and the contacts to pick from. */
 class AgendaRepository(private val api: PanelApi) {
     suspend fun fetch(fromIso: String, toIso: String): AgendaResponse {
-        val o = api.request("GET", "appointments", mapOf("from" to fromIso, "to" to toIso)).jsonObject
-        val zone = (o["zone"] as? JsonObject)?.let { z ->
-            AgendaZone(z.text("name"), z["flag"]?.jsonPrimitive?.booleanOrNull ?: false,
-                (z["tenant"] as? JsonObject)?.let { AgendaTenant(it.panelText("name")) })
+        val answer = api.request("GET", "appointments", mapOf("from" to fromIso, "to" to toIso)).jsonObject
+        val zone = (answer["zone"] as? JsonObject)?.let { zoneJson ->
+            AgendaZone(zoneJson.text("name"), zoneJson["flag"]?.jsonPrimitive?.booleanOrNull ?: false,
+                (zoneJson["tenant"] as? JsonObject)?.let { AgendaTenant(it.panelText("name")) })
         }
-        return AgendaResponse(200, o.panelText("error"), zone, (o["entries"] as? JsonArray)?.map { booking(it.jsonObject) },
-            (o["blocks"] as? JsonArray)?.map { b -> b.jsonObject.let { AgendaBlock(it.text("start"), it.text("end"), it.panelText("title")) } })
+        return AgendaResponse(200, answer.panelText("error"), zone,
+            (answer["entries"] as? JsonArray)?.map { booking(it.jsonObject) },
+            (answer["blocks"] as? JsonArray)?.map { block ->
+                block.jsonObject.let { AgendaBlock(it.text("start"), it.text("end"), it.panelText("title")) }
+            })
     }
 
     /** POST appointments when [slot] is null, else PATCH appointments/<id>; answers the stored appointment. */
@@ -56,13 +59,15 @@ class AgendaRepository(private val api: PanelApi) {
 
     suspend fun contact(id: String): Contact = contact(api.request("GET", "contacts/$id").jsonObject)
 
-    private fun booking(o: JsonObject) = Booking(o.text("id"), o.text("starts_at"), o.text("ends_at"), o.panelText("name") ?: "",
-        o.panelText("phone") ?: "", o.panelText("reason") ?: "", o.panelText("notes") ?: "", o.text("status"),
-        o["version"]!!.jsonPrimitive.int, (o["contact"] as? JsonObject)?.let { contact(it) })
+    private fun booking(json: JsonObject) = Booking(json.text("id"), json.text("starts_at"), json.text("ends_at"),
+        json.panelText("name") ?: "", json.panelText("phone") ?: "", json.panelText("reason") ?: "",
+        json.panelText("notes") ?: "", json.text("status"), json["version"]!!.jsonPrimitive.int,
+        (json["contact"] as? JsonObject)?.let { contact(it) })
 
     /** Reads both forms: a contact of the contacts API (display_name, contact_channels) and one inside an appointment. */
-    private fun contact(o: JsonObject) = Contact(o.text("id"), o.panelText("display_name") ?: o.panelText("name") ?: "",
-        (o["contact_channels"] as? JsonObject)?.panelText("phone") ?: o.panelText("phone"))
+    private fun contact(json: JsonObject) = Contact(json.text("id"),
+        json.panelText("display_name") ?: json.panelText("name") ?: "",
+        (json["contact_channels"] as? JsonObject)?.panelText("phone") ?: json.panelText("phone"))
 
     private fun JsonObject.text(key: String) = checkNotNull(panelText(key)) { "missing $key" }
 }

@@ -68,7 +68,7 @@ class AlertTask private constructor(
             // A cancelled job was already ended by onStopJob or onDestroy.
             val job = scope.coroutineContext[Job]
             if (job?.isCancelled != true) {
-                if ((service.pendingJobs[params.jobId] as? Job) === job) service.pendingJobs.remove(params.jobId)
+                if (service.pendingJobs[params.jobId] === job) service.pendingJobs.remove(params.jobId)
                 service.jobFinished(params, false)
             }
         }

@@ -10,11 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-/** The application's component. */
-interface ApplicationComponent
-
 /** The application's singletons: session, panel client and repositories. */
-class AppComponentImpl(app: Context) : ApplicationComponent, ServiceLocator {
+class AppComponentImpl(app: Context) : ServiceLocator {
     @JvmField val accountSession = AccountSession(app)
     @JvmField val httpClient = HttpClient(listOf<RequestInterceptor>(PanelAuthInterceptor(accountSession)))
     @JvmField val panelApi = PanelApi(httpClient).also { accountSession.api = it }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -7,14 +8,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import androidx.lifecycle.viewModelScope
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-/** Loads one agenda day ([date], or today in the business zone) into [vm]; [more] stays as the day's message. */
-class DayLoadTask(private val vm: BookingViewModel, private val more: String?, private val date: LocalDate?, c: Continuation<*>?) :
+/** Loads one agenda day ([date], or today in the business zone) into [vm]; [message] stays as the day's message. */
+class DayLoadTask(private val vm: BookingViewModel, private val message: String?, private val date: LocalDate?, c: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = DayEventsLoader(vm, more, date).load()
+    override suspend fun invoke(scope: CoroutineScope) = DayEventsLoader(vm, message, date).load()
 }
 
 /** Sends a freshly built request body; [value] is the state the save started from. */
@@ -69,7 +69,8 @@ private suspend fun send(vm: BookingViewModel, result: BookingResult, value: Boo
             vm.loadSlots(vm.selectedDate, message)
         } else {
             vm.stateFlow.value = value.copy(message = message, isSaving = false, isRetrying = false,
-                canRetry = kind == ApiFailure.Unreachable || kind == ApiFailure.Timeout || kind == ApiFailure.Conflict && sent.slot != null,
+                canRetry = kind == ApiFailure.Unreachable || kind == ApiFailure.Timeout ||
+                    kind == ApiFailure.Conflict && sent.slot != null,
                 retryKey = sent.key)
         }
         return
@@ -87,29 +88,29 @@ private suspend fun send(vm: BookingViewModel, result: BookingResult, value: Boo
 }
 
 /**
- * The agenda screen's load effect: when the screen was opened for a contact ([name], a contact id), opens the editor
+ * The agenda screen's load effect: when the screen was opened for a contact ([contactId]), opens the editor
  * for a new appointment with that contact once the day is loaded, one time per screen (savedState).
  */
 class LoadBookingEffect(
-    private val name: String?, private val schedule: ScheduleConfig?, private val vm: BookingViewModel,
+    private val contactId: String?, private val schedule: ScheduleConfig?, private val vm: BookingViewModel,
     private val savedState: MutableState, private val uiState: MutableState, c: Continuation<*>?,
 ) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     private suspend fun run() {
-        if (name == null || schedule == null || savedState.value == true || (uiState.value as BookingUiState).editor != null) return
+        if (contactId == null || schedule == null || savedState.value == true || (uiState.value as BookingUiState).editor != null) return
         // pendingKeys holds the keys being fetched; opening the contact picker clears it, and the late answer is dropped.
-        if (!vm.tokenPattern.matches(name) || !vm.pendingKeys.add(name)) return
+        if (!vm.tokenPattern.matches(contactId) || !vm.pendingKeys.add(contactId)) return
         val contact = try {
-            vm.repository.contact(name)
+            vm.repository.contact(contactId)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            vm.pendingKeys.remove(name)
+            vm.pendingKeys.remove(contactId)
             vm.stateFlow.value = vm.stateFlow.value.copy(message = vm.mapErrorMessage(e))
             return
         }
-        if (!vm.pendingKeys.remove(name)) return
+        if (!vm.pendingKeys.remove(contactId)) return
         savedState.value = true
         vm.openEditor(null, contact)
     }

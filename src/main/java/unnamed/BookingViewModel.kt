@@ -42,8 +42,8 @@ class BookingViewModel(locator: ServiceLocator, api: AppointmentApi) : ViewModel
         loadSlots(null)
     }
 
-    /** Reloads the given day unless a load or save is running; [more] becomes the message of the new state. */
-    fun loadSlots(date: LocalDate? = selectedDate, more: String? = null) {
+    /** Reloads the given day unless a load or save is running; [message] becomes the message of the new state. */
+    fun loadSlots(date: LocalDate? = selectedDate, message: String? = null) {
         val current = stateHolder.value
         // While a load or save runs, the call is ignored and the selected date stays unchanged.
         if (current.isLoading || current.isSaving) return
@@ -53,8 +53,8 @@ class BookingViewModel(locator: ServiceLocator, api: AppointmentApi) : ViewModel
         // retry() captures this counter, so a reload after a retry starts makes the captured value
         // differ from the current one.
         version++
-        stateFlow.value = BookingUiState(day = null, message = more, isLoading = true)
-        viewModelScope.launch(block = DayLoadTask(this, more, date, null))
+        stateFlow.value = BookingUiState(day = null, message = message, isLoading = true)
+        viewModelScope.launch(block = DayLoadTask(this, message, date, null))
     }
 
     /** Opens the editor for [slot], or for a new appointment on the loaded day, unless the state is busy. */

@@ -122,7 +122,7 @@ public abstract class BusinessHours {
                 composer.updateRememberedValue(pickDate);
             }
             // The outlined button's label is a remembered block that reads the date from schedule.
-            final ComposableBlock dateLabel = ComposableBlocks.remember(-1977150870,
+            final ComposableBlock dateLabel = ComposableBlocks.rememberComposableLambda(-1977150870,
                     new ScheduleDateLabel(schedule, 1), composer);
             Buttons.outlinedButton((Function0) pickDate, null, enabled, null, null, null, null, dateLabel,
                     composer, buttonFlags, 506);
@@ -142,7 +142,7 @@ public abstract class BusinessHours {
             // America/Mexico_City".
             TextElements.text(StringUtil.concat("Horario del negocio \u00b7 ", schedule.zoneId.getId()), null, 0L, 0L, null,
                     0L, null, 0L, 0, false, 0, 0,
-                    ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).sectionTitle, composer, 0, 0,
+                    ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).titleMedium, composer, 0, 0,
                     131070);
             final RowPolicy actionRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, new SharedLambda(5)),
                     Alignments.centerVertically, composer, 6);
@@ -217,19 +217,19 @@ public abstract class BusinessHours {
     }
 
     /**
-     * Hosts the booking screen for one `name`: it obtains the view model, starts a load effect,
+     * Hosts the booking screen for one `contactId`: it obtains the view model, starts a load effect,
      * installs back handling, lays out the scaffold, and shows a confirmation dialog once a
      * reservation result is available.
      */
     public static final void renderStatusDialog(final int changed, final Function0 onDismissRequest,
-            final Composer composer, final String name) {
+            final Composer composer, final String contactId) {
         // Calling getClass on a null callback throws NullPointerException, so a missing dismiss
         // callback fails here, before any group is opened.
         onDismissRequest.getClass();
         composer.startRestartGroup(1572551039);
-        // onDismissRequest takes bits 2/4 and name takes bits 16/32. In the check below, 19 masks
+        // onDismissRequest takes bits 2/4 and contactId takes bits 16/32. In the check below, 19 masks
         // bit 0 and both low bits, and 18 is 2+16, both unchanged.
-        int i = changed | (composer.changedInstance(onDismissRequest) ? 4 : 2) | (composer.changed(name) ? 32 : 16);
+        int i = changed | (composer.changedInstance(onDismissRequest) ? 4 : 2) | (composer.changed(contactId) ? 32 : 16);
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             final ViewModelStoreOwner viewModelStoreOwner = StoreOwnerLocal.current(composer);
             // A view model needs a store owner. Without one, fail is called with the message and
@@ -255,9 +255,9 @@ public abstract class BusinessHours {
             final MutableState uiState = CommonFunctions.collectAsState(viewModel.stateFlow, composer);
             final BookingEditor editor = ((BookingUiState) uiState.getValue()).editor;
             final ScheduleConfig schedule = ((BookingUiState) uiState.getValue()).day;
-            // name is the only key, so a different name discards the saved state and runs the
+            // contactId is the only key, so a different contactId discards the saved state and runs the
             // initializer again. The initializer itself has no keys and is remembered once.
-            final Object[] saveKeys = { name };
+            final Object[] saveKeys = { contactId };
             Object initializer = composer.rememberedValue();
             if (initializer == ComposerConstants.empty) {
                 initializer = new SaveableInit(4);
@@ -265,19 +265,19 @@ public abstract class BusinessHours {
             }
             final MutableState savedState = (MutableState) Saveables.rememberSaveable(saveKeys, (Function0) initializer, composer);
             final Boolean loaded = ((BookingUiState) uiState.getValue()).loaded;
-            // (i & 112) == 32 is name reported as changed. The load effect captures name,
+            // (i & 112) == 32 is contactId reported as changed. The load effect captures contactId,
             // schedule, viewModel, savedState and uiState, so a change to any of them rebuilds it.
             final boolean effectInputsChanged = (i & 112) == 32 | composer.changed(savedState)
                     | composer.changedInstance(schedule) | composer.changed(uiState)
                     | composer.changedInstance(viewModel);
             Object loadEffect = composer.rememberedValue();
             if (effectInputsChanged || loadEffect == ComposerConstants.empty) {
-                loadEffect = new LoadBookingEffect(name, schedule, viewModel, savedState, uiState, null);
+                loadEffect = new LoadBookingEffect(contactId, schedule, viewModel, savedState, uiState, null);
                 composer.updateRememberedValue(loadEffect);
             }
-            // The effect is keyed on name, schedule and loaded. It restarts when any of these
+            // The effect is keyed on contactId, schedule and loaded. It restarts when any of these
             // changes, and not when the effect instance alone is rebuilt.
-            Effects.launchedEffect(name, schedule, loaded, (Function2) loadEffect, composer);
+            Effects.launchedEffect(contactId, schedule, loaded, (Function2) loadEffect, composer);
             // (i & 14) == 4 is onDismissRequest reported as changed; the back action also captures
             // the editor and view model.
             final boolean backInputsChanged = (i & 14) == 4
@@ -295,9 +295,9 @@ public abstract class BusinessHours {
                     || ((BookingUiState) uiState.getValue()).busy
                     || ((BookingUiState) uiState.getValue()).pickerVisible, backAction, composer, 0, 0);
             Scaffolds.scaffold(null,
-                    ComposableBlocks.remember(-1117520061, new TopBarContent(editor, uiState, backAction, 0), composer),
+                    ComposableBlocks.rememberComposableLambda(-1117520061, new TopBarContent(editor, uiState, backAction, 0), composer),
                     null, null, null, 0, 0L, 0L, null,
-                    ComposableBlocks.remember(-2009136946,
+                    ComposableBlocks.rememberComposableLambda(-2009136946,
                             new ScreenContent(uiState, viewModel, schedule, editor, 0), composer),
                     composer, 805306416, 509);
             // The dialog is held back while busy, so it appears only once the result has settled.
@@ -319,12 +319,12 @@ public abstract class BusinessHours {
                     composer.updateRememberedValue(dismiss);
                 }
                 CommonFunctions.alertDialog((Function0) dismiss,
-                        ComposableBlocks.remember(1927419090, new ScheduleLambda(viewModel, uiState, isCancel), composer),
+                        ComposableBlocks.rememberComposableLambda(1927419090, new ScheduleLambda(viewModel, uiState, isCancel), composer),
                         null,
-                        ComposableBlocks.remember(-1420510320, new ConfirmButtonContent(0, viewModel, uiState),
+                        ComposableBlocks.rememberComposableLambda(-1420510320, new ConfirmButtonContent(0, viewModel, uiState),
                                 composer),
-                        ComposableBlocks.remember(-473472434, new ConfirmationTitle(isCancel), composer),
-                        ComposableBlocks.remember(46509, new ConfirmationBody(0, confirmation), composer), null, 0L,
+                        ComposableBlocks.rememberComposableLambda(-473472434, new ConfirmationTitle(isCancel), composer),
+                        ComposableBlocks.rememberComposableLambda(46509, new ConfirmationBody(0, confirmation), composer), null, 0L,
                         0L, 0L, 0L, null, composer, 1772592);
                 composer.end(false);
             } else {
@@ -338,7 +338,7 @@ public abstract class BusinessHours {
         if (scope != null) {
             // Registers a restart with the original arguments so the screen recomposes on its own
             // when its state changes.
-            scope.block = new StatusDialogRestart(onDismissRequest, name, changed, 0);
+            scope.block = new StatusDialogRestart(onDismissRequest, contactId, changed, 0);
         }
     }
 
@@ -464,7 +464,7 @@ public abstract class BusinessHours {
             }
             TextElements.text(StringUtil.concat("Horario del negocio \u00b7 ", schedule.zoneId.getId()), null, 0L, 0L, null,
                     0L, null, 0L, 0, false, 0, 0,
-                    ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).sectionTitle, composer, 0, 0,
+                    ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).titleMedium, composer, 0, 0,
                     131070);
             final LocalDateTime start = form.start;
             final boolean startInputsChanged = composer.changedInstance(form) | callbackBits == 2048;
@@ -530,7 +530,7 @@ public abstract class BusinessHours {
         if (composer.shouldExecute(i & 1, (i & 0x493) != 1170)) {
             final Context context = (Context) composer.consume(AndroidLocals.localContext);
             TextElements.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).fieldLabel, composer, 6, 0, 131070);
+                    ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).labelLarge, composer, 6, 0, 131070);
             final RowPolicy rowLayout = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, new SharedLambda(5)),
                     Alignments.centerVertically, composer, 6);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -559,7 +559,7 @@ public abstract class BusinessHours {
                 pickDate = new PickDateTimeAction(context, dateTime, onClick, 0);
                 composer.updateRememberedValue(pickDate);
             }
-            final ComposableBlock dateContent = ComposableBlocks.remember(-1170279009, new DateTimeLabel(dateTime, 0),
+            final ComposableBlock dateContent = ComposableBlocks.rememberComposableLambda(-1170279009, new DateTimeLabel(dateTime, 0),
                     composer);
             final int buttonFlags = i & 0x380 | 0x30000000;
             Buttons.outlinedButton((Function0) pickDate, null, enabled, null, null, null, null, dateContent,
@@ -572,7 +572,7 @@ public abstract class BusinessHours {
                 composer.updateRememberedValue(pickTime);
             }
             Buttons.outlinedButton((Function0) pickTime, null, enabled, null, null, null, null,
-                    ComposableBlocks.remember(1709954440, new DateTimeLabel(dateTime, 1), composer), composer,
+                    ComposableBlocks.rememberComposableLambda(1709954440, new DateTimeLabel(dateTime, 1), composer), composer,
                     buttonFlags, 506);
             composer.end(true);
         } else {

@@ -1,13 +1,13 @@
 package unnamed
 
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 
 /** Load state of the call history. */
 sealed class CallsState
@@ -15,7 +15,10 @@ sealed class CallsState
 /** The first page is loading. */
 object CallsLoading : CallsState()
 
-/** Loaded calls; [nextCursor] is the cursor of the next page, [loadingMore] it is loading, [loadMoreFailed] that load failed. */
+/**
+ * Loaded calls; [nextCursor] is the cursor of the next page, [loadingMore] it is loading, [loadMoreFailed] that load
+ * failed.
+ */
 class CallsPage(@JvmField val calls: List<JsonObject>, @JvmField val nextCursor: String?, @JvmField val loadingMore: Boolean,
                 @JvmField val loadMoreFailed: Boolean) : CallsState() {
     companion object {

@@ -17,8 +17,8 @@ public final class ClearContactAction implements Function0 {
   }
 
   @Override public Object invoke() {
-    BookingForm f = form;
-    onFieldChange.invoke(f.copy(f.contactName, f.contactPhone, f.title, f.notes, f.start, f.end, null));
+    onFieldChange.invoke(
+        form.copy(form.contactName, form.contactPhone, form.title, form.notes, form.start, form.end, null));
     return Unit.INSTANCE;
   }
 }

@@ -13,7 +13,8 @@ public final class ConfigSectionRestart implements Function2 {
   public final Function1 onPublish;
   public final int changed;
 
-  public ConfigSectionRestart(JsonObject config, BusinessState current, SetupViewModel viewModel, Function1 onPublish, int changed) {
+  public ConfigSectionRestart(JsonObject config, BusinessState current, SetupViewModel viewModel, Function1 onPublish,
+      int changed) {
     this.config = config;
     this.current = current;
     this.viewModel = viewModel;
@@ -22,7 +23,8 @@ public final class ConfigSectionRestart implements Function2 {
   }
 
   @Override public Object invoke(Object composer, Object ignored) {
-    PhoneSetupScreens.ConfigSection(config, current, viewModel, onPublish, (Composer) composer, RecomposeScope.updateChangedFlags(changed | 1));
+    PhoneSetupScreens.ConfigSection(config, current, viewModel, onPublish, (Composer) composer,
+        RecomposeScope.updateChangedFlags(changed | 1));
     return Unit.INSTANCE;
   }
 }

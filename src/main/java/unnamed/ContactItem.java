@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlinx.serialization.json.JsonObject;
-
 import android.content.Context;
 
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * One item of the contacts list: 0 search header, 1 progress and message, 2 directory row, 3 page buttons,
@@ -43,7 +43,8 @@ public final class ContactItem implements Function3 {
       }
       case 1: {
         ContactsState state = (ContactsState) value;
-        if (state.searching || state.busy || state.openingId != null) ProgressIndicators.linearProgressIndicator(SizeModifiers.fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6, 30);
+        if (state.searching || state.busy || state.openingId != null)
+          ProgressIndicators.linearProgressIndicator(SizeModifiers.fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6, 30);
         if (state.message != null) Router.text(state.message, null, composer);
         break;
       }
@@ -57,9 +58,11 @@ public final class ContactItem implements Function3 {
       }
       case 3: {
         DirectoryPage page = (DirectoryPage) value;
-        if (page.cursor != null) Router.button(new ScreenAction(model, null, 12), enabled, new ButtonLabel(2, "Primera p\u00e1gina"), composer);
+        if (page.cursor != null) Router.button(new ScreenAction(model, null, 12), enabled,
+            new ButtonLabel(2, "Primera p\u00e1gina"), composer);
         if (page.nextCursor != null) {
-          Router.button(new ScreenAction(model, page.nextCursor, 12), enabled, new ButtonLabel(2, "P\u00e1gina siguiente"), composer);
+          Router.button(new ScreenAction(model, page.nextCursor, 12), enabled,
+              new ButtonLabel(2, "P\u00e1gina siguiente"), composer);
         }
         break;
       }
@@ -96,7 +99,8 @@ public final class ContactItem implements Function3 {
         JsonObject note = (JsonObject) value;
         Router.text(JsonFields.getString(note, "text"), null, composer);
         String created = JsonFields.getString(note, "created_at");
-        if (!created.isEmpty()) Router.text(created, ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).bodySmall, composer);
+        if (!created.isEmpty()) Router.text(created,
+            ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).bodySmall, composer);
         break;
       }
       case 7: {

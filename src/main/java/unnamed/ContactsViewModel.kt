@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.UUID
@@ -11,6 +9,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 
 /** The contacts directory, one contact with its notes, and the contact form. */
 class ContactsViewModel(graph: AppComponentImpl) : ViewModel() {
@@ -131,7 +131,8 @@ class ContactsViewModel(graph: AppComponentImpl) : ViewModel() {
 
     fun saved(details: ContactDetails) {
         update {
-            copy(mode = ContactMode.DETAIL, contact = details, form = null, edited = false, stale = false, message = "Contacto guardado.")
+            copy(mode = ContactMode.DETAIL, contact = details, form = null, edited = false, stale = false,
+                message = "Contacto guardado.")
         }
         page(stateFlow.value.page?.cursor)
     }

@@ -1,15 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.serialization.json.JsonArray;
-import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonObject;
-
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -21,6 +11,16 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Runs one action on the bound receiver, chosen by kind. Each kind casts the receiver to a
@@ -66,7 +66,7 @@ public final class CoroutineActionRunner extends FunctionReferenceImpl implement
                     if ((form != null ? form.details : null) == null) {
                         if (!bookingState.isSaving && !bookingState.pickerVisible) {
                             bookingViewModel.pendingKeys.clear();
-                            MutableStateFlow stateFlow = bookingViewModel.stateFlow;
+                            MutableStateFlow<BookingUiState> stateFlow = bookingViewModel.stateFlow;
                             BookingUiState updated = BookingUiState.copy(bookingState, null, true, false, null, null, false, null, null, false, false, 893);
                             stateFlow.setValue(updated);
                             bookingViewModel.clearMessage();
@@ -119,11 +119,11 @@ public final class CoroutineActionRunner extends FunctionReferenceImpl implement
             case 9: {
                 SetupViewModel setupViewModel = (SetupViewModel) target;
 
-                MutableStateFlow stateFlow = setupViewModel.stateFlow;
+                MutableStateFlow<BusinessState> stateFlow = setupViewModel.stateFlow;
                 // Both conditions are read from the flow's current value, and launch is then called
                 // with false where kind 8 passes true.
-                if (((BusinessState) stateFlow.getValue()).changes.isEmpty()) {
-                    if (!((BusinessState) stateFlow.getValue()).refreshRequired) {
+                if (stateFlow.getValue().changes.isEmpty()) {
+                    if (!stateFlow.getValue().refreshRequired) {
                         setupViewModel.launch(new ValidateDraftTask(setupViewModel, null, 0), false);
                     }
                 }
@@ -132,17 +132,17 @@ public final class CoroutineActionRunner extends FunctionReferenceImpl implement
             case 10: {
                 ContactsViewModel contactsViewModel = (ContactsViewModel) target;
 
-                MutableStateFlow stateFlow = contactsViewModel.stateFlow;
-                ContactsState contactsState = (ContactsState) stateFlow.getValue();
+                MutableStateFlow<ContactsState> stateFlow = contactsViewModel.stateFlow;
+                ContactsState contactsState = stateFlow.getValue();
                 String query = contactsState.query;
                 // The loop retries compareAndSet until it accepts an update built from the value just
                 // read, so a concurrent change is not overwritten. The launched job is kept in
                 // contactsViewModel.job.
                 if (query != null && contactsState.mode == ContactMode.DIRECTORY && !contactsState.busy && !contactsState.searching) {
-                    Object current;
+                    ContactsState current;
                     do {
                         current = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(current, ContactsState.copy((ContactsState) current, null, null, null, true, false, null, null, null, null, false, null, false, 8167)));
+                    } while (!stateFlow.compareAndSet(current, ContactsState.copy(current, null, null, null, true, false, null, null, null, null, false, null, false, 8167)));
                     contactsViewModel.job = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(contactsViewModel), null, new DirectoryPageTask(query, contactsViewModel, null), 3);
                 }
                 return unit;
@@ -170,8 +170,8 @@ public final class CoroutineActionRunner extends FunctionReferenceImpl implement
             case 12: {
                 ContactsViewModel contactsViewModel = (ContactsViewModel) target;
 
-                MutableStateFlow flow = contactsViewModel.stateFlow;
-                ContactsState state = (ContactsState) flow.getValue();
+                MutableStateFlow<ContactsState> flow = contactsViewModel.stateFlow;
+                ContactsState state = flow.getValue();
                 // Submits only in FORM mode with the form edited and neither busy nor stale.
                 if (!state.busy && !state.stale && state.edited && state.mode == ContactMode.FORM) {
                     ContactDetails contact = state.contact;
@@ -180,10 +180,10 @@ public final class CoroutineActionRunner extends FunctionReferenceImpl implement
                     // A validation message is stored in the state with the same retry loop, and no
                     // request is built.
                     if (message != null) {
-                        Object current;
+                        ContactsState current;
                         do {
                             current = flow.getValue();
-                        } while (!flow.compareAndSet(current, ContactsState.copy((ContactsState) current, null, null, null, false, false, null, null, null, null, false, message, false, 6143)));
+                        } while (!flow.compareAndSet(current, ContactsState.copy(current, null, null, null, false, false, null, null, null, null, false, message, false, 6143)));
                     } else {
                         String requestToken = contactsViewModel.requestToken;
                         Map body = new LinkedHashMap<>();
@@ -417,8 +417,8 @@ public final class CoroutineActionRunner extends FunctionReferenceImpl implement
             case 21: {
                 CallsViewModel model = (CallsViewModel) target;
 
-                MutableStateFlow stateFlow = model.stateFlow;
-                CallsState state = (CallsState) stateFlow.getValue();
+                MutableStateFlow<CallsState> stateFlow = model.stateFlow;
+                CallsState state = stateFlow.getValue();
 
                 if (state instanceof CallsPage) {
                     CallsPage current = (CallsPage) state;
@@ -437,8 +437,8 @@ public final class CoroutineActionRunner extends FunctionReferenceImpl implement
             default: {
                 SignInViewModel model = (SignInViewModel) target;
 
-                MutableStateFlow stateFlow = model.stateFlow;
-                SignInForm state = (SignInForm) stateFlow.getValue();
+                MutableStateFlow<SignInForm> stateFlow = model.stateFlow;
+                SignInForm state = stateFlow.getValue();
                 // Continues only when neither user nor password is blank and no sign-in runs.
                 if (!StringsKt.isBlank(state.user)) {
                     if (!StringsKt.isBlank(state.password)) {

@@ -27,7 +27,8 @@ public final class DateCallback implements Function1 {
     if (kind == 4) {
       ((BookingViewModel) target).loadSlots((LocalDate) value, null);
     } else {
-      ((Function1) target).invoke(value instanceof LocalDate ? dateTime.with((LocalDate) value) : dateTime.with((LocalTime) value));
+      ((Function1) target).invoke(value instanceof LocalDate ? dateTime.with((LocalDate) value)
+          : dateTime.with((LocalTime) value));
     }
     return Unit.INSTANCE;
   }

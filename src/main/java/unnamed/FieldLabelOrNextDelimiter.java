@@ -28,7 +28,8 @@ public final class FieldLabelOrNextDelimiter implements Function2 {
     Composer composer = (Composer) first;
     int changed = (Integer) second;
     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-      TextElements.text(((ConfigField) value).label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+      TextElements.text(((ConfigField) value).label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+          0, 0, 262142);
     } else {
       composer.skipToGroupEnd();
     }

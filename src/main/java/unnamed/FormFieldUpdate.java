@@ -18,30 +18,31 @@ public final class FormFieldUpdate implements Function1 {
   }
 
   @Override public Object invoke(Object value) {
-    BookingForm f = form;
+    BookingForm updated;
     String text = value instanceof String ? (String) value : null;
     LocalDateTime time = value instanceof LocalDateTime ? (LocalDateTime) value : null;
     switch (kind) {
       case 0:
-        f = f.copy(f.contactName, f.contactPhone, text, f.notes, f.start, f.end, f.details);
+        updated = form.copy(form.contactName, form.contactPhone, text, form.notes, form.start, form.end, form.details);
         break;
       case 1:
-        f = f.copy(text, f.contactPhone, f.title, f.notes, f.start, f.end, f.details);
+        updated = form.copy(text, form.contactPhone, form.title, form.notes, form.start, form.end, form.details);
         break;
       case 2:
-        f = f.copy(f.contactName, text, f.title, f.notes, f.start, f.end, f.details);
+        updated = form.copy(form.contactName, text, form.title, form.notes, form.start, form.end, form.details);
         break;
       case 3:
-        f = f.copy(f.contactName, f.contactPhone, f.title, f.notes, time, f.end, f.details);
+        updated = form.copy(form.contactName, form.contactPhone, form.title, form.notes, time, form.end, form.details);
         break;
       case 4:
-        f = f.copy(f.contactName, f.contactPhone, f.title, f.notes, f.start, time, f.details);
+        updated = form.copy(form.contactName, form.contactPhone, form.title, form.notes, form.start, time,
+            form.details);
         break;
       default:
-        f = f.copy(f.contactName, f.contactPhone, f.title, text, f.start, f.end, f.details);
+        updated = form.copy(form.contactName, form.contactPhone, form.title, text, form.start, form.end, form.details);
         break;
     }
-    onFieldChange.invoke(f);
+    onFieldChange.invoke(updated);
     return Unit.INSTANCE;
   }
 }

@@ -24,7 +24,8 @@ public final class ForwardingCodeOrLinkNote implements Function2 {
   @Override public Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
     if (kind == 2) {
-      PhoneSetupScreens.WebLinkNote((String) first, (WebTarget) second, composer, RecomposeScope.updateChangedFlags(changed | 1));
+      PhoneSetupScreens.WebLinkNote((String) first, (WebTarget) second, composer,
+          RecomposeScope.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
     }
     int flags = (Integer) changedArg;

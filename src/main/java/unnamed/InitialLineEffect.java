@@ -13,7 +13,8 @@ public final class InitialLineEffect implements Function2 {
   public final MutableState state;
   public final String initialLine;
 
-  public InitialLineEffect(SetupViewModel viewModel, MutableState pendingLine, MutableState state, String initialLine, Object continuation) {
+  public InitialLineEffect(SetupViewModel viewModel, MutableState pendingLine, MutableState state, String initialLine,
+      Object continuation) {
     this.viewModel = viewModel;
     this.pendingLine = pendingLine;
     this.state = state;

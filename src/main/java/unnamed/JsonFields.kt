@@ -41,5 +41,6 @@ object JsonFields {
         check(response["error"] == null && text(response["ok"]) != "false") { getString(response, "message") }
     }
 
-    private fun text(value: JsonElement?): String? = if (value == null || value is JsonObject || value is JsonArray) null else value.jsonPrimitive.contentOrNull
+    private fun text(value: JsonElement?): String? =
+        if (value == null || value is JsonObject || value is JsonArray) null else value.jsonPrimitive.contentOrNull
 }

@@ -43,7 +43,7 @@ public final class LambdaInvoker implements Function2 {
          }
 
          default: {
-            ContentWrapper.wrap(flag, (ComposableBlock) target, (Composer) composer, RecomposeScope.updateChangedFlags(49));
+            ContentBlockWrapper.wrap(flag, (ComposableBlock) target, (Composer) composer, RecomposeScope.updateChangedFlags(49));
             return unit;
          }
       }

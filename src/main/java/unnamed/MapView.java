@@ -26,7 +26,7 @@ public class MapView extends AbstractSet {
                 Map.Entry entry = (Map.Entry) o;
                 boolean absent = !this.contains(entry);
                 if (absent) {
-                    ((TreeMap) this.map).put((Comparable) entry.getKey(), entry.getValue());
+                    ((TreeMap) this.map).put(entry.getKey(), entry.getValue());
                 }
                 return absent;
             default:

@@ -11,7 +11,8 @@ public final class Notifier {
       } else {
         composer.startReplaceGroup(1771535220);
         ContactRecord record = pending.eventKind == null ? null : (ContactRecord) NotificationTypes.CATALOG.get(pending.eventKind);
-        Router.text(record != null ? record.title : "Interacci\u00f3n pendiente", ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).sectionTitle, composer);
+        Router.text(record != null ? record.title : "Interacci\u00f3n pendiente",
+            ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).titleMedium, composer);
         Router.text((pending.type == InteractionType.CALL ? "Llamada " : pending.type == InteractionType.CONTACT ? "Contacto "
             : "Referencia ") + pending.id, null, composer);
         Router.button(new ScreenAction(screen, pending, 6), true, new ButtonLabel(2, "Abrir"), composer);

@@ -22,7 +22,8 @@ public final class OnboardingSectionRestart implements Function2 {
   }
 
   @Override public Object invoke(Object composer, Object ignored) {
-    PhoneSetupScreens.OnboardingSection(onboarding, busy, onLineSelected, (Composer) composer, RecomposeScope.updateChangedFlags(changed | 1));
+    PhoneSetupScreens.OnboardingSection(onboarding, busy, onLineSelected, (Composer) composer,
+        RecomposeScope.updateChangedFlags(changed | 1));
     return Unit.INSTANCE;
   }
 }

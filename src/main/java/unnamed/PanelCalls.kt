@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.json.JsonObject
 
-/** One panel request with the app's JSON types, sent for the current session; the answer's object, or an empty one. */
+/** One panel request for the current session; the answer's object, or an empty one. */
 internal suspend fun AppComponentImpl.call(
     method: String,
     path: String,

@@ -1,10 +1,10 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonObject;
-
-import java.util.List;
 
 /** Fills the contacts list (PanelContent's LazyColumn) with the rows of the current mode. */
 public final class PanelClickHandler implements Function1 {
@@ -16,8 +16,8 @@ public final class PanelClickHandler implements Function1 {
   public final boolean showHeader;
   public final boolean enabled;
 
-  public PanelClickHandler(ContactsViewModel viewModel, Function1 openAgenda, MutableState contactsState, MutableState dialFailed,
-      boolean showHeader, boolean enabled) {
+  public PanelClickHandler(ContactsViewModel viewModel, Function1 openAgenda, MutableState contactsState,
+      MutableState dialFailed, boolean showHeader, boolean enabled) {
     this.viewModel = viewModel;
     this.openAgenda = openAgenda;
     this.contactsState = contactsState;
@@ -35,7 +35,8 @@ public final class PanelClickHandler implements Function1 {
       DirectoryPage page = state.page;
       if (page != null) {
         for (ItemDetails row : page.rows) list.item("row:" + row.id, new ContactItem(2, this, row));
-        if (page.rows.isEmpty() && !state.searching) list.item("empty", new SwitchableRenderer(6, StateValues.mutableOf(state.query), StateValues.mutableOf(page)));
+        if (page.rows.isEmpty() && !state.searching) list.item("empty",
+            new SwitchableRenderer(6, StateValues.mutableOf(state.query), StateValues.mutableOf(page)));
         list.item("pages", new ContactItem(3, this, page));
       }
     } else if (state.mode == ContactMode.DETAIL) {

@@ -78,8 +78,8 @@ public final class PanelDashboardSerializer implements GeneratedSerializer<Objec
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        PanelDashboard panelDashboard = (PanelDashboard) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        PanelDashboard panelDashboard = (PanelDashboard) value;
 
         Integer observedInteractions = panelDashboard.observedInteractions;
         PanelService service = panelDashboard.service;

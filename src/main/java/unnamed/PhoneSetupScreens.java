@@ -5,6 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
@@ -20,13 +27,6 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.Map;
-import java.util.Objects;
-import java.util.Set;
 
 /**
  * Static screen functions for the phone setup flow. SetupScreen shows one step at a time: ordinal
@@ -294,7 +294,7 @@ public abstract class PhoneSetupScreens {
                         composer.updateRememberedValue(openItem);
                     }
                     Buttons.outlinedButton((Function0) openItem, fillWidth, enabled, null, null, null, null,
-                            ComposableBlocks.remember(488857296, new ButtonLabel(0, item), composer), composer, 805306416, 504);
+                            ComposableBlocks.rememberComposableLambda(488857296, new ButtonLabel(0, item), composer), composer, 805306416, 504);
                 }
                 composer.end(false);
             }
@@ -324,8 +324,8 @@ public abstract class PhoneSetupScreens {
                     dismiss = new DialogMenuAction(pendingStep, 2);
                     composer.updateRememberedValue(dismiss);
                 }
-                CommonFunctions.alertDialog((Function0) dismiss, ComposableBlocks.remember(1506190587, new SetupConfirmButton(viewModel, target, pendingStep, 3), composer), null,
-                        ComposableBlocks.remember(158057017, new DismissButton(pendingStep, 1), composer), TextSlot.LEAVE_TITLE, TextSlot.LEAVE_TEXT, null, 0L, 0L, 0L, 0L, null,
+                CommonFunctions.alertDialog((Function0) dismiss, ComposableBlocks.rememberComposableLambda(1506190587, new SetupConfirmButton(viewModel, target, pendingStep, 3), composer), null,
+                        ComposableBlocks.rememberComposableLambda(158057017, new DismissButton(pendingStep, 1), composer), TextSlot.LEAVE_TITLE, TextSlot.LEAVE_TEXT, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598);
                 composer.end(false);
             }
@@ -343,8 +343,8 @@ public abstract class PhoneSetupScreens {
                     dismiss = new DialogMenuAction(pendingVersion, 9);
                     composer.updateRememberedValue(dismiss);
                 }
-                CommonFunctions.alertDialog((Function0) dismiss, ComposableBlocks.remember(-614956316, new SetupConfirmButton(viewModel, version, pendingVersion, 4), composer),
-                        null, ComposableBlocks.remember(-595415194, new DismissButton(pendingVersion, 2), composer), TextSlot.PUBLISH_TITLE, TextSlot.PUBLISH_TEXT, null, 0L, 0L, 0L,
+                CommonFunctions.alertDialog((Function0) dismiss, ComposableBlocks.rememberComposableLambda(-614956316, new SetupConfirmButton(viewModel, version, pendingVersion, 4), composer),
+                        null, ComposableBlocks.rememberComposableLambda(-595415194, new DismissButton(pendingVersion, 2), composer), TextSlot.PUBLISH_TITLE, TextSlot.PUBLISH_TEXT, null, 0L, 0L, 0L,
                         0L, null, composer, 1772598);
                 composer.end(false);
             }
@@ -455,7 +455,7 @@ public abstract class PhoneSetupScreens {
                     onValueChange = new ConfigEditOrNoteSaved(8, field, viewModel);
                     composer.updateRememberedValue(onValueChange);
                 }
-                TextFields.outlinedTextField(value, (Function1) onValueChange, fillWidth, editable, null, ComposableBlocks.remember(-47801742, new FieldLabelOrNextDelimiter(4, field), composer),
+                TextFields.outlinedTextField(value, (Function1) onValueChange, fillWidth, editable, null, ComposableBlocks.rememberComposableLambda(-47801742, new FieldLabelOrNextDelimiter(4, field), composer),
                         null, null, null, false, 6, 0, null, null, composer, 1573248, 100663296, 8126384);
             }
             composer.end(false);
@@ -517,7 +517,7 @@ public abstract class PhoneSetupScreens {
                 // The voice picker is disabled when no voice matches the language, and also when
                 // the screen is not editable.
                 Buttons.outlinedButton((Function0) openMenu, null, !matchingVoices.isEmpty() && editable, null, null, null, null,
-                        ComposableBlocks.remember(-1612179608, new SwitchableRenderer(3, matchingVoices, voiceId), composer), composer, 805306374, 506);
+                        ComposableBlocks.rememberComposableLambda(-1612179608, new SwitchableRenderer(3, matchingVoices, voiceId), composer), composer, 805306374, 506);
                 boolean isExpanded = (Boolean) expanded.getValue();
                 Object closeMenu = composer.rememberedValue();
                 if (closeMenu == empty) {
@@ -525,7 +525,7 @@ public abstract class PhoneSetupScreens {
                     composer.updateRememberedValue(closeMenu);
                 }
                 DropdownMenus.dropdownMenu(isExpanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
-                        ComposableBlocks.remember(-882730597, new VoiceMenuItems(matchingVoices, viewModel, expanded, 2), composer), composer, 48);
+                        ComposableBlocks.rememberComposableLambda(-882730597, new VoiceMenuItems(matchingVoices, viewModel, expanded, 2), composer), composer, 48);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -690,10 +690,9 @@ public abstract class PhoneSetupScreens {
                 JsonElementKt.getJsonArray(knowledge);
                 throw null;
             }
-            List documents = documentsArray;
             // An empty list shows a placeholder text. Its startReplaceGroup key pairs with the
             // composer.end(false) that follows the if.
-            if (documents.isEmpty()) {
+            if (documentsArray.isEmpty()) {
                 composer.startReplaceGroup(-1682927633);
                 TextElements.text("A\u00fan no hay documentos.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                         0, 262142);
@@ -702,7 +701,7 @@ public abstract class PhoneSetupScreens {
             }
             composer.end(false);
             composer.startReplaceGroup(-1682925711);
-            for (JsonElement element : (List<JsonElement>) documents) {
+            for (JsonElement element : documentsArray) {
                 element.getClass();
                 JsonObject document;
                 if (element instanceof JsonObject) {
@@ -735,7 +734,7 @@ public abstract class PhoneSetupScreens {
                         statusLabel = "Estado sin verificar";
                         break;
                 }
-                Cards.card(SizeModifiers.fillMaxWidth, null, null, null, ComposableBlocks.remember(106713058, new SwitchableRenderer(5, document, statusLabel), composer), composer,
+                Cards.card(SizeModifiers.fillMaxWidth, null, null, null, ComposableBlocks.rememberComposableLambda(106713058, new SwitchableRenderer(5, document, statusLabel), composer), composer,
                         196614, 30);
             }
             composer.end(false);
@@ -803,7 +802,7 @@ public abstract class PhoneSetupScreens {
             if (onboardingState.equals("ready") && forwarding != null) {
                 composer.startReplaceGroup(-1009631927);
                 String destination = JsonFields.getString(forwarding, "destination");
-                SelectionContainers.selectionContainer(null, ComposableBlocks.remember(-1749849101, new TextSlot(destination, 1), composer), composer, 48);
+                SelectionContainers.selectionContainer(null, ComposableBlocks.rememberComposableLambda(-1749849101, new TextSlot(destination, 1), composer), composer, 48);
                 TextElements.text("Tipo de l\u00ednea habitual", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         6, 0, 262142);
                 Object cachedExpanded = composer.rememberedValue();
@@ -837,7 +836,7 @@ public abstract class PhoneSetupScreens {
                     composer.updateRememberedValue(openMenu);
                 }
                 Buttons.outlinedButton((Function0) openMenu, null, enabled, null, null, null, null,
-                        ComposableBlocks.remember(-1825454904, new ButtonLabel(1, onboarding), composer), composer, 805306374, 506);
+                        ComposableBlocks.rememberComposableLambda(-1825454904, new ButtonLabel(1, onboarding), composer), composer, 805306374, 506);
                 boolean isExpanded = (Boolean) expanded.getValue();
                 Object closeMenu = composer.rememberedValue();
                 if (closeMenu == empty) {
@@ -845,7 +844,7 @@ public abstract class PhoneSetupScreens {
                     composer.updateRememberedValue(closeMenu);
                 }
                 DropdownMenus.dropdownMenu(isExpanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
-                        ComposableBlocks.remember(-977277125, new SwitchableRenderer(4, onLineSelected, expanded), composer), composer, 48);
+                        ComposableBlocks.rememberComposableLambda(-977277125, new SwitchableRenderer(4, onLineSelected, expanded), composer), composer, 48);
                 composer.end(true);
                 // An empty activate code means there is no dial code. The user is asked to have
                 // the operator forward calls instead of dialling codes.
@@ -868,7 +867,7 @@ public abstract class PhoneSetupScreens {
                         // are each checked on their own.
                         if (!StringsKt.isBlank(code)) {
                             composer.startReplaceGroup(937299649);
-                            SelectionContainers.selectionContainer(null, ComposableBlocks.remember(-1261031169, new ForwardingCodeOrLinkNote(3, label, code), composer), composer, 48);
+                            SelectionContainers.selectionContainer(null, ComposableBlocks.rememberComposableLambda(-1261031169, new ForwardingCodeOrLinkNote(3, label, code), composer), composer, 48);
                         } else {
                             composer.startReplaceGroup(-1008439667);
                         }
@@ -946,7 +945,7 @@ public abstract class PhoneSetupScreens {
                     break;
             }
             TextElements.text("Facturaci\u00f3n: ".concat(billingLabel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).sectionTitle, composer, 0, 0, 131070);
+                    ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).titleMedium, composer, 0, 0, 131070);
             // The minutes line is shown only when toIntOrNull returns a number. It is shown through
             // intValue().
             Number includedMinutes = StringsKt.toIntOrNull(JsonFields.getString(subscription, "included_minutes"));

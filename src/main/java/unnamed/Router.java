@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.JvmClassMappingKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt;
-import kotlinx.serialization.json.JsonObject;
-
 import android.content.Context;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -17,9 +11,14 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Renders the current destination of a Screen: sign-in while signed out, else the home or one of its
@@ -87,12 +86,16 @@ public final class Router {
 
   static Object viewModel(Class type, Composer composer) {
     ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
-    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-    return ComposeFunctions.viewModel(JvmClassMappingKt.getKotlinClass(type), owner, ViewModelFactories.create(owner, composer), extras, composer);
+    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+        : CreationExtras.Empty.INSTANCE;
+    return ComposeFunctions.viewModel(JvmClassMappingKt.getKotlinClass(type), owner,
+        ViewModelFactories.create(owner, composer), extras, composer);
   }
 
   static void text(String text, Object style, Composer composer) {
-    TextElements.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, style == null ? 262142 : 131070);
+    TextElements.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+        style == null ? 262142 : 131070);
   }
 
   static void title(String text, Composer composer) {
@@ -100,15 +103,18 @@ public final class Router {
   }
 
   static void error(String text, Composer composer) {
-    TextElements.text(text, null, ((ColorScheme) composer.consume(ThemeLocals.localColorScheme)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+    TextElements.text(text, null, ((ColorScheme) composer.consume(ThemeLocals.localColorScheme)).error, 0L, null, 0L,
+        null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
   }
 
   static void button(Function0 onClick, boolean enabled, Object label, Composer composer) {
     Buttons.textButton(onClick, null, enabled, null, null, null, label, composer, 805306368, 506);
   }
 
-  static void field(String value, Function1 onValueChange, String label, boolean enabled, boolean singleLine, Composer composer) {
-    TextFields.outlinedTextField(value, onValueChange, SizeModifiers.fillMaxWidth, enabled, null, ComposableBlocks.remember(-1175412904, new TextSlot(label, 0), composer), null, null, null,
+  static void field(String value, Function1 onValueChange, String label, boolean enabled, boolean singleLine,
+      Composer composer) {
+    TextFields.outlinedTextField(value, onValueChange, SizeModifiers.fillMaxWidth, enabled, null,
+        ComposableBlocks.rememberComposableLambda(-1175412904, new TextSlot(label, 0), composer), null, null, null,
         singleLine, 0, 0, null, null, composer, 0, 0, 0x40000);
   }
 
@@ -119,9 +125,10 @@ public final class Router {
     field(form.user, new ScreenAction(model, null, 20), "Usuario", !form.signingIn, true, composer);
     field(form.password, new ScreenAction(model, null, 21), "Contrase\u00f1a", !form.signingIn, true, composer);
     if (form.error != null) error(form.error, composer);
-    Buttons.filledButton(new CoroutineActionRunner(0, model, SignInViewModel.class, "submit", "submit()V", 0, 22), SizeModifiers.fillMaxWidth,
-        !form.signingIn && !StringsKt.isBlank(form.user) && !StringsKt.isBlank(form.password), null, null, null, null, null, new ActionItemHandler(26), composer,
-        805306368, 506);
+    Buttons.filledButton(new CoroutineActionRunner(0, model, SignInViewModel.class, "submit", "submit()V", 0, 22),
+        SizeModifiers.fillMaxWidth,
+        !form.signingIn && !StringsKt.isBlank(form.user) && !StringsKt.isBlank(form.password), null, null, null, null,
+        null, new ActionItemHandler(26), composer, 805306368, 506);
     button(new ActionTask(WebTarget.ACCOUNT, null, (Context) composer.consume(AndroidLocals.localContext)), true,
         new ActionItemHandler(27), composer);
   }
@@ -159,8 +166,8 @@ public final class Router {
     }
     NumberFormat minutes = NumberFormat.getNumberInstance(new Locale("es", "ES"));
     minutes.setMaximumFractionDigits(1);
-    Cards.card(SizeModifiers.fillMaxWidth, null, null, null, ComposableBlocks.remember(-1863012011, new SwitchableRenderer(1, result.dashboard, minutes), composer),
-        composer, 196614, 30);
+    Cards.card(SizeModifiers.fillMaxWidth, null, null, null, ComposableBlocks.rememberComposableLambda(-1863012011,
+        new SwitchableRenderer(1, result.dashboard, minutes), composer), composer, 196614, 30);
     button(refresh, true, new ActionItemHandler(19), composer);
     for (int section = Screen.AGENDA; section <= Screen.ACCOUNT; section++) {
       Buttons.outlinedButton(new ScreenAction(screen, section, 0), SizeModifiers.fillMaxWidth, false, null, null, null, null,
@@ -169,8 +176,11 @@ public final class Router {
     CallAlertManager manager = ((com.welrerex.app.WelreRexApplication) screen.activity.getApplication()).getAlertManager();
     if (manager != null) {
       MutableState running = CommonFunctions.collectAsState(manager.getRunning(), composer);
-      Buttons.outlinedButton(new ScreenAction(screen, null, 2), SizeModifiers.fillMaxWidth, !(Boolean) screen.checking.getValue(), null, null, null, null,
-          ComposableBlocks.remember(-1213930776, new SwitchableRenderer(9, screen.checking, running), composer), composer, 805306416, 506);
+      Buttons.outlinedButton(new ScreenAction(screen, null, 2), SizeModifiers.fillMaxWidth,
+          !(Boolean) screen.checking.getValue(), null, null, null, null,
+          ComposableBlocks.rememberComposableLambda(-1213930776,
+              new SwitchableRenderer(9, screen.checking, running), composer),
+          composer, 805306416, 506);
     }
     composer.end(false);
   }
@@ -193,13 +203,16 @@ public final class Router {
     ComposeSupport.backHandler(false, back, composer, 0, 1);
     button(back, true, ButtonLabel.BACK, composer);
     Scaffolds.scaffold(null, new TextSlot("Contactos", 0), null, null, null, 0, 0L, 0L, null,
-        new PanelContent(model, new ScreenAction(screen, null, 1), state, dialFailed, current.mode == ContactMode.DIRECTORY, !current.busy),
+        new PanelContent(model, new ScreenAction(screen, null, 1), state, dialFailed,
+            current.mode == ContactMode.DIRECTORY, !current.busy),
         composer, 0, 0);
     if (Boolean.TRUE.equals(dialFailed.getValue())) {
       composer.startReplaceGroup(-1096339620);
-      CommonFunctions.alertDialog(new DialogMenuAction(dialFailed, 2), ComposableBlocks.remember(-1096339621, new DismissButton(dialFailed, 3), composer), null, null,
-          new TextSlot("No se puede llamar", 0), new TextSlot("No hay ninguna aplicaci\u00f3n de tel\u00e9fono en este dispositivo.", 0),
-          null, 0L, 0L, 0L, 0L, null, composer, 1772598);
+      CommonFunctions.alertDialog(new DialogMenuAction(dialFailed, 2),
+          ComposableBlocks.rememberComposableLambda(-1096339621, new DismissButton(dialFailed, 3), composer),
+          null, null, new TextSlot("No se puede llamar", 0),
+          new TextSlot("No hay ninguna aplicaci\u00f3n de tel\u00e9fono en este dispositivo.", 0), null, 0L, 0L, 0L, 0L,
+          null, composer, 1772598);
       composer.end(false);
     } else {
       composer.startReplaceGroup(-1096339622);
@@ -231,7 +244,7 @@ public final class Router {
         String id = JsonFields.getString(call, "id");
         composer.startMovableGroup(-724403344, 0, id, null);
         text(JsonFields.getString(call, "caller") + " \u00b7 " + time(JsonFields.getString(call, "started_at")),
-            ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).sectionTitle, composer);
+            ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).titleMedium, composer);
         text(("missed".equals(JsonFields.getString(call, "outcome")) ? "Perdida" : "Atendida") + " \u00b7 "
             + JsonFields.getString(call, "duration_s") + " s", null, composer);
         String summary = JsonFields.getString(call, "summary");
@@ -242,7 +255,8 @@ public final class Router {
         WebTarget.link("Ver la llamada en la web", WebTarget.CALLS, id, composer);
         composer.end(false);
       }
-      if (page.loadingMore) ProgressIndicators.linearProgressIndicator(SizeModifiers.fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6, 30);
+      if (page.loadingMore) ProgressIndicators.linearProgressIndicator(SizeModifiers.fillMaxWidth, 0L, 0L, 0, 0.0F,
+          composer, 6, 30);
       if (page.loadMoreFailed) error("No se han podido cargar m\u00e1s llamadas.", composer);
       if (page.nextCursor != null && !page.loadingMore) {
         button(new CoroutineActionRunner(0, model, CallsViewModel.class, "loadMore", "loadMore()V", 0, 21), true,

@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A lazy list: as a builder (b) it adds the rows of a day (busy blocks, then appointments, or "No hay citas este
- * día.") or of the contact picker (its load button, then the contacts); as a row (g) it shows one of them.
+ * A lazy list: as a builder (invoke(scope)) it adds the rows of a day (busy blocks, then appointments, or "No hay
+ * citas este día.") or of the contact picker (its load button, then the contacts); as a row (invoke(scope, composer,
+ * changed)) it shows one of them.
  */
 public final class ScheduleListContent implements Function1, Function3 {
   /** A ScheduleConfig or a ContactPicker for the builder; a Booking, AgendaBlock, Contact or String for a row. */

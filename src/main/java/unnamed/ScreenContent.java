@@ -14,7 +14,8 @@ public final class ScreenContent implements Function3 {
   public final BookingEditor editor;
   public final int kind;
 
-  public ScreenContent(MutableState uiState, BookingViewModel viewModel, ScheduleConfig schedule, BookingEditor editor, int kind) {
+  public ScreenContent(MutableState uiState, BookingViewModel viewModel, ScheduleConfig schedule, BookingEditor editor,
+      int kind) {
     this.uiState = uiState;
     this.viewModel = viewModel;
     this.schedule = schedule;
@@ -33,10 +34,10 @@ public final class ScreenContent implements Function3 {
     BookingViewModel vm = viewModel;
     if (s.isLoading) Router.text("Cargando\u2026", null, composer);
     if (s.message != null && !s.changeDropped) Router.text(s.message, null, composer);
-    if (s.failed) Router.button(new ViewModelCall(vm, 4), true, new ActionItemHandler(17), composer);
+    if (s.failed) Router.button(new ViewModelCall(vm, 4), true, ActionItemHandler.RETRY, composer);
     if (s.canRetry && !s.changeDropped) {
       Router.button(new CoroutineActionRunner(0, vm, BookingViewModel.class, "retry", "retry()V", 0, 6), !s.busy,
-          new ActionItemHandler(17), composer);
+          ActionItemHandler.RETRY, composer);
     }
     if (s.pickerVisible) {
       // The picker's contacts live while it is open; back or a picked contact closes it (updateDetails).

@@ -12,7 +12,8 @@ public final class SetupBackAction implements Function0 {
   public final MutableState pendingStep;
   public final int kind;
 
-  public SetupBackAction(SetupStep step, Function0 onExit, SetupViewModel viewModel, MutableState state, MutableState pendingStep, int kind) {
+  public SetupBackAction(SetupStep step, Function0 onExit, SetupViewModel viewModel, MutableState state,
+      MutableState pendingStep, int kind) {
     this.step = step;
     this.onExit = onExit;
     this.viewModel = viewModel;

@@ -19,15 +19,19 @@ class SaveDraftTask(
 }
 
 /** Validates the saved draft (CoroutineActionRunner kind 9). */
-class ValidateDraftTask(private val viewModel: SetupViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) :
-    suspend () -> BusinessState {
+class ValidateDraftTask(
+    private val viewModel: SetupViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend () -> BusinessState {
     override suspend fun invoke(): BusinessState {
         val state = viewModel.stateFlow.value
         val config = JsonFields.getObject(state.data!!, "config")
         val answer = viewModel.api.call("POST", "config/validate",
             JsonObject(mapOf("version_id" to JsonPrimitive(JsonFields.savedVersionId(config)))))
         if (JsonFields.getBoolean(answer, "valid")) return state.copy(message = "La configuraci\u00f3n es v\u00e1lida.")
-        val issues = (answer["issues"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>().map { JsonFields.getString(it, "message") }
+        val issues = (answer["issues"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
+            .map { JsonFields.getString(it, "message") }
         return state.copy(error = (listOf("La configuraci\u00f3n no es v\u00e1lida:") + issues).joinToString("\n"))
     }
 }

@@ -55,14 +55,14 @@ public final class StateAction implements Function0 {
             else if (((BookingUiState) uiState.getValue()).failed)
               viewModel.loadSlots(viewModel.getSelectedDate(), null);
             else if (editor != null) {
-              MutableStateFlow stateFlow = viewModel.stateFlow;
-              if (!((BookingUiState) stateFlow.getValue()).isLoading) {
-                if (((BookingUiState) stateFlow.getValue()).failed)
+              MutableStateFlow<BookingUiState> stateFlow = viewModel.stateFlow;
+              if (!stateFlow.getValue().isLoading) {
+                if (stateFlow.getValue().failed)
                   viewModel.loadSlots(viewModel.getSelectedDate(), null);
                 else {
                   // version is incremented before the copied state is published.
                   viewModel.version++;
-                  BookingUiState copy = BookingUiState.copy((BookingUiState) stateFlow.getValue(), null, false, false, null, null, false, null, null, false, false, 3869);
+                  BookingUiState copy = BookingUiState.copy(stateFlow.getValue(), null, false, false, null, null, false, null, null, false, false, 3869);
                   stateFlow.setValue(copy);
                 }
               }

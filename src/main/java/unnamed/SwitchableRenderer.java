@@ -1,14 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.serialization.json.JsonObject;
-
 import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.Spanned;
@@ -19,13 +10,22 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Función de tres argumentos cuyo cuerpo se elige según {@link #kind};
  * {@link #first} y {@link #second} guardan los valores capturados.
  */
 public final class SwitchableRenderer implements Function3 {
     /**
-     * Values 0 to 11 pick a branch of g; any other value falls to the default branch.
+     * Values 0 to 11 pick a branch of invoke; any other value falls to the default branch.
      */
     public final int kind;
     public final Object first;
@@ -85,7 +85,7 @@ public final class SwitchableRenderer implements Function3 {
                     NodeUpdater.set(UiNodeSetters.setModifier, composer, modifier);
                     Icons.icon(icon, null, null, ((ColorScheme) composer.consume(ThemeLocals.localColorScheme)).primary, composer, 48, 4);
                     ComposeFunctions.spacer(composer, SizeModifiers.width(16.0f));
-                    TextElements.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).sectionTitle, composer, 0, 0, 131070);
+                    TextElements.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).titleMedium, composer, 0, 0, 131070);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;
@@ -149,7 +149,7 @@ public final class SwitchableRenderer implements Function3 {
                         }
                     }
                     LocalKey typographyLocal = ThemeLocals.localTextStyles;
-                    TextElements.text(statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyLocal)).sectionTitle, composer, 0, 0, 131070);
+                    TextElements.text(statusText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyLocal)).titleMedium, composer, 0, 0, 131070);
                     ComposeFunctions.spacer(composer, SizeModifiers.height(ModifierRoot.instance, 6.0f));
                     PanelUsage usage = dashboard != null ? dashboard.usage : null;
                     Number available = usage != null ? usage.available : null;
@@ -203,7 +203,7 @@ public final class SwitchableRenderer implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     // The third argument is true only while not loading.
-                    Buttons.outlinedButton((Function0) remembered, null, !((ContactPickerState) pickerState.getValue()).loading, null, null, null, null, ComposableBlocks.remember(-220948441, new PickerLoadLabel(pickerState, 0), composer), composer, 805306368, 506);
+                    Buttons.outlinedButton((Function0) remembered, null, !((ContactPickerState) pickerState.getValue()).loading, null, null, null, null, ComposableBlocks.rememberComposableLambda(-220948441, new PickerLoadLabel(pickerState, 0), composer), composer, 805306368, 506);
                     composer.end(false);
                 } else {
                     // The text appears only when not loading and there are no contacts. The else
@@ -257,8 +257,8 @@ public final class SwitchableRenderer implements Function3 {
                     for (Map.Entry entry : PhoneSetupScreens.LINE_TYPE_LABELS.entrySet()) {
                         String key = (String) entry.getKey();
                         String label = (String) entry.getValue();
-                        ComposableBlock itemText = ComposableBlocks.remember(-1410969552, new TextSlot(label, 0), composer);
-                        // Uses | rather than ||, so both f calls run on every pass. With || the
+                        ComposableBlock itemText = ComposableBlocks.rememberComposableLambda(-1410969552, new TextSlot(label, 0), composer);
+                        // Uses | rather than ||, so both changed calls run on every pass. With || the
                         // second call would be skipped whenever the first returned true.
                         boolean keyChanged = composer.changed(onSelect) | composer.changed(key);
                         Object remembered = composer.rememberedValue();
@@ -299,7 +299,7 @@ public final class SwitchableRenderer implements Function3 {
                     NodeUpdater.set(UiNodeSetters.setKeyHash, composer, Integer.valueOf(keyHash));
                     NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivatedNodeAssertion);
                     NodeUpdater.set(UiNodeSetters.setModifier, composer, modifier);
-                    TextElements.text(JsonFields.getString(document, "filename"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).sectionTitle, composer, 0, 0, 131070);
+                    TextElements.text(JsonFields.getString(document, "filename"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).titleMedium, composer, 0, 0, 131070);
                     // When this is null only the description is shown. For example, "PDF" with 120
                     // gives "PDF · 120 KB".
                     Integer sizeKb = StringsKt.toIntOrNull(JsonFields.getString(document, "size_kb"));

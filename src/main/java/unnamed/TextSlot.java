@@ -22,8 +22,8 @@ public final class TextSlot implements Function2 {
     Composer composer = (Composer) composerArg;
     int changed = (Integer) changedArg;
     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-      TextElements.text(kind == 1 ? "N\u00famero de desv\u00edo: " + text : text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-          null, composer, 0, 0, 262142);
+      TextElements.text(kind == 1 ? "N\u00famero de desv\u00edo: " + text : text, null, 0L, 0L, null, 0L, null, 0L, 0,
+          false, 0, 0, null, composer, 0, 0, 262142);
     } else {
       composer.skipToGroupEnd();
     }

@@ -21,7 +21,8 @@ public final class ToggleRowRestart implements Function2 {
   }
 
   @Override public Object invoke(Object composer, Object ignored) {
-    PhoneSetupScreens.ToggleRow(label, checked, enabled, onCheckedChange, (Composer) composer, RecomposeScope.updateChangedFlags(changed | 1));
+    PhoneSetupScreens.ToggleRow(label, checked, enabled, onCheckedChange, (Composer) composer,
+        RecomposeScope.updateChangedFlags(changed | 1));
     return Unit.INSTANCE;
   }
 }

@@ -27,7 +27,7 @@ public final class TopBarContent implements Function2 {
     }
     ScheduleConfig day = ((BookingUiState) uiState.getValue()).day;
     String title = day != null && day.tenantName != null ? "Agenda \u00b7 " + day.tenantName : "Agenda";
-    Router.text(title, ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).sectionTitle, composer);
+    Router.text(title, ((TextStyles) composer.consume(ThemeLocals.localTextStyles)).titleMedium, composer);
     if (editor != null) {
       Router.text(editor.slot == null ? "Nueva cita" : "Editar cita", null, composer);
       Router.button(backAction, true, ButtonLabel.BACK, composer);

@@ -38,7 +38,8 @@ public final class ViewModelCall implements Function0, Function1 {
     vm.setCachedResult(null);
     // A retry offered for the dropped body goes with it (991 keeps all but canRetry).
     BookingUiState s = vm.stateFlow.getValue();
-    if (s.canRetry) vm.stateFlow.setValue(BookingUiState.copy(s, null, false, false, null, null, false, null, null, false, false, 991));
+    if (s.canRetry) vm.stateFlow.setValue(BookingUiState.copy(s, null, false, false, null, null, false, null, null,
+        false, false, 991));
     switch (kind) {
       case 2:
         vm.openEditor(null, null);
@@ -58,8 +59,8 @@ public final class ViewModelCall implements Function0, Function1 {
 
   /** The edited form replaces the open editor's one, unless a save runs; 831 keeps all but editor and message. */
   @Override public Object invoke(Object form) {
-    MutableStateFlow flow = viewModel.stateFlow;
-    BookingUiState s = (BookingUiState) flow.getValue();
+    MutableStateFlow<BookingUiState> flow = viewModel.stateFlow;
+    BookingUiState s = flow.getValue();
     if (s.editor != null && !s.isSaving) {
       viewModel.setCachedResult(null);
       flow.setValue(BookingUiState.copy(s, null, false, false, null, null, false,

@@ -1,10 +1,10 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.serialization.json.JsonObject;
-
-import java.util.ArrayList;
 
 /** Voice menu items; choosing one edits voice_id and closes the menu. */
 public final class VoiceMenuItems implements Function3 {
@@ -28,7 +28,8 @@ public final class VoiceMenuItems implements Function3 {
       return Unit.INSTANCE;
     }
     for (Object voice : voices) {
-      DropdownMenus.dropdownMenuItem(ComposableBlocks.remember(-1213840512, new TextSlot(JsonFields.getString((JsonObject) voice, "label"), 0), composer),
+      DropdownMenus.dropdownMenuItem(ComposableBlocks.rememberComposableLambda(-1213840512,
+          new TextSlot(JsonFields.getString((JsonObject) voice, "label"), 0), composer),
           new ActionTask(viewModel, voice, expanded, 3), null, false, null, null, composer, 6);
     }
     return Unit.INSTANCE;

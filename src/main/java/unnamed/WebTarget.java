@@ -20,7 +20,7 @@ public enum WebTarget {
 
   /** A text button that opens the target in the browser. */
   public static void link(String text, WebTarget target, String itemId, Composer composer) {
-    Router.button(new ActionTask(target, itemId, (Context) composer.consume(AndroidLocals.localContext)), true, new ButtonLabel(2, text),
-        composer);
+    Router.button(new ActionTask(target, itemId, (Context) composer.consume(AndroidLocals.localContext)), true,
+        new ButtonLabel(2, text), composer);
   }
 }

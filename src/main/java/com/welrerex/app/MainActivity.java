@@ -232,14 +232,13 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     } 
     MainContent appContent = new MainContent(this, 0);
     ComposableBlock content = new ComposableBlock(801191512, appContent, true);
-    Window window1 = getWindow();
-    View view1 = window1.getDecorView();
-    view1 = view1.findViewById(android.R.id.content);
-    ViewGroup parent = (ViewGroup)view1;
-    view1 = parent.getChildAt(0);
+    View contentView = window.getDecorView();
+    contentView = contentView.findViewById(android.R.id.content);
+    ViewGroup parent = (ViewGroup)contentView;
+    contentView = parent.getChildAt(0);
     // Reuses a compose host already at the first position of the content frame instead of adding a
     // second one.
-    ComposeHost existingComposeView = (view1 instanceof ComposeHost) ? (ComposeHost)view1 : null;
+    ComposeHost existingComposeView = (contentView instanceof ComposeHost) ? (ComposeHost)contentView : null;
     if (existingComposeView != null) {
       existingComposeView.setParentCompositionContext(null);
       existingComposeView.setContent(content);
@@ -247,15 +246,15 @@ public final class MainActivity extends BaseComponentActivity implements Compone
       ComposeHost composeView = new ComposeHost(this);
       composeView.setParentCompositionContext(null);
       composeView.setContent(content);
-      view1 = getWindow().getDecorView();
+      contentView = getWindow().getDecorView();
       // Owners are set only where none is found, so existing ones are kept. They are set before
       // setContentView attaches the host.
-      if (LifecycleOwnerLookup.find(view1) == null)
-        view1.setTag(R.id.view_tree_lifecycle_owner, this); 
-      if (ViewModelStoreOwnerLookup.find(view1) == null)
-        view1.setTag(R.id.view_tree_view_model_store_owner, this); 
-      if (SavedStateOwnerLookup.find(view1) == null)
-        view1.setTag(R.id.view_tree_saved_state_registry_owner, this); 
+      if (LifecycleOwnerLookup.find(contentView) == null)
+        contentView.setTag(R.id.view_tree_lifecycle_owner, this); 
+      if (ViewModelStoreOwnerLookup.find(contentView) == null)
+        contentView.setTag(R.id.view_tree_view_model_store_owner, this); 
+      if (SavedStateOwnerLookup.find(contentView) == null)
+        contentView.setTag(R.id.view_tree_saved_state_registry_owner, this); 
       setContentView(composeView, ContentLayout.defaultParams);
     } 
   }

@@ -2,7 +2,6 @@ package com.welrerex.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -15,9 +14,8 @@ import android.app.NotificationManager;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
-import android.content.Intent;
+import android.content.Context;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.service.notification.StatusBarNotification;
 import com.welrerex.app.feature.notifications.CallAlertJobService;
 import java.util.Arrays;
@@ -35,7 +33,7 @@ public class CallAlertsTest extends AppDriver {
   private final Application app = RuntimeEnvironment.getApplication();
   private final NotificationManager notifications = app.getSystemService(NotificationManager.class);
   private final JobScheduler jobs = app.getSystemService(JobScheduler.class);
-  private final SharedPreferences prefs = app.getSharedPreferences("call_alerts", 0);
+  private final SharedPreferences prefs = app.getSharedPreferences("call_alerts", Context.MODE_PRIVATE);
 
   @Test public void alertsTurnOnSyncAgainOnStartAndTurnOff() {
     alertsOn();
